@@ -1,0 +1,19 @@
+/*
+ * Marks the whole width-by-height area of the view, starting at its top-left corner, as one system
+ * gesture exclusion rectangle.
+ */
+package unnamed;
+
+import android.graphics.Rect;
+
+public class GestureExclusionHelper extends j82 {
+    @Override
+    public final void x(wc2 view, int width, int height) {
+        Rect edgeRect = new Rect(0, 0, width, height);
+        view.setSystemGestureExclusionRects(p60.J(new Rect[]{edgeRect}));
+    }
+
+    public GestureExclusionHelper(byte variant) {
+        super(variant);
+    }
+}

@@ -1,0 +1,581 @@
+/*
+ * Builds the lesson screen from three functions that share one pattern: each records which
+ * arguments changed in a bitmask, runs or skips its body, and leaves a restart lambda holding its
+ * arguments. LessonDetailScreen gets a state pair for an episode id. It then shows
+ * LessonModuleContent, an error with a retry action, or a placeholder, and afterwards draws a top
+ * bar with a back button and a title. LessonModuleContent works out the sorted season numbers, the
+ * selected episode's season and the first available episode from the module, and hands them all to
+ * one content lambda. LessonItemRow draws one episode: a thumbnail with a play badge and an
+ * optional progress bar, then title, meta and description lines.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.WeakHashMap;
+
+public abstract class LessonComposablesKt {
+
+    /**
+     * Assigned in the static block and not in its declaration, so it is not a compile-time
+     * constant and other classes read it at run time.
+     */
+    public static final int DEFAULT_INDEX;
+
+    static {
+        DEFAULT_INDEX = 0;
+        ii1 defaults = mb3.a;
+    }
+
+    public static final void LessonModuleContent(LessonModuleData module, gg1 scrollState, zu0 onEpisodeClick, gw0 composer, int changedInput) {
+        composer.Y(-442897465);
+        // Each parameter owns a three-bit slot in changed: module uses 2 or 4, scrollState 16 or
+        // 32, and onEpisodeClick 128 or 256. The higher value is used when the check on composer
+        // returns true, and bits already set in changedInput are kept.
+        int changed = changedInput | (composer.f(module) ? 4 : 2) | (composer.f(scrollState) ? 32 : 16)
+                | (composer.h(onEpisodeClick) ? 256 : 128);
+        // Mask 147 keeps bit 0 plus the low bit of each slot. With changedInput 0 and all three
+        // checks false, changed is 2|16|128 = 146, so the second argument to O is false; if O also
+        // returns false, only R runs in the else branch.
+        if (composer.O(changed & 1, (changed & 147) != 146)) {
+            ModuleHeader header = module.header;
+            int moduleId = header.id;
+            boolean isUnlocked = module.unlocked;
+            Iterable episodes = module.episodes;
+            Object obj = composer.L();
+            sa empty = l00.a;
+            // A new object is built only when the slot value returned by L equals the sentinel
+            // l00.a; otherwise the object from L is reused, and g0 stores any newly built one.
+            if (obj == empty) {
+                obj = x10.B(composer);
+                composer.g0(obj);
+            }
+            x40 listState = (x40) obj;
+            // Using | instead of || makes both d and g run on every pass. The expanded state is
+            // rebuilt from isUnlocked whenever either check returns true.
+            boolean expandedKeysChanged = composer.d(moduleId) | composer.g(isUnlocked);
+            Object obj1 = composer.L();
+            if (expandedKeysChanged || obj1 == empty) {
+                obj1 = vq0.J(isUnlocked);
+                composer.g0(obj1);
+            }
+            dv1 isExpanded = (dv1) obj1;
+            Object[] noKeys = new Object[0];
+            Object obj2 = composer.L();
+            // The factory is built only on the first pass, and vq0.N receives it together with an
+            // empty key array.
+            if (obj2 == empty) {
+                obj2 = new t7((byte) 16);
+                composer.g0(obj2);
+            }
+            dv1 isMenuOpen = (dv1) vq0.N(noKeys, (xu0) obj2, composer, 48);
+            boolean episodesChanged = composer.f(episodes);
+            Object obj3 = composer.L();
+            // The season list is recomputed only when the check on episodes returns true or the
+            // slot is still empty.
+            if (episodesChanged || obj3 == empty) {
+                // Distinct season numbers of the episodes, sorted ascending
+                ArrayList<Integer> seasonNumbers = new ArrayList<>(ow.e0(episodes, 10));
+                for (EpisodeInfo episode : (Iterable<EpisodeInfo>) episodes) {
+                    seasonNumbers.add(Integer.valueOf(episode.season));
+                }
+                // The LinkedHashSet drops duplicate seasons but keeps first-seen order, e.g.
+                // seasons 2, 1, 2, 3 become 2, 1, 3 before sorting.
+                Collection distinct = nw.H0(new LinkedHashSet<>(seasonNumbers));
+                List sorted;
+                // Zero or one distinct season needs no sorting.
+                if (distinct.size() <= 1) {
+                    sorted = nw.H0(distinct);
+                } else {
+                    // values and comparables are the same array, so sorting through comparables
+                    // also orders what Arrays.asList wraps: 2, 1, 3 becomes 1, 2, 3.
+                    Object[] values = distinct.toArray(new Comparable[0]);
+                    Comparable[] comparables = (Comparable[]) values;
+                    if (comparables.length > 1) {
+                        Arrays.sort(comparables);
+                    }
+                    sorted = Arrays.asList(values);
+                }
+                obj3 = sorted;
+                composer.g0(obj3);
+            }
+            List sortedIds = (List) obj3;
+
+            // Finds the first episode whose id equals module.selected's id. When there is no
+            // selection or no match, ep2 stays null and so does counter.
+            EpisodeInfo ep2 = null;
+            for (Object item : episodes) {
+                EpisodeInfo episode = (EpisodeInfo) item;
+                EpisodeRef ref = module.selected;
+                if (ref != null && episode.id == ref.id) {
+                    ep2 = episode;
+                    break;
+                }
+            }
+            Integer counter;
+            if (ep2 != null) {
+                counter = ep2.season;
+            } else {
+                counter = null;
+            }
+
+            // The module id is the only key passed to vq0.N. The selection object is rebuilt when
+            // the check on the selected season or on the season list returns true.
+            Object[] selectionKeys = {moduleId};
+            boolean selectionChanged = composer.f(counter) | composer.h(sortedIds);
+            Object obj6 = composer.L();
+            if (selectionChanged || obj6 == empty) {
+                obj6 = new SelectionLambda(counter, sortedIds, (byte) 15);
+                composer.g0(obj6);
+            }
+            q52 selectionHolder = (q52) vq0.N(selectionKeys, (xu0) obj6, composer, 0);
+
+            // Picks the first episode whose available flag is true. The result is null when none
+            // is available or the list is empty.
+            EpisodeInfo firstUnwatchedResult = null;
+            for (Object item : episodes) {
+                if (((EpisodeInfo) item).available) {
+                    firstUnwatchedResult = (EpisodeInfo) item;
+                    break;
+                }
+            }
+
+            zo0 mod1 = fx2.c;
+            b52 mod2 = x10.o(32.0F, 7);
+            // (changed & 14) == 4 holds only when module's slot is exactly 4, and (changed & 896)
+            // == 256 works the same way for onEpisodeClick. If any check is true, including those
+            // on the derived values, the content lambda is rebuilt with the current inputs.
+            boolean contentChanged = (changed & 14) == 4 | composer.h(header) | composer.h(firstUnwatchedResult)
+                    | (changed & 896) == 256 | composer.f(isExpanded) | composer.h(listState) | composer.f(isMenuOpen)
+                    | composer.h(sortedIds) | composer.f(selectionHolder);
+            Object obj7 = composer.L();
+            if (contentChanged || obj7 == empty) {
+                LessonModuleContentLambda content = new LessonModuleContentLambda(header, sortedIds, module,
+                        firstUnwatchedResult, onEpisodeClick, isExpanded, listState, isMenuOpen, selectionHolder);
+                composer.g0(content);
+                obj7 = content;
+            }
+            // Mask 112 passes scrollState's slot through in the same position, because scrollState
+            // is also the second argument of ss0.a.
+            ss0.a(mod1, scrollState, mod2, null, null, null, false, null, null, (zu0) obj7, composer,
+                    changed & 112 | 390, 1016);
+        } else {
+            composer.R();
+        }
+        ci2 scope = composer.r();
+        // Set only when r returns a non-null scope. The lambda receives the original changedInput,
+        // not the computed changed.
+        if (scope != null) {
+            scope.d = new RestartLambda(module, scrollState, onEpisodeClick, changedInput, (byte) 6);
+        }
+    }
+
+    public static final void LessonDetailScreen(int episodeId, xu0 onBack, zu0 onPlay, gw0 composer, int changedInput) {
+        kz setModifier = j4.J;
+        kz setHash = j4.M;
+        kz setLocals = j4.K;
+        kz setPolicy = j4.L;
+        n11 shape = p60.m;
+        in alignment = j4.p;
+        in centerVertically = j4.l;
+        composer.Y(-304177960);
+        // Same slot layout as LessonModuleContent, except that episodeId is checked with d.
+        int changed = changedInput | (composer.d(episodeId) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)
+                | (composer.h(onPlay) ? 256 : 128);
+        if (composer.O(changed & 1, (changed & 147) != 146)) {
+            Object[] keys = {episodeId};
+            // True only when episodeId's slot is exactly 4. In that case, or on the first pass, a
+            // new LessonDetailScreenLambda is built for the id.
+            boolean idChanged = (changed & 14) == 4;
+            Object obj = composer.L();
+            sa empty = l00.a;
+            if (idChanged || obj == empty) {
+                obj = new LessonDetailScreenLambda(episodeId, null);
+                composer.g0(obj);
+            }
+            // The pair's data and error states choose the branch below: data first, then error,
+            // otherwise the placeholder.
+            StatePair statePair = vq0.M(keys, (zu0) obj, composer);
+            e23 currentModule2 = statePair.data;
+            e23 loading = statePair.error;
+            LessonModuleData currentModuleData = (LessonModuleData) currentModule2.getValue();
+            gg1 scrollState = ig1.a(0, composer, 3);
+            zo0 fillMaxSize = fx2.c;
+            ii1 defaults = mb3.a;
+            zr1 background = du.m(fillMaxSize, -69231797614936064L, shape);
+            bo1 measurePolicy = sp.c(centerVertically, false);
+            int hashCode = Long.hashCode(composer.U);
+            k72 locals = composer.l();
+            zr1 materializedModifier = on1.w(composer, background);
+            f00.c.getClass();
+            // Opens a node: when T is true k receives the constructor, otherwise j0 runs. The
+            // br0.R and wo0.q calls then apply policy, locals, hash and modifier in that order,
+            // and a later p(true) closes the node.
+            composer.a0();
+            boolean inserting = composer.T;
+            t7 constructor = lc1.c0;
+            if (inserting) {
+                composer.k(constructor);
+            } else {
+                composer.j0();
+            }
+            br0.R(setPolicy, composer, measurePolicy);
+            br0.R(setLocals, composer, locals);
+            wo0.q(hashCode, composer, setHash, composer);
+            br0.R(setModifier, composer, materializedModifier);
+            wr1 companion = wr1.b;
+            // Each of the three branches opens with its own key passed to X and ends with
+            // p(false).
+            if (currentModuleData != null) {
+                composer.X(237845028);
+                // changed & 896 passes onPlay's slot through, since onPlay sits in the same
+                // position as onEpisodeClick in LessonModuleContent.
+                LessonModuleContent(currentModuleData, scrollState, onPlay, composer, changed & 896);
+                composer.p(false);
+            } else if (loading.getValue() != null) {
+                composer.X(237847668);
+                Object value = loading.getValue();
+                String message = (String) value;
+                zr1 selectedModifier = fq.a.a(companion, alignment);
+                boolean stateChanged = composer.h(statePair);
+                Object retry = composer.L();
+                if (stateChanged || retry == empty) {
+                    retry = new TitleLambda(statePair, (byte) 0);
+                    composer.g0(retry);
+                }
+                UiHelpers.ErrorMessage(message, selectedModifier, (xu0) retry, composer, 0, 0);
+                composer.p(false);
+            } else {
+                // Loading placeholder: a hero block followed by four shimmering lines
+                composer.X(237851281);
+                jx column = hx.a(p60.c, j4.x, composer, 0);
+                int columnHash = Long.hashCode(composer.U);
+                k72 columnLocals = composer.l();
+                zr1 columnModifier = on1.w(composer, companion);
+                composer.a0();
+                if (composer.T) {
+                    composer.k(constructor);
+                } else {
+                    composer.j0();
+                }
+                br0.R(setPolicy, composer, column);
+                br0.R(setLocals, composer, columnLocals);
+                wo0.q(columnHash, composer, setHash, composer);
+                br0.R(setModifier, composer, columnModifier);
+                sp.a(UiHelpers.shimmer(composer, i91.j(fx2.b(companion, 1.0F), 1.6F)), composer, 0);
+                composer.X(-509747469);
+                // The first line gets 0.6 and the other three get 0.9 as the fraction passed to
+                // fx2.b.
+                for (int i = 0; i < 4; i++) {
+                    sp.a(UiHelpers.shimmer(composer,
+                            d7.j(fx2.c(fx2.b(x10.P(companion, 20.0F, 16.0F, 0.0F, 0.0F, 12), i == 0 ? 0.6F : 0.9F), 16.0F),
+                                    qn2.b(6.0F))), composer, 0);
+                }
+                // p(false) closes the loop group, p(true) the column node, and the next p(false)
+                // the branch group opened with X(237851281).
+                composer.p(false);
+                composer.p(true);
+                composer.p(false);
+            }
+            Object obj1 = composer.L();
+            // Built only on the first pass from scrollState. Both ClickLambda instances below read
+            // this derived state.
+            if (obj1 == empty) {
+                obj1 = mz2.a(new ImageLambda(scrollState, (byte) 0));
+                composer.g0(obj1);
+            }
+            e23 derivedState = (e23) obj1;
+            zr1 heroBase = fx2.b(companion, 1.0F);
+            Object obj2 = composer.L();
+            if (obj2 == empty) {
+                obj2 = new ClickLambda(derivedState, (byte) 2);
+                composer.g0(obj2);
+            }
+            // This node is opened after the branch content but before the outer node is closed, so
+            // the top bar is emitted inside the outer node.
+            zr1 heroModifier = hl.p(heroBase, (zu0) obj2);
+            bo1 heroPolicy = sp.c(centerVertically, false);
+            int heroHash = Long.hashCode(composer.U);
+            k72 heroLocals = composer.l();
+            zr1 wrappedHeroModifier = on1.w(composer, heroModifier);
+            f00.c.getClass();
+            composer.a0();
+            if (composer.T) {
+                composer.k(constructor);
+            } else {
+                composer.j0();
+            }
+            br0.R(setPolicy, composer, heroPolicy);
+            br0.R(setLocals, composer, heroLocals);
+            wo0.q(heroHash, composer, setHash, composer);
+            br0.R(setModifier, composer, wrappedHeroModifier);
+            WeakHashMap insets = yn3.w;
+            zr1 topBarModifier = x10.N(fx2.c(du.Y(companion, iu0.l(composer).f), 56.0F), 10.0F, 0.0F, 2);
+            hn rowAlignment = j4.v;
+            yn2 row = xn2.a(p60.b, rowAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.U);
+            k72 rowLocals = composer.l();
+            zr1 nodeModifier = on1.w(composer, topBarModifier);
+            composer.a0();
+            if (composer.T) {
+                composer.k(constructor);
+            } else {
+                composer.j0();
+            }
+            br0.R(setPolicy, composer, row);
+            br0.R(setLocals, composer, rowLocals);
+            wo0.q(rowHash, composer, setHash, composer);
+            br0.R(setModifier, composer, nodeModifier);
+            // onBack is the only callback given to p60.s here, attached to the clipped 40-size box
+            // with its tinted background.
+            zr1 backButtonModifier = p60.s(du.m(d7.j(fx2.f(companion, 40.0F), qn2.a), uw.b(0.45F, -72057594037927936L), shape),
+                    false, null, onBack, 15);
+            bo1 boxMeasurePolicy = sp.c(alignment, false);
+            int backHash = Long.hashCode(composer.U);
+            k72 backLocals = composer.l();
+            zr1 clickableModifier = on1.w(composer, backButtonModifier);
+            composer.a0();
+            if (composer.T) {
+                composer.k(constructor);
+            } else {
+                composer.j0();
+            }
+            br0.R(setPolicy, composer, boxMeasurePolicy);
+            br0.R(setLocals, composer, backLocals);
+            wo0.q(backHash, composer, setHash, composer);
+            br0.R(setModifier, composer, clickableModifier);
+            o31.a(ky0.i, "Voltar", fx2.f(companion, 20.0F), -4294967296L, composer, 3504, 0);
+            // Closes the back button node.
+            composer.p(true);
+            // While data is missing, during loading or on error, the title is an empty string.
+            String title = currentModuleData != null ? currentModuleData.header.title : "";
+            du0 titleWeight = du0.r;
+            long titleSize = ts0.R(16);
+            zr1 titleModifier = x10.P(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Object obj3 = composer.L();
+            if (obj3 == empty) {
+                obj3 = new ClickLambda(derivedState, (byte) 3);
+                composer.g0(obj3);
+            }
+            pa3.b(title, hl.x(titleModifier, (zu0) obj3), -4294967296L, titleSize, titleWeight, 0L, null, 0L, 2, false, 1, 0,
+                    null, composer, 1597872, 24960, 241576);
+            // These three p(true) calls close, in reverse order of opening, the top bar row, the
+            // hero node and the outer node.
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        ci2 scope = composer.r();
+        if (scope != null) {
+            // Like the other restart lambdas, it captures the raw changedInput and not changed.
+            scope.d = new DetailRestartLambda(episodeId, onBack, onPlay, changedInput);
+        }
+    }
+
+    public static final void LessonItemRow(EpisodeInfo episode, boolean current, String fallbackPoster, xu0 onClick, gw0 composer, int changedInput) {
+        n11 shape = p60.m;
+        composer.Y(-1672408810);
+        // Four slots here: episode 2/4, current 16/32, fallbackPoster 128/256 and onClick
+        // 1024/2048. Masks 1171 and 1170 play the same role as 147 and 146 above.
+        int changed = changedInput | (composer.f(episode) ? 4 : 2) | (composer.g(current) ? 32 : 16)
+                | (composer.f(fallbackPoster) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        if (composer.O(changed & 1, (changed & 1171) != 1170)) {
+            wr1 companion = wr1.b;
+            zr1 thumbModifier = fx2.b(companion, 1.0F);
+            boolean enabled = episode.available;
+            float progressResume = episode.progress;
+            // onClick is passed with episode.available as the enabled flag. The current row chains
+            // a tinted background, while other rows chain companion instead.
+            zr1 rowModifier = x10.M(p60.s(thumbModifier, enabled, null, onClick, 14)
+                    .c(current ? du.m(companion, uw.b(0.04F, -4294967296L), shape) : companion), 20.0F, 10.0F);
+            // True only when episode's slot is exactly 4. In that case, or on the first pass, the
+            // ItemLambda is rebuilt for the episode.
+            boolean episodeChanged = (changed & 14) == 4;
+            Object obj = composer.L();
+            if (episodeChanged || obj == l00.a) {
+                obj = new ItemLambda(episode, (byte) 15);
+                composer.g0(obj);
+            }
+            zr1 rowClickable = hl.x(rowModifier, (zu0) obj);
+            hn rowAlignment = j4.v;
+            yn2 row = xn2.a(p60.b, rowAlignment, composer, 48);
+            int hashCode = Long.hashCode(composer.U);
+            k72 locals = composer.l();
+            zr1 itemModifier = on1.w(composer, rowClickable);
+            f00.c.getClass();
+            composer.a0();
+            boolean inserting = composer.T;
+            t7 constructor = lc1.c0;
+            if (inserting) {
+                composer.k(constructor);
+            } else {
+                composer.j0();
+            }
+            kz setPolicy = j4.L;
+            br0.R(setPolicy, composer, row);
+            kz setLocals = j4.K;
+            br0.R(setLocals, composer, locals);
+            Integer hash = hashCode;
+            kz setHash = j4.M;
+            br0.R(setHash, composer, hash);
+            br0.M(composer);
+            kz setModifier = j4.J;
+            br0.R(setModifier, composer, itemModifier);
+            zr1 colorOnSurfaceWrapped = d7.j(i91.j(fx2.j(companion, 132.0F), 1.7777778F), qn2.b(10.0F));
+            ii1 defaults = mb3.a;
+            zr1 clippedModifier = du.o(1.0F, 1945555034729086976L, colorOnSurfaceWrapped, qn2.b(10.0F));
+            in centerAlignment2 = j4.l;
+            bo1 thumbMeasurePolicy = sp.c(centerAlignment2, false);
+            int thumbHash = Long.hashCode(composer.U);
+            k72 thumbLocals = composer.l();
+            zr1 clippedItemModifier = on1.w(composer, clippedModifier);
+            composer.a0();
+            if (composer.T) {
+                composer.k(constructor);
+            } else {
+                composer.j0();
+            }
+            br0.R(setPolicy, composer, thumbMeasurePolicy);
+            br0.R(setLocals, composer, thumbLocals);
+            wo0.q(thumbHash, composer, setHash, composer);
+            br0.R(setModifier, composer, clippedItemModifier);
+            // The episode thumbnail is tried first. Only when imageUrl returns null for it is the
+            // fallback poster used, with the same size string.
+            String thumbSource = UiHelpers.imageUrl(episode.thumbnailUrl, "w300");
+            String thumbUrl = thumbSource == null ? UiHelpers.imageUrl(fallbackPoster, "w300") : thumbSource;
+            zo0 fill = fx2.c;
+            UiHelpers.RemoteImage(thumbUrl, fill, null, null, 0L, composer, 48, 28);
+            sp.a(du.m(fill, uw.b(0.25F, -72057594037927936L), shape), composer, 6);
+            in centerAlignment3 = j4.p;
+            fq boxScope = fq.a;
+            zr1 playIconSize = fx2.f(boxScope.a(companion, centerAlignment3), 32.0F);
+            pn2 circle = qn2.a;
+            zr1 playIconBgModifier = du.m(d7.j(playIconSize, circle), uw.b(0.5F, -72057594037927936L), shape);
+            zr1 playIconBorder = du.o(1.0F, uw.b(0.7F, -4294967296L), playIconBgModifier, circle);
+            bo1 playIconPolicy = sp.c(centerAlignment3, false);
+            int playIconHash = Long.hashCode(composer.U);
+            k72 playIconLocals = composer.l();
+            zr1 playIconClickableModifier = on1.w(composer, playIconBorder);
+            composer.a0();
+            if (composer.T) {
+                composer.k(constructor);
+            } else {
+                composer.j0();
+            }
+            br0.R(setPolicy, composer, playIconPolicy);
+            br0.R(setLocals, composer, playIconLocals);
+            wo0.q(playIconHash, composer, setHash, composer);
+            br0.R(setModifier, composer, playIconClickableModifier);
+            o31.a(ky0.e, null, fx2.f(companion, 14.0F), -4294967296L, composer, 3504, 0);
+            composer.p(true);
+            // The bar appears only for positive progress, and the progress itself is the fraction
+            // for the inner bar, so 0.4 passes 0.4 to fx2.b.
+            if (progressResume > 0.0F) {
+                // Progress bar along the bottom of the thumbnail
+                composer.X(-1228603432);
+                zr1 progressTrackBg = du.m(fx2.c(fx2.b(boxScope.a(companion, j4.r), 1.0F), 3.0F),
+                        uw.b(0.25F, -4294967296L), shape);
+                bo1 progressTrackPolicy = sp.c(centerAlignment2, false);
+                int hash3 = Long.hashCode(composer.U);
+                k72 locals3 = composer.l();
+                zr1 progressTrackModifier2 = on1.w(composer, progressTrackBg);
+                composer.a0();
+                if (composer.T) {
+                    composer.k(constructor);
+                } else {
+                    composer.j0();
+                }
+                br0.R(setPolicy, composer, progressTrackPolicy);
+                br0.R(setLocals, composer, locals3);
+                wo0.q(hash3, composer, setHash, composer);
+                br0.R(setModifier, composer, progressTrackModifier2);
+                sp.a(du.m(fx2.c(fx2.b(companion, progressResume), 3.0F), -2895014115934208L, shape), composer, 0);
+                // p(true) closes the track node, and p(false) closes the branch group opened with
+                // X(-1228603432).
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.X(-1228359338);
+                composer.p(false);
+            }
+            // Closes the thumbnail box.
+            composer.p(true);
+            zr1 thumbModifier2 = x10.P(companion, 14.0F, 0.0F, 0.0F, 0.0F, 14).c(new cd1(1.0F, true));
+            jx column = hx.a(p60.c, j4.x, composer, 0);
+            int hash4 = Long.hashCode(composer.U);
+            k72 locals4 = composer.l();
+            zr1 clickableModifier2 = on1.w(composer, thumbModifier2);
+            composer.a0();
+            if (composer.T) {
+                composer.k(constructor);
+            } else {
+                composer.j0();
+            }
+            br0.R(setPolicy, composer, column);
+            br0.R(setLocals, composer, locals4);
+            wo0.q(hash4, composer, setHash, composer);
+            br0.R(setModifier, composer, clickableModifier2);
+            // For example, number 3 with title Intro gives "3. Intro".
+            String titleText = episode.number + ". " + episode.title;
+            du0 mediumWeight = du0.q;
+            pa3.b(titleText, null, -4294967296L, ts0.R(14), mediumWeight, 0L, null, 0L, 2, false, 2, 0, null, composer,
+                    1597824, 24960, 241578);
+            String displayMeta;
+            // Order matters: unavailability wins over progress, and progress of 0.95 or more wins
+            // over duration. For example, 754 seconds gives 754 / 60 = 12, shown as "12 min"; a
+            // null duration leaves no meta line.
+            if (!episode.available) {
+                displayMeta = "Em breve";
+            } else if (progressResume >= 0.95F) {
+                displayMeta = "\u2713 Assistido";
+            } else {
+                Integer duration = episode.durationSeconds;
+                if (duration != null) {
+                    displayMeta = duration.intValue() / 60 + " min";
+                } else {
+                    displayMeta = null;
+                }
+            }
+            if (displayMeta != null) {
+                composer.X(817289552);
+                // The first color is used at progress of 0.95 or more, the second otherwise.
+                long metaColor = progressResume >= 0.95F ? -47983374630912L : -25151693557596160L;
+                long metaSize = ts0.R(12);
+                pa3.b(displayMeta, x10.P(companion, 0.0F, 3.0F, 0.0F, 0.0F, 13), metaColor, metaSize, null, 0L, null, 0L,
+                        0, false, 0, 0, null, composer, 24624, 0, 262120);
+            } else {
+                composer.X(817402950);
+            }
+            composer.p(false);
+            String description = episode.description;
+            // Skipped when the description is null or when l33.j0 returns true for it.
+            if (description != null && !l33.j0(description)) {
+                composer.X(817453449);
+                String subtitleText = episode.description;
+                long subtitleSize = ts0.R(12);
+                long lineHeight = ts0.R(16);
+                pa3.b(subtitleText, x10.P(companion, 0.0F, 3.0F, 0.0F, 0.0F, 13), -25151693557596160L, subtitleSize, null,
+                        0L, null, lineHeight, 2, false, 2, 0, null, composer, 24624, 25008, 239592);
+            } else {
+                composer.X(817604326);
+            }
+            composer.p(false);
+            // Closes the text column; the next p(true) closes the row node.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        ci2 scope = composer.r();
+        if (scope != null) {
+            // Captures the arguments together with the original changedInput, as the other two
+            // functions do.
+            scope.d = new ItemRowRestartLambda(episode, current, fallbackPoster, onClick, changedInput);
+        }
+    }
+}

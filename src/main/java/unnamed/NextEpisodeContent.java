@@ -1,0 +1,456 @@
+/*
+ * Draws a full-screen video overlay inside the gq scope passed to g. It adds the player view built
+ * from the ExoPlayer, then a pointer-input layer, then up to six conditional layers: a
+ * signed-seconds badge, a ve2.a element, a loading overlay, a next-episode card, a side panel and
+ * an error block with two buttons. Each dv1 holder is read with getValue during the call, so what
+ * appears depends on their current values. Click and gesture handlers are built from the same
+ * holders, cached in the composer's slots and reused until their keyed inputs change.
+ */
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Holds every input as a final field and does all its work in g, so one instance renders one fixed
+ * set of references; changing state goes through the dv1 holders, not the fields.
+ */
+public final class NextEpisodeContent implements ov0 {
+    public final ExoPlayer player;
+    /**
+     * Supplies the next-episode card; when null, the card is skipped even if nextEpisodeNumber
+     * holds a number.
+     */
+    public final Episode episode;
+    public final r52 shape;
+    /**
+     * Read in g as a nullable g52 whose k value is taken as a signed number of seconds for the
+     * badge; it is also handed to the gesture handler and the loading overlay.
+     */
+    public final dv1 countdownState;
+    public final dv1 loadingState;
+    public final r52 textColor;
+    public final dv1 showRetry;
+    public final dv1 errorMessage;
+    /**
+     * Read by the ve2.a condition and passed to the loading overlay.
+     */
+    public final dv1 isBuffering;
+    public final dv1 onNext;
+    public final xu0 onBack;
+    public final rz2 coroutineScope;
+    /**
+     * Used only as an argument to the loading overlay's hb2 content, unlike episode, which drives
+     * the card.
+     */
+    public final Episode item;
+    public final dv1 posterState;
+    /**
+     * Its non-null Integer both enables the card and is shown in the card's first text line; the
+     * cancel handler and the side panel also receive it.
+     */
+    public final dv1 nextEpisodeNumber;
+    public final dv1 progressState;
+    public final dv1 titleState;
+    public final r52 textStyle;
+    public final dv1 focusState;
+    /**
+     * Passed unchanged to the loading overlay and the side panel; g itself never reads it.
+     */
+    public final List rows;
+    public final q52 onClickWatch;
+    /**
+     * Only forwarded to the loading overlay; the card's cancel handler does not use it.
+     */
+    public final q52 onClickCancel;
+    /**
+     * Drives the side panel's visibility and is captured by the watch handler built in the card.
+     */
+    public final dv1 isLoadingState;
+    public final r52 errorBrush;
+    public final q52 onRetryAction;
+
+    /**
+     * Stores all 25 arguments as given, with no checks; episode may be null, but the dv1 holders
+     * read with getValue must be non-null.
+     */
+    public NextEpisodeContent(ExoPlayer player, Episode episode, r52 shape, dv1 countdownState, dv1 loadingState, r52 textColor, dv1 showRetry,
+            dv1 errorMessage, dv1 isBuffering, dv1 onNext, xu0 onBack, rz2 coroutineScope, Episode item,
+            dv1 posterState, dv1 nextEpisodeNumber, dv1 progressState, dv1 titleState, r52 textStyle,
+            dv1 focusState, List rows, q52 onClickWatch, q52 onClickCancel, dv1 isLoadingState,
+            r52 errorBrush, q52 onRetryAction) {
+        this.player = player;
+        this.episode = episode;
+        this.shape = shape;
+        this.countdownState = countdownState;
+        this.loadingState = loadingState;
+        this.textColor = textColor;
+        this.showRetry = showRetry;
+        this.errorMessage = errorMessage;
+        this.isBuffering = isBuffering;
+        this.onNext = onNext;
+        this.onBack = onBack;
+        this.coroutineScope = coroutineScope;
+        this.item = item;
+        this.posterState = posterState;
+        this.nextEpisodeNumber = nextEpisodeNumber;
+        this.progressState = progressState;
+        this.titleState = titleState;
+        this.textStyle = textStyle;
+        this.focusState = focusState;
+        this.rows = rows;
+        this.onClickWatch = onClickWatch;
+        this.onClickCancel = onClickCancel;
+        this.isLoadingState = isLoadingState;
+        this.errorBrush = errorBrush;
+        this.onRetryAction = onRetryAction;
+    }
+
+    /**
+     * Renders the overlay for one pass and always returns rg3.a. Layers are emitted in a fixed
+     * order: player, gestures, badge, ve2.a, loading overlay, card, side panel, error block. Each
+     * conditional layer opens an X group with its own integer key in both branches. This keeps the
+     * slot layout stable whichever branch is taken.
+     */
+    @Override
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        // These aliases are shared by every layout node below. Each node applies the four kz keys
+        // in the same order: measure policy, local map, composite key hash, then modifier.
+        n11 defaultShape = p60.m;
+        kz setModifier = j4.J;
+        kz setCompositeKeyHash = j4.M;
+        kz setLocalMap = j4.K;
+        kz setMeasurePolicy = j4.L;
+        gq scope = (gq) scopeArg;
+        gw0 composer = (gw0) composerArg;
+        int intValue = (Integer) changedArg;
+        hn rowAlignment = j4.u;
+        gn columnAlignment = j4.y;
+        in panelAlignment = j4.q;
+        uf columnArrangement = p60.c;
+        in centerAlignment = j4.p;
+        // When neither bit of 6 is set, bit 4 or bit 2 is added from composer.f(scope). For
+        // example, a changedArg of 0 becomes 4 or 2.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.f(scope) ? 4 : 2;
+        }
+        // The second argument is false only when bits 1, 2 and 16 give exactly 18. So 2 or 4
+        // yields true, while 18 yields false and falls through to composer.R.
+        boolean shouldCompose = composer.O(intValue & 1, (intValue & 19) != 18);
+        // The same unit value is returned on every path, including the early return when there is
+        // no error.
+        rg3 unit = rg3.a;
+        if (shouldCompose) {
+            // Half of h20.h(scope.b) goes to the gesture handler and is one of its cache keys. A
+            // new value therefore rebuilds the handler.
+            float halfWidth = h20.h(scope.b) / 2.0f;
+            ExoPlayer player = this.player;
+            boolean playerChanged = composer.h(player);
+            Object cachedFactory = composer.L();
+            sa empty = l00.a;
+            // The z01 factory is rebuilt only when player changed or the slot holds the empty
+            // sentinel; otherwise the cached object is reused.
+            if (playerChanged || cachedFactory == empty) {
+                cachedFactory = new z01(player, (byte) 17);
+                composer.g0(cachedFactory);
+            }
+            zu0 playerViewFactory = (zu0) cachedFactory;
+            zo0 fillMaxSize = fx2.c;
+            du.b(playerViewFactory, fillMaxSize, null, composer, 48);
+            // Both checks are joined with a non-short-circuit |, so each runs on every pass; a
+            // change in either player or halfWidth replaces the kb2 handler.
+            boolean gestureChanged = composer.h(player) | composer.c(halfWidth);
+            Object gestureHandler = composer.L();
+            if (gestureChanged || gestureHandler == empty) {
+                gestureHandler = new kb2(halfWidth, player, this.shape, this.countdownState, this.loadingState, this.textColor);
+                composer.g0(gestureHandler);
+            }
+            sp.a(o53.a(fillMaxSize, unit, (PointerInputEventHandler) gestureHandler), composer, 0);
+            // A null value skips the badge entirely; the else branch assumes k holds a Number.
+            g52 seekIndicator = (g52) this.countdownState.getValue();
+            t7 nodeFactory = lc1.c0;
+            wr1 modifier = wr1.b;
+            if (seekIndicator == null) {
+                composer.X(-266175631);
+                composer.p(false);
+            } else {
+                composer.X(-266175630);
+                int seekSeconds = ((Number) seekIndicator.k).intValue();
+                // Negative seconds align the badge with j4.o, and zero or positive with
+                // panelAlignment. So -10 and 10 land on opposite alignments.
+                zr1 boxModifier = scope.a(fx2.b(fx2.b, 0.4F), seekSeconds < 0 ? j4.o : panelAlignment);
+                bo1 boxPolicy = sp.c(centerAlignment, false);
+                int boxKeyHash = Long.hashCode(composer.U);
+                k72 boxLocalMap = composer.l();
+                zr1 boxMaterialized = on1.w(composer, boxModifier);
+                // Every layout node uses this sequence. When composer.T is set, a node is made
+                // from nodeFactory; otherwise j0 is called. Then the four setters run in the order
+                // fixed above.
+                composer.a0();
+                if (composer.T) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.j0();
+                }
+                br0.R(setMeasurePolicy, composer, boxPolicy);
+                br0.R(setLocalMap, composer, boxLocalMap);
+                wo0.q(boxKeyHash, composer, setCompositeKeyHash, composer);
+                br0.R(setModifier, composer, boxMaterialized);
+                // The inner column sits on a translucent background of alpha 0.14, clipped and
+                // given 22 units of padding.
+                zr1 pillModifier = x10.L(du.m(d7.j(modifier, qn2.a), uw.b(0.14F, -4294967296L), defaultShape), 22.0F);
+                jx columnPolicy = hx.a(columnArrangement, columnAlignment, composer, 48);
+                int columnKeyHash = Long.hashCode(composer.U);
+                k72 columnLocalMap = composer.l();
+                zr1 columnMaterialized = on1.w(composer, pillModifier);
+                composer.a0();
+                if (composer.T) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.j0();
+                }
+                br0.R(setMeasurePolicy, composer, columnPolicy);
+                br0.R(setLocalMap, composer, columnLocalMap);
+                wo0.q(columnKeyHash, composer, setCompositeKeyHash, composer);
+                br0.R(setModifier, composer, columnMaterialized);
+                // The icon follows the same sign test as the alignment, so the badge's alignment
+                // and icon always agree.
+                o31.a(seekSeconds < 0 ? ky0.j : ky0.k, null, fx2.f(modifier, 28.0F), -4294967296L, composer, 3504, 0);
+                String sign = seekSeconds > 0 ? "+" : "\u2212";
+                String seekText = n02.d(Math.abs(seekSeconds), sign, "s");
+                du0 seekWeight = du0.r;
+                pa3.b(seekText, null, -4294967296L, ts0.R(14), seekWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                // The two p(true) calls match the column and box nodes opened above, in reverse
+                // order; p(false) matches the X group.
+                composer.p(true);
+                composer.p(true);
+                composer.p(false);
+            }
+            // All three conditions must hold: showRetry true, no error message and not buffering.
+            // An error or buffering hides the element even when showRetry is true.
+            if ((Boolean) this.showRetry.getValue() && (String) this.errorMessage.getValue() == null && !(Boolean) this.isBuffering.getValue()) {
+                composer.X(-265452121);
+                ii1 indicatorDefaults = mb3.a;
+                // The element is centred in the scope, sized 54, with a stroke-like argument of 3.
+                ve2.a(fx2.f(scope.a(modifier, centerAlignment), 54.0F), -2895014115934208L, 3.0F, 0, 0.0F, composer, 384);
+                composer.p(false);
+            } else {
+                composer.X(-265330725);
+                composer.p(false);
+            }
+            // The overlay is visible while loadingState is true and no error is set, so an error
+            // hides it. The hb2 content receives 21 of the fields, and 763299743 is its fixed key.
+            pi.b((Boolean) this.loadingState.getValue() && (String) this.errorMessage.getValue() == null, fillMaxSize,
+                    cl0.a(null, 0.0F, 3), cl0.b(null, 0.0F, 3), null,
+                    jp.k0(763299743, new hb2(player, this.onNext, this.onBack, this.coroutineScope, this.item, this.posterState, this.textColor, this.loadingState, this.shape, this.countdownState, this.isBuffering, this.nextEpisodeNumber, this.progressState, this.titleState, this.textStyle, this.focusState, this.rows, this.episode, this.onClickWatch, this.onClickCancel, this.isLoadingState), composer),
+                    composer, 200112);
+            Integer nextNumber = (Integer) this.nextEpisodeNumber.getValue();
+            Episode nextEpisode = this.episode;
+            // Both the number and the episode must be non-null. If either is missing, the card's X
+            // group is opened and closed empty.
+            if (nextNumber != null && nextEpisode != null) {
+                composer.X(-260005018);
+                zr1 cardAligned = scope.a(modifier, j4.t);
+                WeakHashMap insetsCache = yn3.w;
+                // Padding from the iu0.l insets is applied first, then 20 and 96 of extra padding,
+                // then clipping to an 18-unit rounded shape.
+                zr1 cardClipped = d7.j(x10.P(du.Y(cardAligned, iu0.l(composer).b), 0.0F, 0.0F, 20.0F, 96.0F, 3), qn2.b(18.0F));
+                ii1 indicatorDefaults = mb3.a;
+                zr1 cardModifier = x10.L(du.m(cardClipped, uw.b(0.95F, -66971163053522944L), defaultShape), 10.0F);
+                hn cardRowAlignment = j4.v;
+                yn2 cardPolicy = xn2.a(p60.b, cardRowAlignment, composer, 48);
+                int cardKeyHash = Long.hashCode(composer.U);
+                k72 cardLocalMap = composer.l();
+                zr1 cardMaterialized = on1.w(composer, cardModifier);
+                composer.a0();
+                if (composer.T) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.j0();
+                }
+                br0.R(setMeasurePolicy, composer, cardPolicy);
+                br0.R(setLocalMap, composer, cardLocalMap);
+                wo0.q(cardKeyHash, composer, setCompositeKeyHash, composer);
+                br0.R(setModifier, composer, cardMaterialized);
+                // Falls back to the media's image when the episode has none.
+                String imageUrl = CommonComponentsKt.imageUrl(nextEpisode.imagePath, "w300");
+                if (imageUrl == null) {
+                    MediaInfo mediaInfo = (MediaInfo) this.posterState.getValue();
+                    imageUrl = CommonComponentsKt.imageUrl(mediaInfo != null ? mediaInfo.imagePath : null, "w300");
+                }
+                // Width 120 with ratio 16/9 gives the image a height of 67.5.
+                CommonComponentsKt.RemoteImage(imageUrl, d7.j(i91.j(fx2.j(modifier, 120.0F), 16.0f / 9.0f), qn2.b(10.0F)), null, null, 0L, composer, 0, 28);
+                // The text column gets 14 units of horizontal padding and a fixed width of 190, so
+                // long titles wrap or clip within it.
+                zr1 infoModifier = fx2.j(x10.N(modifier, 14.0F, 0.0F, 2), 190.0F);
+                jx infoPolicy = hx.a(columnArrangement, j4.x, composer, 0);
+                int infoKeyHash = Long.hashCode(composer.U);
+                k72 infoLocalMap = composer.l();
+                zr1 infoMaterialized = on1.w(composer, infoModifier);
+                composer.a0();
+                if (composer.T) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.j0();
+                }
+                br0.R(setMeasurePolicy, composer, infoPolicy);
+                br0.R(setLocalMap, composer, infoLocalMap);
+                wo0.q(infoKeyHash, composer, setCompositeKeyHash, composer);
+                br0.R(setModifier, composer, infoMaterialized);
+                // A nextNumber of 5 gives "Próximo episódio em 5".
+                pa3.b("Próximo episódio em " + nextNumber, null, -25151693557596160L, ts0.R(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                // Episode number 3 named "Pilot" gives "E3 · Pilot".
+                String episodeTitle = "E" + nextEpisode.episodeNumber + " · " + nextEpisode.name;
+                du0 titleWeight = du0.q;
+                pa3.b(episodeTitle, null, -4294967296L, ts0.R(14), titleWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
+                zr1 buttonsModifier = x10.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                yn2 buttonsPolicy = xn2.a(new wf(8.0F, new yh0((byte) 6)), rowAlignment, composer, 6);
+                int buttonsKeyHash = Long.hashCode(composer.U);
+                k72 buttonsLocalMap = composer.l();
+                zr1 buttonsMaterialized = on1.w(composer, buttonsModifier);
+                composer.a0();
+                if (composer.T) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.j0();
+                }
+                br0.R(setMeasurePolicy, composer, buttonsPolicy);
+                br0.R(setLocalMap, composer, buttonsLocalMap);
+                wo0.q(buttonsKeyHash, composer, setCompositeKeyHash, composer);
+                br0.R(setModifier, composer, buttonsMaterialized);
+                du0 watchWeight = du0.r;
+                long watchFontSize = ts0.R(13);
+                zr1 watchBackground = du.m(d7.j(modifier, qn2.a()), -4294967296L, defaultShape);
+                // The watch handler is rebuilt when onClickWatch, player, onNext or the episode
+                // changes. It also captures isLoadingState, coroutineScope and nextEpisodeNumber.
+                boolean watchChanged = composer.f(this.onClickWatch) | composer.h(player) | composer.f(this.onNext) | composer.h(nextEpisode);
+                Object onWatch = composer.L();
+                if (watchChanged || onWatch == empty) {
+                    onWatch = new cb2(nextEpisode, this.onClickWatch, this.isLoadingState, player, this.coroutineScope, this.onNext, this.nextEpisodeNumber, (byte) 1);
+                    composer.g0(onWatch);
+                }
+                pa3.b("Assistir agora", x10.M(p60.s(watchBackground, false, null, (xu0) onWatch, 15), 12.0F, 7.0F), -72057594037927936L,
+                        watchFontSize, watchWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
+                long cancelFontSize = ts0.R(13);
+                zr1 cancelBackground = du.m(d7.j(modifier, qn2.a()), uw.b(0.12F, -4294967296L), defaultShape);
+                // The cancel handler has no change keys: it is built once with the first
+                // nextEpisodeNumber holder and reused afterwards.
+                Object onCancel = composer.L();
+                if (onCancel == empty) {
+                    onCancel = new gb(this.nextEpisodeNumber, (byte) 10);
+                    composer.g0(onCancel);
+                }
+                pa3.b("Cancelar", x10.M(p60.s(cancelBackground, false, null, (xu0) onCancel, 15), 12.0F, 7.0F), -4294967296L, cancelFontSize, null,
+                        0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
+                // Three p(true) calls close the buttons row, the info column and the card row,
+                // innermost first; p(false) closes the X group.
+                composer.p(true);
+                composer.p(true);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.X(-258539493);
+                composer.p(false);
+            }
+            // The side panel's visibility follows isLoadingState only; it does not check
+            // errorMessage, unlike the loading overlay.
+            boolean panelVisible = (Boolean) this.isLoadingState.getValue();
+            // Enter and exit each get their own ya2 instance, stored in separate slots and created
+            // only when the slot is empty.
+            Object enterOffset = composer.L();
+            if (enterOffset == empty) {
+                enterOffset = new ya2((byte) 0);
+                composer.g0(enterOffset);
+            }
+            il0 enterTransition = cl0.d((zu0) enterOffset).a(cl0.a(null, 0.0F, 3));
+            Object exitOffset = composer.L();
+            if (exitOffset == empty) {
+                exitOffset = new ya2((byte) 0);
+                composer.g0(exitOffset);
+            }
+            sm0 exitTransition = cl0.e((zu0) exitOffset).a(cl0.b(null, 0.0F, 3));
+            // The panel is aligned with panelAlignment, the same alignment used by non-negative
+            // seek badges. Its za2 content gets the rows, the handlers' inputs and the poster
+            // holder.
+            pi.b(panelVisible, scope.a(modifier, panelAlignment), enterTransition, exitTransition, null,
+                    jp.k0(-969317098, new za2(this.rows, this.coroutineScope, this.onClickWatch, player, this.onNext, this.posterState, this.isLoadingState, this.nextEpisodeNumber), composer),
+                    composer, 200064);
+            String error = (String) this.errorMessage.getValue();
+            // With no error, the function returns here after an empty X group, so the error column
+            // and buttons are built only for a non-null message.
+            if (error == null) {
+                composer.X(-258055088);
+                composer.p(false);
+                return unit;
+            }
+            composer.X(-258055087);
+            // The error column is centred with 32 units of padding and uses the same arrangement
+            // and alignment as the badge column.
+            zr1 errorModifier = x10.L(scope.a(modifier, centerAlignment), 32.0F);
+            jx errorPolicy = hx.a(columnArrangement, columnAlignment, composer, 48);
+            int errorKeyHash = Long.hashCode(composer.U);
+            k72 errorLocalMap = composer.l();
+            zr1 errorMaterialized = on1.w(composer, errorModifier);
+            composer.a0();
+            if (composer.T) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            br0.R(setMeasurePolicy, composer, errorPolicy);
+            br0.R(setLocalMap, composer, errorLocalMap);
+            wo0.q(errorKeyHash, composer, setCompositeKeyHash, composer);
+            br0.R(setModifier, composer, errorMaterialized);
+            // The message is drawn at size 15 with h73(3) as its style argument.
+            pa3.b(error, null, -4294967296L, ts0.R(15), null, 0L, new h73(3), 0L, 0, false, 0, 0, null, composer, 24960, 0,
+                    261098);
+            zr1 actionsModifier = x10.P(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13);
+            yn2 actionsPolicy = xn2.a(new wf(10.0F, new yh0((byte) 6)), rowAlignment, composer, 6);
+            int actionsKeyHash = Long.hashCode(composer.U);
+            k72 actionsLocalMap = composer.l();
+            zr1 actionsMaterialized = on1.w(composer, actionsModifier);
+            composer.a0();
+            if (composer.T) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            br0.R(setMeasurePolicy, composer, actionsPolicy);
+            br0.R(setLocalMap, composer, actionsLocalMap);
+            wo0.q(actionsKeyHash, composer, setCompositeKeyHash, composer);
+            br0.R(setModifier, composer, actionsMaterialized);
+            u41 retryIcon = ky0.u;
+            // The retry handler captures errorMessage, errorBrush and onRetryAction. It is built
+            // once and never rebuilt, since it has no change keys.
+            Object onRetry = composer.L();
+            if (onRetry == empty) {
+                onRetry = new sk(this.errorMessage, this.errorBrush, this.onRetryAction, (byte) 12);
+                composer.g0(onRetry);
+            }
+            CommonComponentsKt.OverlayButton("Tentar de novo", retryIcon, true, null, false, (xu0) onRetry, composer, 196998, 24);
+            u41 backIcon = ky0.i;
+            // The back handler is rebuilt when player, onNext or onBack changes, all checked with
+            // a non-short-circuit |.
+            boolean backChanged = composer.h(player) | composer.f(this.onNext) | composer.f(this.onBack);
+            Object onGoBack = composer.L();
+            if (backChanged || onGoBack == empty) {
+                onGoBack = new ab2(this.onBack, player, this.coroutineScope, this.onNext, (byte) 0);
+                composer.g0(onGoBack);
+            }
+            CommonComponentsKt.OverlayButton("Voltar", backIcon, false, null, false, (xu0) onGoBack, composer, 390, 24);
+            // The two p(true) calls close the actions row and the error column; p(false) closes
+            // the error X group.
+            composer.p(true);
+            composer.p(true);
+            composer.p(false);
+            return unit;
+        }
+        // Taken when shouldCompose is false: no layer is emitted and the same unit value is
+        // returned.
+        composer.R();
+        return unit;
+    }
+}

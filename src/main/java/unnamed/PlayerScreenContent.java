@@ -1,0 +1,609 @@
+/*
+ * Builds the player overlay on each call to g: a shaded full-size root holding a top bar, a
+ * centered row of seek and play controls, and a bottom column with an optional resume notice, a
+ * time slider and action buttons. Each node goes through the same steps: read a key hash from
+ * composer.U, the locals and the materialized modifier; create the node through nodeFactory when
+ * composer.T is set, otherwise call composer.j0; then apply the policy, locals, key hash and
+ * modifier setters. The order of these blocks follows the on-screen nesting. Click handlers are
+ * read from composer slots and rebuilt only when their checked inputs change, so each one captures
+ * the player and the shared state holders taken from the fields.
+ */
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Keeps every input of the overlay in final fields, so each call to g reads the same player,
+ * callbacks and state holders. The constructor only assigns them.
+ */
+public final class PlayerScreenContent implements ov0 {
+    /**
+     * When this is null, or the current NowPlaying is a movie, the season and episode line under
+     * the title is left out.
+     */
+    public final EpisodeItem $episode;
+    public final dv1 $episodesState;
+    public final dv1 $isPlayingState;
+    public final ExoPlayer $player;
+    /**
+     * Expected to hold a Long. A non-null value shows the resume notice and the restart link.
+     */
+    public final dv1 $resumePositionState;
+    /**
+     * When this is null, the next-episode button is left out.
+     */
+    public final EpisodeItem $nextEpisode;
+    /**
+     * Its h() value indexes PlayerComponents.playbackSpeeds, so it must stay within that list's
+     * bounds.
+     */
+    public final q52 $speedIndex;
+    public final dv1 $selectedEpisode;
+    /**
+     * Only its size is read. More than one entry shows the episodes button.
+     */
+    public final List $episodes;
+    public final dv1 $playbackSpeedState;
+    public final xu0 $onBack;
+    public final dv1 $onExit;
+    /**
+     * Captured only by the actions. The time texts and the slider in g are computed from duration
+     * and buffered.
+     */
+    public final r52 $position;
+    public final r52 $duration;
+    public final r52 $buffered;
+    public final dv1 $bufferingState;
+    public final dv1 $mainState;
+    /**
+     * Expected to hold a Float or null. A non-null value replaces both the slider value and the
+     * elapsed-time text.
+     */
+    public final dv1 $progressState;
+    public final dv1 $titleState;
+    public final q52 $episodeIndex;
+    public final rz2 $navigator;
+
+    public PlayerScreenContent(ExoPlayer player, dv1 onExit, xu0 onBack, rz2 navigator, EpisodeItem episode, dv1 titleState, r52 position, dv1 bufferingState, r52 buffered, dv1 playbackSpeedState, dv1 mainState, dv1 episodesState, dv1 isPlayingState, dv1 resumePositionState, r52 duration, dv1 progressState, List episodes, EpisodeItem nextEpisode, q52 episodeIndex, q52 speedIndex, dv1 selectedEpisode) {
+        this.$player = player;
+        this.$onExit = onExit;
+        this.$onBack = onBack;
+        this.$navigator = navigator;
+        this.$episode = episode;
+        this.$titleState = titleState;
+        this.$position = position;
+        this.$bufferingState = bufferingState;
+        this.$buffered = buffered;
+        this.$playbackSpeedState = playbackSpeedState;
+        this.$mainState = mainState;
+        this.$episodesState = episodesState;
+        this.$isPlayingState = isPlayingState;
+        this.$resumePositionState = resumePositionState;
+        this.$duration = duration;
+        this.$progressState = progressState;
+        this.$episodes = episodes;
+        this.$nextEpisode = nextEpisode;
+        this.$episodeIndex = episodeIndex;
+        this.$speedIndex = speedIndex;
+        this.$selectedEpisode = selectedEpisode;
+    }
+
+    @Override
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        ld scope = (ld) scopeArg;
+        gw0 composer = (gw0) composerArg;
+        // Unboxing the flags throws NullPointerException if changedArg is null. Any other type
+        // fails the cast first.
+        int changed = (Integer) changedArg;
+        // Calling getClass makes a null scope fail here with NullPointerException, before anything
+        // is emitted.
+        scope.getClass();
+        // The layout is emitted only when composer.O, given bit 0 and whether bits 0 and 4 are
+        // something other than bit 4 alone, returns true. Otherwise the else branch calls
+        // composer.R and emits nothing.
+        if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+            // Vertical shade behind the controls
+            zo0 fillMaxSize = fx2.c;
+            // The four stops sit at 0, 0.3, 0.65 and 1. The two inner stops use color 0, so the
+            // band from 0.3 to 0.65 gets no shade. The ends use alphas 0.75 at the top and 0.85 at
+            // the bottom.
+            g52[] gradientStops = new g52[4];
+            Float firstStop = 0.0F;
+            long topShadeColor = uw.b(0.75F, -72057594037927936L);
+            uw topShade = new uw(topShadeColor);
+            gradientStops[0] = new g52(firstStop, topShade);
+            Float secondStop = 0.3F;
+            uw upperClear = new uw(0L);
+            gradientStops[1] = new g52(secondStop, upperClear);
+            Float thirdStop = 0.65F;
+            uw lowerClear = new uw(0L);
+            gradientStops[2] = new g52(thirdStop, lowerClear);
+            Float lastStop = 1.0F;
+            long bottomShadeColor = uw.b(0.85F, -72057594037927936L);
+            uw bottomShade = new uw(bottomShadeColor);
+            gradientStops[3] = new g52(lastStop, bottomShade);
+            zr1 gradientModifier = du.l(fillMaxSize, sa.x(gradientStops));
+            WeakHashMap insetsCache = yn3.w;
+            // The gradient modifier is combined with the b value from iu0.l(composer), so the root
+            // is built on top of the shaded, full-size modifier.
+            zr1 rootModifier = du.Y(gradientModifier, iu0.l(composer).b);
+            bo1 rootPolicy = sp.c(j4.l, false);
+            int rootKeyHash = Long.hashCode(composer.U);
+            k72 rootLocals = composer.l();
+            zr1 rootMaterialized = on1.w(composer, rootModifier);
+            f00.c.getClass();
+            composer.a0();
+            boolean inserting = composer.T;
+            t7 nodeFactory = lc1.c0;
+            // This create-or-j0 step is repeated for every node below with the same nodeFactory.
+            // Skipping it would leave the setters that follow with no node to act on.
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            kz setMeasurePolicy = j4.L;
+            br0.R(setMeasurePolicy, composer, rootPolicy);
+            kz setLocals = j4.K;
+            br0.R(setLocals, composer, rootLocals);
+            Integer rootKey = rootKeyHash;
+            kz setKeyHash = j4.M;
+            br0.R(setKeyHash, composer, rootKey);
+            // Only the root calls br0.M between the key hash and the modifier. Later nodes set
+            // their key hash through wo0.q instead.
+            br0.M(composer);
+            kz setModifier = j4.J;
+            br0.R(setModifier, composer, rootMaterialized);
+
+            // Top bar: back button, title and episode line
+            wr1 modifierBase = wr1.b;
+            zr1 topBarModifier = x10.M(fx2.b(modifierBase, 1.0F), 12.0F, 10.0F);
+            hn centerVertically = j4.v;
+            tf startArrangement = p60.b;
+            yn2 topBarPolicy = xn2.a(startArrangement, centerVertically, composer, 48);
+            int topBarKeyHash = Long.hashCode(composer.U);
+            k72 topBarLocals = composer.l();
+            zr1 topBarMaterialized = on1.w(composer, topBarModifier);
+            composer.a0();
+            if (composer.T) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            br0.R(setMeasurePolicy, composer, topBarPolicy);
+            br0.R(setLocals, composer, topBarLocals);
+            wo0.q(topBarKeyHash, composer, setKeyHash, composer);
+            br0.R(setModifier, composer, topBarMaterialized);
+            u41 backIcon = ky0.i;
+            ExoPlayer player = this.$player;
+            boolean playerChanged = composer.h(player);
+            dv1 onExit = this.$onExit;
+            // Non-short-circuit | runs every change check on every pass. The back action is
+            // rebuilt if the player, onExit or onBack changed, or if the slot still holds the
+            // empty marker.
+            boolean exitChanged = playerChanged | composer.f(onExit);
+            xu0 onBack = this.$onBack;
+            boolean backChanged = exitChanged | composer.f(onBack);
+            Object backAction = composer.L();
+            rz2 navigator = this.$navigator;
+            sa empty = l00.a;
+            if (backChanged || backAction == empty) {
+                // The rebuilt action is stored with g0, so later passes read it back from the slot
+                // instead of allocating a new one.
+                backAction = new ExitAction(onBack, player, navigator, onExit, (byte) 1);
+                composer.g0(backAction);
+            }
+            PlayerComponents.IconLabelButton(backIcon, "Voltar", 46, (xu0) backAction, composer, 432);
+            // The title column gets a left padding of 10 and cd1(1.0F, true), so it takes the row
+            // space left beside the back button.
+            zr1 titleColumnModifier = x10.P(modifierBase, 10.0F, 0.0F, 0.0F, 0.0F, 14).c(new cd1(1.0F, true));
+            uf topArrangement = p60.c;
+            gn startAlignment = j4.x;
+            jx titleColumnPolicy = hx.a(topArrangement, startAlignment, composer, 0);
+            int titleColumnKeyHash = Long.hashCode(composer.U);
+            k72 titleColumnLocals = composer.l();
+            zr1 titleColumnMaterialized = on1.w(composer, titleColumnModifier);
+            composer.a0();
+            if (composer.T) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            br0.R(setMeasurePolicy, composer, titleColumnPolicy);
+            br0.R(setLocals, composer, titleColumnLocals);
+            wo0.q(titleColumnKeyHash, composer, setKeyHash, composer);
+            br0.R(setModifier, composer, titleColumnMaterialized);
+            e23 titleState = this.$titleState;
+            NowPlaying nowPlaying = (NowPlaying) titleState.getValue();
+            // With no NowPlaying value the title text is the empty string, so the bar still lays
+            // out.
+            String title = nowPlaying != null ? nowPlaying.title : "";
+            du0 fontWeight = du0.r;
+            pa3.b(title, null, -4294967296L, ts0.R(16), fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
+            NowPlaying currentInfo = (NowPlaying) titleState.getValue();
+            // Both branches call composer.X with a distinct key before composer.p(false), so the
+            // movie and episode cases stay apart across passes even when nothing is drawn.
+            if (currentInfo != null && currentInfo.isMovie) {
+                composer.X(1026284323);
+                composer.p(false);
+            } else {
+                composer.X(1280027688);
+                EpisodeItem episode = this.$episode;
+                // A missing episode takes its own keyed branch and emits no text, while the outer
+                // episode branch stays open.
+                if (episode == null) {
+                    composer.X(1026152665);
+                    composer.p(false);
+                } else {
+                    composer.X(1026152666);
+                    int season = episode.season;
+                    int number = episode.number;
+                    String episodeTitle = episode.title;
+                    // The parts are passed in this order: "T", the season, ":E", the episode
+                    // number and " · ", and then the episode title is appended.
+                    String episodeLine = wo0.n("T", season, ":E", number, " \u00b7 ").append(episodeTitle).toString();
+                    ii1 typography = mb3.a;
+                    pa3.b(episodeLine, null, -25151693557596160L, ts0.R(13), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576,
+                            24960, 241642);
+                    composer.p(false);
+                }
+                composer.p(false);
+            }
+            composer.p(true);
+            composer.p(true);
+
+            // Center controls: rewind, play/pause, forward
+            in center = j4.p;
+            fq box = fq.a;
+            zr1 controlsModifier = box.a(modifierBase, center);
+            // The controls row uses a 44 spacing for the rewind, play and forward buttons,
+            // centered in the box.
+            yn2 controlsPolicy = xn2.a(new wf(44.0F, new yh0((byte) 6)), centerVertically, composer, 54);
+            int controlsKeyHash = Long.hashCode(composer.U);
+            k72 controlsLocals = composer.l();
+            zr1 controlsMaterialized = on1.w(composer, controlsModifier);
+            composer.a0();
+            if (composer.T) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            br0.R(setMeasurePolicy, composer, controlsPolicy);
+            br0.R(setLocals, composer, controlsLocals);
+            wo0.q(controlsKeyHash, composer, setKeyHash, composer);
+            br0.R(setModifier, composer, controlsMaterialized);
+            u41 rewindIcon = ky0.j;
+            // Rewind is rebuilt only when the player changes. Position, buffering, buffered and
+            // speed holders are captured once at build time.
+            boolean rewindChanged = composer.h(player);
+            Object rewindAction = composer.L();
+            r52 position = this.$position;
+            dv1 bufferingState = this.$bufferingState;
+            r52 buffered = this.$buffered;
+            dv1 playbackSpeedState = this.$playbackSpeedState;
+            if (rewindChanged || rewindAction == empty) {
+                // Rewind and forward use the same SeekAction class with the same holders. The two
+                // differ only in the trailing byte, 0 here and 1 for forward.
+                rewindAction = new SeekAction(position, bufferingState, player, buffered, playbackSpeedState, (byte) 0);
+                composer.g0(rewindAction);
+            }
+            PlayerComponents.ControlIconButton(rewindIcon, (xu0) rewindAction, composer, 0);
+            // The play button is a 76 circle with a translucent fill and a 1-wide border, made
+            // clickable through p60.s with the cached play action.
+            zr1 playSized = fx2.f(modifierBase, 76.0F);
+            pn2 circle = qn2.a;
+            zr1 playClipped = d7.j(playSized, circle);
+            long playBackground = uw.b(0.16F, -4294967296L);
+            n11 backgroundShape = p60.m;
+            zr1 playFilled = du.m(playClipped, playBackground, backgroundShape);
+            zr1 playBordered = du.o(1.0F, uw.b(0.25F, -4294967296L), playFilled, circle);
+            boolean playChanged = composer.h(player);
+            Object playAction = composer.L();
+            dv1 episodesState = this.$episodesState;
+            if (playChanged || playAction == empty) {
+                // The play action captures mainState and episodesState as well, yet it is rebuilt
+                // only when the player changes.
+                playAction = new PlayPauseAction(player, position, bufferingState, this.$mainState, episodesState, (byte) 1);
+                composer.g0(playAction);
+            }
+            zr1 playModifier = p60.s(playBordered, false, null, (xu0) playAction, 15);
+            bo1 playPolicy = sp.c(center, false);
+            int playKeyHash = Long.hashCode(composer.U);
+            k72 playLocals = composer.l();
+            zr1 playMaterialized = on1.w(composer, playModifier);
+            composer.a0();
+            if (composer.T) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            br0.R(setMeasurePolicy, composer, playPolicy);
+            br0.R(setLocals, composer, playLocals);
+            wo0.q(playKeyHash, composer, setKeyHash, composer);
+            br0.R(setModifier, composer, playMaterialized);
+            e23 isPlayingState = this.$isPlayingState;
+            // isPlayingState is read twice, once for the icon and once for the label. True gives
+            // ky0.f with "Pausar", and false gives ky0.e with "Tocar".
+            o31.a(((Boolean) isPlayingState.getValue()).booleanValue() ? ky0.f : ky0.e,
+                    ((Boolean) isPlayingState.getValue()).booleanValue() ? "Pausar" : "Tocar", fx2.f(modifierBase, 32.0F), -4294967296L, composer,
+                    3456, 0);
+            composer.p(true);
+            u41 forwardIcon = ky0.k;
+            boolean forwardChanged = composer.h(player);
+            Object forwardAction = composer.L();
+            if (forwardChanged || forwardAction == empty) {
+                forwardAction = new SeekAction(position, bufferingState, player, buffered, playbackSpeedState, (byte) 1);
+                composer.g0(forwardAction);
+            }
+            PlayerComponents.ControlIconButton(forwardIcon, (xu0) forwardAction, composer, 0);
+            composer.p(true);
+
+            // Bottom area: resume notice, progress bar and actions
+            zr1 bottomModifier = x10.M(fx2.b(box.a(modifierBase, j4.s), 1.0F), 18.0F, 8.0F);
+            jx bottomPolicy = hx.a(topArrangement, startAlignment, composer, 0);
+            int bottomKeyHash = Long.hashCode(composer.U);
+            k72 bottomLocals = composer.l();
+            zr1 bottomMaterialized = on1.w(composer, bottomModifier);
+            composer.a0();
+            if (composer.T) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            br0.R(setMeasurePolicy, composer, bottomPolicy);
+            br0.R(setLocals, composer, bottomLocals);
+            wo0.q(bottomKeyHash, composer, setKeyHash, composer);
+            br0.R(setModifier, composer, bottomMaterialized);
+            dv1 resumePositionState = this.$resumePositionState;
+            Number resumePosition = (Long) resumePositionState.getValue();
+            // With a null resume position the block takes an empty keyed branch, so the slider row
+            // starts at the top of the column.
+            if (resumePosition == null) {
+                composer.X(-325796503);
+                composer.p(false);
+            } else {
+                composer.X(-325796502);
+                long resumeMillis = resumePosition.longValue();
+                // The resume pill is padded 8 at the bottom, clipped to the qn2.a() shape and
+                // filled at alpha 0.6. Its inner padding is 14 on the left and 4 on the other
+                // sides.
+                zr1 resumeModifier = x10.O(du.m(d7.j(x10.P(modifierBase, 0.0F, 0.0F, 0.0F, 8.0F, 7), qn2.a()),
+                        uw.b(0.6F, -72057594037927936L), backgroundShape), 14.0F, 4.0F, 4.0F, 4.0F);
+                yn2 resumePolicy = xn2.a(startArrangement, centerVertically, composer, 48);
+                int resumeKeyHash = Long.hashCode(composer.U);
+                k72 resumeLocals = composer.l();
+                zr1 resumeMaterialized = on1.w(composer, resumeModifier);
+                composer.a0();
+                if (composer.T) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.j0();
+                }
+                br0.R(setMeasurePolicy, composer, resumePolicy);
+                br0.R(setLocals, composer, resumeLocals);
+                wo0.q(resumeKeyHash, composer, setKeyHash, composer);
+                br0.R(setModifier, composer, resumeMaterialized);
+                // The notice shows "Continuando de " followed by the formatted resume time in
+                // milliseconds, from the resume Long.
+                pa3.b("Continuando de ".concat(PlayerComponents.formatTime(resumeMillis)), null, -4294967296L, ts0.R(13), null, 0L, null, 0L, 0,
+                        false, 0, 0, null, composer, 24960, 0, 262122);
+                ii1 restartTypography = mb3.a;
+                long restartFontSize = ts0.R(13);
+                zr1 restartClipped = d7.j(x10.P(modifierBase, 8.0F, 0.0F, 0.0F, 0.0F, 14), qn2.a());
+                boolean restartChanged = composer.h(player);
+                Object restartAction = composer.L();
+                if (restartChanged || restartAction == empty) {
+                    // The restart link uses the five-argument SeekAction constructor, which also
+                    // receives resumePositionState. It is rebuilt only when the player changes.
+                    restartAction = new SeekAction(player, buffered, resumePositionState, position, bufferingState);
+                    composer.g0(restartAction);
+                }
+                zr1 restartModifier = x10.M(p60.s(restartClipped, false, null, (xu0) restartAction, 15), 10.0F, 6.0F);
+                pa3.b("Come\u00e7ar do in\u00edcio", restartModifier, -47983374630912L, restartFontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
+                        composer, 1597446, 0, 262056);
+                composer.p(true);
+                composer.p(false);
+            }
+            r52 duration = this.$duration;
+            // The fraction is buffered over duration, with 0 and 1 as the bounds passed to vr0.j.
+            // For example, a buffered value of 30000 with a duration of 120000 gives 0.25. A zero
+            // or negative duration gives 0 directly, so the division never runs with a zero
+            // divisor.
+            float progress = duration.h() > 0L ? vr0.j((float) buffered.h() / duration.h(), 0.0F, 1.0F) : 0.0F;
+            yn2 progressPolicy = xn2.a(startArrangement, centerVertically, composer, 48);
+            int progressKeyHash = Long.hashCode(composer.U);
+            k72 progressLocals = composer.l();
+            // The progress row uses the bare modifierBase, so the elapsed text, slider and
+            // remaining text share one row with no padding.
+            zr1 progressMaterialized = on1.w(composer, modifierBase);
+            composer.a0();
+            if (composer.T) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            br0.R(setMeasurePolicy, composer, progressPolicy);
+            br0.R(setLocals, composer, progressLocals);
+            wo0.q(progressKeyHash, composer, setKeyHash, composer);
+            br0.R(setModifier, composer, progressMaterialized);
+            e23 progressState = this.$progressState;
+            // While dragging, the elapsed time follows the slider value
+            Number draggedFraction = (Float) progressState.getValue();
+            // With a dragged fraction of 0.5 and a duration of 120000, the text formats 60000, the
+            // cast dropping any fraction of a millisecond. Without a dragged value it formats
+            // buffered.h().
+            String elapsedText = PlayerComponents.formatTime(draggedFraction != null ? (long) (draggedFraction.floatValue() * duration.h()) : buffered.h());
+            long elapsedFontSize = ts0.R(12);
+            pa3.b(elapsedText, fx2.j(modifierBase, 58.0F), -4294967296L, elapsedFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0,
+                    262120);
+            Float dragValue = (Float) progressState.getValue();
+            // The slider shows the dragged value while there is one, and falls back to the
+            // computed progress otherwise.
+            float sliderValue = dragValue != null ? dragValue.floatValue() : progress;
+            rx2 sliderDefaults = rx2.a;
+            ii1 sliderTypography = mb3.a;
+            long inactiveTrackColor = uw.b(0.25F, -4294967296L);
+            pm2 colorSpace = dx.u;
+            // All seven of these colors come from the same j91.b call with zero components, so
+            // each one goes through the check against 16 below.
+            long activeTickColor = j91.b(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
+            long inactiveTickColor = j91.b(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
+            long disabledThumbColor = j91.b(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
+            long disabledActiveTrackColor = j91.b(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
+            long disabledActiveTickColor = j91.b(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
+            long disabledInactiveTrackColor = j91.b(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
+            long disabledInactiveTickColor = j91.b(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
+            zw colorScheme = ((ln1) composer.j(nn1.a)).a;
+            kx2 defaultColors = colorScheme.Z;
+            // The default slider colors are built once from colorScheme and cached in
+            // colorScheme.Z, so later passes skip the ten ax.c lookups.
+            if (defaultColors == null) {
+                defaultColors = new kx2(ax.c(colorScheme, 25), ax.c(colorScheme, 25), ax.c(colorScheme, 31), ax.c(colorScheme, 31), ax.c(colorScheme, 25),
+                        j91.y(uw.b(0.38F, ax.c(colorScheme, 17)), colorScheme.p), uw.b(0.38F, ax.c(colorScheme, 17)), uw.b(0.12F, ax.c(colorScheme, 17)),
+                        uw.b(0.12F, ax.c(colorScheme, 17)), uw.b(0.38F, ax.c(colorScheme, 17)));
+                colorScheme.Z = defaultColors;
+            }
+            // 16 marks an unspecified color, which falls back to the default
+            long activeTick = activeTickColor != 16L ? activeTickColor : defaultColors.c;
+            long inactiveTrack = inactiveTrackColor != 16L ? inactiveTrackColor : defaultColors.d;
+            // The == form with swapped operands makes the same choice as the != lines: the default
+            // is used only when the value equals 16.
+            long inactiveTick = inactiveTickColor == 16L ? defaultColors.e : inactiveTickColor;
+            long disabledThumb = disabledThumbColor == 16L ? defaultColors.f : disabledThumbColor;
+            long disabledActiveTrack = disabledActiveTrackColor == 16L ? defaultColors.g : disabledActiveTrackColor;
+            long disabledActiveTick = disabledActiveTickColor != 16L ? disabledActiveTickColor : defaultColors.h;
+            long disabledInactiveTrack = disabledInactiveTrackColor != 16L ? disabledInactiveTrackColor : defaultColors.i;
+            long disabledInactiveTick = disabledInactiveTickColor != 16L ? disabledInactiveTickColor : defaultColors.j;
+            // The first two arguments share one fixed color, and the remaining eight come from the
+            // values resolved above.
+            kx2 sliderColors = new kx2(-2895014115934208L, -2895014115934208L, activeTick, inactiveTrack, inactiveTick, disabledThumb, disabledActiveTrack,
+                    disabledActiveTick, disabledInactiveTrack, disabledInactiveTick);
+            zr1 sliderModifier = fx2.c(new cd1(1.0F, true), 32.0F);
+            Object dragAction = composer.L();
+            // The drag handler captures only progressState, position and bufferingState, so it is
+            // built once, the first time the slot is empty, and never depends on the player.
+            if (dragAction == empty) {
+                dragAction = new SliderDragAction(progressState, position, bufferingState, (byte) 19);
+                composer.g0(dragAction);
+            }
+            zu0 onValueChange = (zu0) dragAction;
+            boolean seekChanged = composer.h(player);
+            Object seekAction = composer.L();
+            if (seekChanged || seekAction == empty) {
+                // The end-of-drag handler is rebuilt only when the player changes. It captures
+                // progressState, duration and buffered along with the player.
+                seekAction = new PlaybackControlAction(progressState, player, duration, buffered, (byte) 2);
+                composer.g0(seekAction);
+            }
+            cy2.a(sliderValue, onValueChange, sliderModifier, false, null, (xu0) seekAction, sliderColors, null, composer, 48);
+            long remaining = duration.h() - buffered.h();
+            // A negative remaining time is clamped to 0. For example, a duration of 120000 with
+            // 125000 buffered gives -5000, which is shown as "-" plus formatTime(0).
+            String remainingText = "-".concat(PlayerComponents.formatTime(remaining < 0L ? 0L : remaining));
+            long remainingFontSize = ts0.R(12);
+            pa3.b(remainingText, fx2.j(modifierBase, 62.0F), -4294967296L, remainingFontSize, null, 0L, new h73(6), 0L, 0, false, 0, 0, null, composer, 25008, 0,
+                    261096);
+            composer.p(true);
+            zr1 actionsModifier = fx2.b(modifierBase, 1.0F);
+            // The actions row takes the full width with spacing 8, and vr0.e with cd1(1.0F, true)
+            // sits between the first buttons and the next-episode button.
+            yn2 actionsPolicy = xn2.a(new wf(8.0F, new yh0((byte) 6)), centerVertically, composer, 54);
+            int actionsKeyHash = Long.hashCode(composer.U);
+            k72 actionsLocals = composer.l();
+            zr1 actionsMaterialized = on1.w(composer, actionsModifier);
+            composer.a0();
+            if (composer.T) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            br0.R(setMeasurePolicy, composer, actionsPolicy);
+            br0.R(setLocals, composer, actionsLocals);
+            wo0.q(actionsKeyHash, composer, setKeyHash, composer);
+            br0.R(setModifier, composer, actionsMaterialized);
+            u41 speedIcon = ky0.t;
+            List speeds = PlayerComponents.playbackSpeeds;
+            q52 speedIndex = $speedIndex;
+            // List.get throws IndexOutOfBoundsException if speedIndex.h() falls outside
+            // playbackSpeeds.
+            float speed = ((Number) speeds.get(speedIndex.h())).floatValue();
+            String speedText;
+            // Exactly 1.0 is labeled "1x" directly, without the trimming path.
+            if (speed == 1.0F) {
+                speedText = "1x";
+            } else {
+                // Drop trailing zeros and the dot, then use a decimal comma
+                String trimmed = l33.x0(l33.x0(String.valueOf(speed), '0'), '.');
+                trimmed.getClass();
+                // After trimming, any remaining dot becomes a comma and "x" is appended, so a
+                // trimmed "1.25" ends as "1,25x".
+                String withComma = trimmed.replace('.', ',');
+                withComma.getClass();
+                speedText = withComma.concat("x");
+            }
+            String speedLabel = "Velocidade ".concat(speedText);
+            boolean speedChanged = composer.h(player);
+            Object speedAction = composer.L();
+            if (speedChanged || speedAction == empty) {
+                // The speed action shares the PlaybackControlAction class with the seek handler
+                // and is told apart by byte 3. It captures the speedIndex holder itself, not the
+                // speed read above.
+                speedAction = new PlaybackControlAction(player, position, bufferingState, speedIndex, (byte) 3);
+                composer.g0(speedAction);
+            }
+            PlayerComponents.ActionButton(speedIcon, speedLabel, (xu0) speedAction, composer, 0);
+            int episodeCount = $episodes.size();
+            dv1 selectedEpisode = $selectedEpisode;
+            // With zero or one episode the button is skipped, but a keyed branch still runs, so
+            // both cases end with the same composer.p(false).
+            if (episodeCount > 1) {
+                composer.X(1380718587);
+                u41 episodesIcon = ky0.m;
+                Object episodesAction = composer.L();
+                if (episodesAction == empty) {
+                    // The episodes action captures position, bufferingState and selectedEpisode
+                    // only, so it is built just once, while the slot is empty.
+                    episodesAction = new EpisodesListAction(position, bufferingState, selectedEpisode, (byte) 13);
+                    composer.g0(episodesAction);
+                }
+                PlayerComponents.ActionButton(episodesIcon, "Epis\u00f3dios", (xu0) episodesAction, composer, 432);
+            } else {
+                composer.X(-147330452);
+            }
+            composer.p(false);
+            vr0.e(composer, new cd1(1.0F, true));
+            EpisodeItem nextEpisode = $nextEpisode;
+            if (nextEpisode != null) {
+                composer.X(1380723827);
+                u41 nextIcon = ky0.l;
+                q52 episodeIndex = $episodeIndex;
+                // All four checks run on every pass, because | does not short-circuit. A change in
+                // the index, player, onExit or the next episode rebuilds the action.
+                boolean nextChanged = composer.f(episodeIndex) | composer.h(player) | composer.f(onExit) | composer.h(nextEpisode);
+                Object nextAction = composer.L();
+                if (nextChanged || nextAction == empty) {
+                    // The next-episode action also receives selectedEpisode, navigator and
+                    // episodesState. A change in these alone does not rebuild it.
+                    nextAction = new NextEpisodeAction(nextEpisode, episodeIndex, selectedEpisode, player, navigator, onExit, episodesState, (byte) 0);
+                    composer.g0(nextAction);
+                }
+                PlayerComponents.ActionButton(nextIcon, "Pr\u00f3ximo epis\u00f3dio", (xu0) nextAction, composer, 48);
+            } else {
+                composer.X(-147175700);
+            }
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            // This branch is taken when composer.O returns false, and none of the layout above is
+            // emitted.
+            composer.R();
+        }
+        return rg3.a;
+    }
+
+}

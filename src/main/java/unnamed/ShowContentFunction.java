@@ -1,0 +1,64 @@
+/*
+ * Wraps an entry, a modifier and a content block into a callback taking a composer and a boxed
+ * changed-flags integer, and passes them to one of two ContentRenderer calls chosen by the mode
+ * set at construction.
+ */
+package unnamed;
+
+public final class ShowContentFunction implements TwoArgFunction {
+    // 0: renders the content inside a container; 1: renders the entry directly
+    public final byte mode;
+    public final ContentEntry state;
+    public final BaseModifier modifier;
+    public final ComposableBlock content;
+
+    /**
+     * Always sets mode 1, so invoke takes the direct renderEntry branch.
+     */
+    public ShowContentFunction(ContentEntry state, BaseModifier modifier, ComposableBlock content, int kind) {
+        this.mode = 1;
+        this.state = state;
+        this.modifier = modifier;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte mode = this.mode;
+        UnitResult unit = UnitResult.INSTANCE;
+        ComposableBlock content = this.content;
+        BaseModifier modifier = this.modifier;
+        ContentEntry state = this.state;
+        UiComposer composer2 = (UiComposer)composerArg;
+        Integer integerValue = (Integer)changedArg;
+        switch(mode) {
+        case 0:
+            int flag = integerValue.intValue();
+            // Passes the low flag bit and whether the two low bits differ from 2; flag 3 gives (1,
+            // true), flag 2 gives (0, false).
+            if(composer2.shouldExecute(flag & 1, (flag & 3) != 2)) {
+                ContentRenderer.renderContainer(modifier, ComposeUtil.composableBlock(65670941, new IndexedLambda(state, content, (byte)20), composer2), composer2, 48);
+            }
+            else {
+                composer2.skipToGroupEnd();
+            }
+            return unit;
+        default:
+            // The flags are unboxed but not used in this branch; a null changedArg throws
+            // NullPointerException here.
+            integerValue.intValue();
+            ContentRenderer.renderEntry(state, modifier, content, composer2, ChangedFlags.update(385));
+            return unit;
+        }
+    }
+
+    /**
+     * Sets mode 0, which selects the container branch.
+     */
+    public ShowContentFunction(BaseModifier modifier, ContentEntry state, ComposableBlock content) {
+        this.mode = 0;
+        this.modifier = modifier;
+        this.state = state;
+        this.content = content;
+    }
+}
