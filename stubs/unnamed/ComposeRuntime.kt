@@ -175,11 +175,7 @@ class gw0(@JvmField val context: Context?, @JvmField val applier: SlotWriter) : 
     fun c(value: Float): Boolean = f(value)
 
     fun l(): k72 = locals
-    fun j(local: Any?): Any? = when (local) {
-        is CompositionLocal -> local.current(this)
-        is ln1 -> local
-        else -> local
-    }
+    fun j(local: Any?): Any? = if (local is CompositionLocal) local.current(this) else local
 
     /** remember { init() } in the current group. */
     fun <T> remember(init: () -> T): T {
