@@ -1,0 +1,33 @@
+/*
+ * Merged () -> Unit lambda over one MutableState: variant 10 clears the next-episode countdown
+ * (the card's "Cancelar"), 14 opens the feedback sheet, 15 opens the logout dialog, 16 closes the
+ * sheet and 17 closes the dialog.
+ */
+package unnamed;
+
+public final class gb implements xu0 {
+    public final int a;
+    public final dv1 b;
+
+    public gb(dv1 state, byte variant) {
+        this.a = variant;
+        this.b = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.a) {
+            case 10:
+                this.b.setValue(null);
+                break;
+            case 14:
+            case 15:
+                this.b.setValue(Boolean.TRUE);
+                break;
+            default:
+                this.b.setValue(Boolean.FALSE);
+                break;
+        }
+        return rg3.a;
+    }
+}

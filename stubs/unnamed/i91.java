@@ -1,0 +1,11 @@
+/* Stand-in for Compose's Modifier.aspectRatio: sizes are not recorded, so the modifier is kept. */
+package unnamed;
+
+public final class i91 {
+    public static zr1 j(zr1 modifier, float ratio) {
+        if (ratio <= 0.0F) {
+            throw new IllegalArgumentException("aspectRatio " + ratio + " must be > 0");
+        }
+        return modifier;
+    }
+}

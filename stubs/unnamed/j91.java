@@ -1,0 +1,48 @@
+/*
+ * Stand-in for a merged static holder: Compose's Color(r, g, b, a, colorSpace) (b) and
+ * Color.compositeOver (y), Kotlin's lateinit error (U), and the app's secondary button (f), which
+ * hands on to Buttons.actionButton. Colours are sRGB ARGB in the high 32 bits; 16 is Unspecified.
+ */
+package unnamed;
+
+public final class j91 {
+    public static long b(float red, float green, float blue, float alpha, pm2 colorSpace) {
+        if (colorSpace == dx.u) {
+            return 16L;
+        }
+        long argb = (channel(alpha) << 24) | (channel(red) << 16) | (channel(green) << 8) | channel(blue);
+        return argb << 32;
+    }
+
+    private static long channel(float value) {
+        return (long) (Math.max(0.0F, Math.min(1.0F, value)) * 255.0F + 0.5F);
+    }
+
+    private static float part(long color, int shift) {
+        return ((color >>> (32 + shift)) & 0xFF) / 255.0F;
+    }
+
+    public static long y(long foreground, long background) {
+        float fa = part(foreground, 24);
+        float ba = part(background, 24);
+        float a = fa + ba * (1.0F - fa);
+        float[] out = new float[3];
+        for (int i = 0; i < 3; i++) {
+            int shift = 16 - 8 * i;
+            out[i] = a == 0.0F ? 0.0F : (part(foreground, shift) * fa + part(background, shift) * ba * (1.0F - fa)) / a;
+        }
+        return b(out[0], out[1], out[2], a, null);
+    }
+
+    public static void U(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    /** The app's outlined button with a leading icon; bit 4 of defaults leaves enabled at true. */
+    public static void f(String text, zr1 modifier, boolean enabled, u41 icon, xu0 onClick, gw0 composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        }
+        Buttons.actionButton(text, (IconImage) icon, false, (UiModifier) (Object) modifier, enabled, onClick, composer, 0, 0);
+    }
+}

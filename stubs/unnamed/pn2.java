@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Compose's RoundedCornerShape (CircleShape is one with 50 %): the corner size, in dp,
+ * or in percent when percent is set.
+ */
+package unnamed;
+
+public class pn2 {
+    public final float corner;
+    public final boolean percent;
+
+    public pn2(float corner, boolean percent) {
+        this.corner = corner;
+        this.percent = percent;
+    }
+}
