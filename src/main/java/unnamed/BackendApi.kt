@@ -58,6 +58,7 @@ object BackendApi {
                 .url(url)
                 .header("Accept", "application/json")
                 .header("User-Agent", userAgent)
+            SessionStore.token?.takeIf { authenticated }?.let { requestBuilder.header("Authorization", "Bearer $it") }
 
             // POST and PUT fall back to an empty JSON object body when none is given, while other
             // methods pass rawBody as is, possibly null.
@@ -72,6 +73,10 @@ object BackendApi {
             val request = requestBuilder.build()
             val response = httpClient.a(request).execute()
             val payloadText = response.g?.string().orEmpty()
+            if (response.c !in 200..299) {
+                val message = runCatching { JSONObject(payloadText).optString("error") }.getOrNull()
+                throw IllegalStateException(message?.takeIf { it.isNotEmpty() } ?: "HTTP ${response.c}")
+            }
 
             // nextValue yields whatever the first token is (object, array, string, number, boolean
             // or JSONObject.NULL), so each caller's `as JSONObject` throws ClassCastException when
@@ -83,7 +88,7 @@ object BackendApi {
         if (path.startsWith("http")) {
             path
         } else {
-            "${DEFAULT_BASE_URL.trimEnd('/')}/${path.trimStart('/')}"
+            "${System.getProperty("backend.url", DEFAULT_BASE_URL).trimEnd('/')}/${path.trimStart('/')}"
         }
 
     // endregion
