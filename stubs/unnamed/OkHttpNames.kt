@@ -43,7 +43,6 @@ class j12(builder: i12) {
     class Reply(@JvmField val c: Int, @JvmField val g: ResponseBody?)
 }
 
-
 object ts0 {
     fun I(text: String): MediaType = text.toMediaType()
 }
