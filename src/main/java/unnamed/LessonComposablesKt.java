@@ -30,7 +30,7 @@ public abstract class LessonComposablesKt {
         ii1 defaults = mb3.a;
     }
 
-    public static final void LessonModuleContent(LessonModuleData module, gg1 scrollState, zu0 onEpisodeClick, gw0 composer, int changedInput) {
+    public static final void LessonModuleContent(ShowDetails module, gg1 scrollState, zu0 onEpisodeClick, gw0 composer, int changedInput) {
         composer.Y(-442897465);
         // Each parameter owns a three-bit slot in changed: module uses 2 or 4, scrollState 16 or
         // 32, and onEpisodeClick 128 or 256. The higher value is used when the check on composer
@@ -41,7 +41,7 @@ public abstract class LessonComposablesKt {
         // checks false, changed is 2|16|128 = 146, so the second argument to O is false; if O also
         // returns false, only R runs in the else branch.
         if (composer.O(changed & 1, (changed & 147) != 146)) {
-            ModuleHeader header = module.header;
+            ShowSummary header = module.header;
             int moduleId = header.id;
             boolean isUnlocked = module.unlocked;
             Iterable episodes = module.episodes;
@@ -109,7 +109,7 @@ public abstract class LessonComposablesKt {
             EpisodeInfo ep2 = null;
             for (Object item : episodes) {
                 EpisodeInfo episode = (EpisodeInfo) item;
-                EpisodeRef ref = module.selected;
+                ResumePoint ref = module.selected;
                 if (ref != null && episode.id == ref.id) {
                     ep2 = episode;
                     break;
@@ -201,7 +201,7 @@ public abstract class LessonComposablesKt {
             StatePair statePair = vq0.M(keys, (zu0) obj, composer);
             e23 currentModule2 = statePair.data;
             e23 loading = statePair.error;
-            LessonModuleData currentModuleData = (LessonModuleData) currentModule2.getValue();
+            ShowDetails currentModuleData = (ShowDetails) currentModule2.getValue();
             gg1 scrollState = ig1.a(0, composer, 3);
             zo0 fillMaxSize = fx2.c;
             ii1 defaults = mb3.a;

@@ -41,7 +41,7 @@ public final class MovieCardContent implements ComposableBlock {
      * Builds a kind 0 card. The episode may be null, and then the play button has no id unless the
      * state carries progress.
      */
-    public MovieCardContent(TitleDetails details, DetailsState state, EpisodeInfo episode, Action1 action,
+    public MovieCardContent(ShowSummary details, ShowDetails state, EpisodeInfo episode, Action1 action,
             ValueState inList, TaskScope taskScope, ValueState expanded) {
         this.kind = 0;
         this.first = details;
@@ -85,9 +85,9 @@ public final class MovieCardContent implements ComposableBlock {
         switch (kind) {
             case 0:
                 {
-                    TitleDetails details = (TitleDetails) first;
+                    ShowSummary details = (ShowSummary) first;
                     String type = details.type;
-                    DetailsState state = (DetailsState) second;
+                    ShowDetails state = (ShowDetails) second;
                     List episodes = state.episodes;
                     EpisodeInfo episode = (EpisodeInfo) third;
                     ValueState inList = (ValueState) fourth;
@@ -247,7 +247,7 @@ public final class MovieCardContent implements ComposableBlock {
                         Spacers.spacer(ui, Sizes.height(modifier, 18.0F));
                         // The play id prefers the episode saved in progress, then the given
                         // episode. If neither exists, playId is null and canPlay becomes false.
-                        WatchProgress progress = state.progress;
+                        ResumePoint progress = state.progress;
                         Integer playId;
                         if (progress != null) {
                             playId = progress.episodeId;

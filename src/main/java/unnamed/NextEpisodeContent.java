@@ -24,7 +24,7 @@ public final class NextEpisodeContent implements ov0 {
      * Supplies the next-episode card; when null, the card is skipped even if nextEpisodeNumber
      * holds a number.
      */
-    public final Episode episode;
+    public final EpisodeInfo episode;
     public final r52 shape;
     /**
      * Read in g as a nullable g52 whose k value is taken as a signed number of seconds for the
@@ -46,7 +46,7 @@ public final class NextEpisodeContent implements ov0 {
      * Used only as an argument to the loading overlay's hb2 content, unlike episode, which drives
      * the card.
      */
-    public final Episode item;
+    public final EpisodeInfo item;
     public final dv1 posterState;
     /**
      * Its non-null Integer both enables the card and is shown in the card's first text line; the
@@ -77,8 +77,8 @@ public final class NextEpisodeContent implements ov0 {
      * Stores all 25 arguments as given, with no checks; episode may be null, but the dv1 holders
      * read with getValue must be non-null.
      */
-    public NextEpisodeContent(ExoPlayer player, Episode episode, r52 shape, dv1 countdownState, dv1 loadingState, r52 textColor, dv1 showRetry,
-            dv1 errorMessage, dv1 isBuffering, dv1 onNext, xu0 onBack, rz2 coroutineScope, Episode item,
+    public NextEpisodeContent(ExoPlayer player, EpisodeInfo episode, r52 shape, dv1 countdownState, dv1 loadingState, r52 textColor, dv1 showRetry,
+            dv1 errorMessage, dv1 isBuffering, dv1 onNext, xu0 onBack, rz2 coroutineScope, EpisodeInfo item,
             dv1 posterState, dv1 nextEpisodeNumber, dv1 progressState, dv1 titleState, r52 textStyle,
             dv1 focusState, List rows, q52 onClickWatch, q52 onClickCancel, dv1 isLoadingState,
             r52 errorBrush, q52 onRetryAction) {
@@ -248,7 +248,7 @@ public final class NextEpisodeContent implements ov0 {
                     jp.k0(763299743, new hb2(player, this.onNext, this.onBack, this.coroutineScope, this.item, this.posterState, this.textColor, this.loadingState, this.shape, this.countdownState, this.isBuffering, this.nextEpisodeNumber, this.progressState, this.titleState, this.textStyle, this.focusState, this.rows, this.episode, this.onClickWatch, this.onClickCancel, this.isLoadingState), composer),
                     composer, 200112);
             Integer nextNumber = (Integer) this.nextEpisodeNumber.getValue();
-            Episode nextEpisode = this.episode;
+            EpisodeInfo nextEpisode = this.episode;
             // Both the number and the episode must be non-null. If either is missing, the card's X
             // group is opened and closed empty.
             if (nextNumber != null && nextEpisode != null) {
@@ -278,7 +278,7 @@ public final class NextEpisodeContent implements ov0 {
                 // Falls back to the media's image when the episode has none.
                 String imageUrl = CommonComponentsKt.imageUrl(nextEpisode.imagePath, "w300");
                 if (imageUrl == null) {
-                    MediaInfo mediaInfo = (MediaInfo) this.posterState.getValue();
+                    TitleInfo mediaInfo = (TitleInfo) this.posterState.getValue();
                     imageUrl = CommonComponentsKt.imageUrl(mediaInfo != null ? mediaInfo.imagePath : null, "w300");
                 }
                 // Width 120 with ratio 16/9 gives the image a height of 67.5.

@@ -21,10 +21,10 @@ import java.util.WeakHashMap;
  */
 public final class PlayerScreenContent implements ov0 {
     /**
-     * When this is null, or the current NowPlaying is a movie, the season and episode line under
+     * When this is null, or the current TitleInfo is a movie, the season and episode line under
      * the title is left out.
      */
-    public final EpisodeItem $episode;
+    public final EpisodeInfo $episode;
     public final dv1 $episodesState;
     public final dv1 $isPlayingState;
     public final ExoPlayer $player;
@@ -35,7 +35,7 @@ public final class PlayerScreenContent implements ov0 {
     /**
      * When this is null, the next-episode button is left out.
      */
-    public final EpisodeItem $nextEpisode;
+    public final EpisodeInfo $nextEpisode;
     /**
      * Its h() value indexes PlayerComponents.playbackSpeeds, so it must stay within that list's
      * bounds.
@@ -67,7 +67,7 @@ public final class PlayerScreenContent implements ov0 {
     public final q52 $episodeIndex;
     public final rz2 $navigator;
 
-    public PlayerScreenContent(ExoPlayer player, dv1 onExit, xu0 onBack, rz2 navigator, EpisodeItem episode, dv1 titleState, r52 position, dv1 bufferingState, r52 buffered, dv1 playbackSpeedState, dv1 mainState, dv1 episodesState, dv1 isPlayingState, dv1 resumePositionState, r52 duration, dv1 progressState, List episodes, EpisodeItem nextEpisode, q52 episodeIndex, q52 speedIndex, dv1 selectedEpisode) {
+    public PlayerScreenContent(ExoPlayer player, dv1 onExit, xu0 onBack, rz2 navigator, EpisodeInfo episode, dv1 titleState, r52 position, dv1 bufferingState, r52 buffered, dv1 playbackSpeedState, dv1 mainState, dv1 episodesState, dv1 isPlayingState, dv1 resumePositionState, r52 duration, dv1 progressState, List episodes, EpisodeInfo nextEpisode, q52 episodeIndex, q52 speedIndex, dv1 selectedEpisode) {
         this.$player = player;
         this.$onExit = onExit;
         this.$onBack = onBack;
@@ -217,13 +217,13 @@ public final class PlayerScreenContent implements ov0 {
             wo0.q(titleColumnKeyHash, composer, setKeyHash, composer);
             br0.R(setModifier, composer, titleColumnMaterialized);
             e23 titleState = this.$titleState;
-            NowPlaying nowPlaying = (NowPlaying) titleState.getValue();
-            // With no NowPlaying value the title text is the empty string, so the bar still lays
+            TitleInfo nowPlaying = (TitleInfo) titleState.getValue();
+            // With no TitleInfo value the title text is the empty string, so the bar still lays
             // out.
             String title = nowPlaying != null ? nowPlaying.title : "";
             du0 fontWeight = du0.r;
             pa3.b(title, null, -4294967296L, ts0.R(16), fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
-            NowPlaying currentInfo = (NowPlaying) titleState.getValue();
+            TitleInfo currentInfo = (TitleInfo) titleState.getValue();
             // Both branches call composer.X with a distinct key before composer.p(false), so the
             // movie and episode cases stay apart across passes even when nothing is drawn.
             if (currentInfo != null && currentInfo.isMovie) {
@@ -231,7 +231,7 @@ public final class PlayerScreenContent implements ov0 {
                 composer.p(false);
             } else {
                 composer.X(1280027688);
-                EpisodeItem episode = this.$episode;
+                EpisodeInfo episode = this.$episode;
                 // A missing episode takes its own keyed branch and emits no text, while the outer
                 // episode branch stays open.
                 if (episode == null) {
@@ -575,7 +575,7 @@ public final class PlayerScreenContent implements ov0 {
             }
             composer.p(false);
             vr0.e(composer, new cd1(1.0F, true));
-            EpisodeItem nextEpisode = $nextEpisode;
+            EpisodeInfo nextEpisode = $nextEpisode;
             if (nextEpisode != null) {
                 composer.X(1380723827);
                 u41 nextIcon = ky0.l;

@@ -1,0 +1,240 @@
+/*
+ * Stand-in for the Compose runtime under the obfuscated names the decompiled screens call (gw0 is
+ * the composer, also seen as UiBuilder and UiComposer; dv1/e23/q52/r52 are states; ci2 is a
+ * restart scope; l00.a is the empty slot marker). It is a plain recording composer: every pass
+ * runs each composable body from the root (nothing is skipped), keeps remembered slots per group
+ * in call order, and builds a fresh tree of UiNode through the given SlotWriter applier. A state
+ * write marks the composition invalid; the host recomposes from the root afterwards. Groups that
+ * a pass no longer visits are dropped, and their RememberObserver slots are told so.
+ */
+package unnamed
+
+import android.content.Context
+
+/** Kotlin's Function0..4 and the composable lambda types under the names the screens use. */
+fun interface Action0 { fun a(): Any? }
+fun interface xu0 : Action0
+fun interface Action1 { fun a(value: Any?): Any? }
+fun interface zu0 : Action1
+fun interface nv0 { fun h(a: Any?, b: Any?): Any? }
+fun interface ov0 { fun g(a: Any?, b: Any?, c: Any?): Any? }
+fun interface TwoArgFunction { fun invoke(a: Any?, b: Any?): Any? }
+fun interface ComposableBlock { fun invoke(a: Any?, b: Any?, c: Any?): Any? }
+fun interface FourArgFunction { fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any? }
+
+/** kotlin.Unit and Pair under their obfuscated names. */
+object rg3 { @JvmField val a: Unit = Unit }
+object UnitResult
+class g52(@JvmField val k: Any?, @JvmField val l: Any?)
+
+/** Composer.Empty: the marker for a slot that was never filled. */
+open class sa
+class EmptyMarker : sa()
+object l00 { @JvmField val a: EmptyMarker = EmptyMarker() }
+object Remembered { @JvmField val EMPTY: EmptyMarker = l00.a }
+
+/** A remembered value told when it enters or leaves the composition. */
+interface RememberObserver {
+    fun onRemembered() {}
+    fun onForgotten()
+}
+
+/** State<T>, MutableState<T>, MutableIntState and MutableLongState. */
+interface e23 { fun getValue(): Any? }
+interface StateValue : e23
+interface ValueState : StateValue { fun setValue(value: Any?) }
+open class dv1(private var current: Any?) : ValueState {
+    override fun getValue(): Any? = current
+    override fun setValue(value: Any?) {
+        if (value != current) { current = value; gw0.invalidate() }
+    }
+}
+class q52(private var current: Int) {
+    fun h(): Int = current
+    fun i(value: Int) { if (value != current) { current = value; gw0.invalidate() } }
+}
+class r52(private var current: Long) {
+    fun h(): Long = current
+    fun i(value: Long) { if (value != current) { current = value; gw0.invalidate() } }
+}
+
+/** derivedStateOf. */
+object mz2 { @JvmStatic fun a(calc: xu0): e23 = object : e23 { override fun getValue() = calc.a() } }
+
+/** A restart scope; d is the block that would re-run the group. */
+class ci2 { @JvmField var d: nv0? = null }
+
+/** The composition-local map handed to each node. */
+class k72(@JvmField val context: Context?)
+class LocalsMap(@JvmField val locals: k72)
+
+/** A composition local with the value it reads from the composer. */
+class CompositionLocal(private val read: (gw0) -> Any?) { fun current(c: gw0): Any? = read(c) }
+object e7 { @JvmField val b = CompositionLocal { it.context } }
+
+/** rememberComposableLambda: the lambda itself. */
+object jp { @JvmStatic fun k0(key: Int, block: Any?, c: gw0): Any? = block }
+object ComposeUtil { @JvmStatic fun composableBlock(key: Int, block: Any?, c: UiComposer): Any? = block }
+
+/** The composer calls the screens make under their other names. */
+interface UiComposer {
+    fun shouldExecute(changed: Int, execute: Boolean): Boolean
+    fun skipToGroupEnd()
+    fun startReplaceGroup(key: Int)
+    fun endGroup(isNode: Boolean)
+}
+abstract class UiBuilder : UiComposer {
+    @JvmField var keyHash: Long = 0L
+    @JvmField var inserting: Boolean = true
+    abstract fun shouldRun(changed: Int, execute: Boolean): Boolean
+    abstract fun skipRest()
+    abstract fun locals(): LocalsMap
+    abstract fun startNode()
+    abstract fun createNode(factory: Any?)
+    abstract fun reuseNode()
+    abstract fun startGroup(key: Int)
+    abstract fun changed(value: Any?): Boolean
+    abstract fun changedInstance(value: Any?): Boolean
+    abstract fun remembered(): Any?
+    abstract fun remember(value: Any?)
+}
+
+class gw0(@JvmField val context: Context?, @JvmField val applier: SlotWriter) : UiBuilder() {
+    private class Group(val parent: Group?) {
+        val slots = ArrayList<Any?>()
+        var cursor = 0
+        val children = LinkedHashMap<String, Group>()
+        val counts = HashMap<String, Int>()
+        var visited = false
+        val scope = ci2()
+    }
+
+    @JvmField var U: Long = 0L
+    @JvmField var T: Boolean = true
+    private val root = Group(null)
+    private var group = root
+    private val locals = k72(context)
+
+    /** Runs one full pass of [content] from the root and prunes what it no longer visits. */
+    fun compose(content: (gw0) -> Unit) {
+        valid = true
+        group = root
+        root.cursor = 0
+        root.counts.clear()
+        applier.clearAll()
+        content(this)
+        prune(root)
+    }
+
+    private fun prune(g: Group) {
+        val it = g.children.values.iterator()
+        while (it.hasNext()) {
+            val child = it.next()
+            if (!child.visited) { forget(child); it.remove() } else { child.visited = false; prune(child) }
+        }
+    }
+
+    /** Drops every remembered slot of the composition, as when the host goes away. */
+    fun dispose() { forget(root); root.children.clear(); root.slots.clear() }
+
+    private fun forget(g: Group) {
+        g.slots.forEach { (it as? RememberObserver)?.onForgotten() }
+        g.children.values.forEach { forget(it) }
+    }
+
+    private fun start(key: Any) {
+        val name = key.toString()
+        val n = group.counts.merge(name, 1, Int::plus)!!
+        val child = group.children.getOrPut("$name/$n") { Group(group) }
+        child.cursor = 0
+        child.counts.clear()
+        child.visited = true
+        group = child
+        U = U * 31 + name.hashCode() + n
+        keyHash = U
+    }
+
+    private fun end() { group = group.parent ?: root }
+
+    /** startRestartGroup / startReplaceGroup / a movable group keyed by any value. */
+    fun Y(key: Int): gw0 { start(key); return this }
+    fun X(key: Int) = start(key)
+    fun startKeyed(key: Any) = start(key)
+    fun endKeyed() = end()
+
+    /** endRestartGroup: the scope of the group that ends. */
+    fun r(): ci2? { val scope = group.scope; end(); return scope }
+
+    /** end(isNode): a node ends its node in the applier as well. */
+    fun p(isNode: Boolean) { if (isNode) applier.endGroup(); end() }
+
+    /** startReusableNode: the node is made right away and becomes the current one. */
+    fun a0() { start("node"); applier.insertAt(-1, UiNode("Box")) }
+    fun k(factory: Any?) {}
+    fun j0() {}
+
+    /** Adds a leaf node to the current node. */
+    fun emit(node: UiNode): UiNode { applier.updateAt(-1, node); return node }
+    val currentNode: UiNode get() = applier.currentNode() as UiNode
+
+    /** shouldExecute: nothing is skipped. */
+    fun O(changed: Int, execute: Boolean): Boolean = true
+    fun R() {}
+
+    fun L(): Any? {
+        val g = group
+        if (g.cursor == g.slots.size) g.slots.add(l00.a)
+        return g.slots[g.cursor++]
+    }
+
+    fun g0(value: Any?) {
+        val g = group
+        val old = g.slots[g.cursor - 1]
+        g.slots[g.cursor - 1] = value
+        if (old !== value) {
+            (old as? RememberObserver)?.onForgotten()
+            (value as? RememberObserver)?.onRemembered()
+        }
+    }
+
+    /** changed(...): compares with the value this call stored last time, and stores the new one. */
+    fun f(value: Any?): Boolean { val old = L(); if (old == value) return false; g0(value); return true }
+    fun h(value: Any?): Boolean { val old = L(); if (old === value) return false; g0(value); return true }
+    fun g(value: Boolean): Boolean = f(value)
+    fun d(value: Int): Boolean = f(value)
+    fun c(value: Float): Boolean = f(value)
+
+    fun l(): k72 = locals
+    fun j(local: Any?): Any? = if (local is CompositionLocal) local.current(this) else local
+
+    /** remember { init() } in the current group. */
+    fun <T> remember(init: () -> T): T {
+        var v = L()
+        if (v === l00.a) { v = init(); g0(v) }
+        @Suppress("UNCHECKED_CAST") return v as T
+    }
+
+    // UiBuilder / UiComposer names for the same calls
+    override fun shouldRun(changed: Int, execute: Boolean) = O(changed, execute)
+    override fun skipRest() = R()
+    override fun locals(): LocalsMap = LocalsMap(locals)
+    override fun startNode() = a0()
+    override fun createNode(factory: Any?) = k(factory)
+    override fun reuseNode() = j0()
+    override fun startGroup(key: Int) = X(key)
+    override fun endGroup(isNode: Boolean) = p(isNode)
+    override fun changed(value: Any?) = f(value)
+    override fun changedInstance(value: Any?) = h(value)
+    override fun remembered(): Any? = L()
+    override fun remember(value: Any?) = g0(value)
+    override fun startReplaceGroup(key: Int) = X(key)
+    override fun shouldExecute(changed: Int, execute: Boolean) = O(changed, execute)
+    override fun skipToGroupEnd() = R()
+
+    companion object {
+        @Volatile private var valid = true
+        /** True when a state was written since the last pass began. */
+        @JvmStatic val invalid: Boolean get() = !valid
+        @JvmStatic fun invalidate() { valid = false }
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Stand-in for a merged static holder: Compose's background (m colour, l brush), border (o),
+ * windowInsetsPadding (Y) and AndroidView (b), plus the app's two static slots for the logout
+ * dialog (f title, g text). Colours, borders and insets do not change the recording tree, so those
+ * modifiers come back as they are; AndroidView makes its View once per factory and shows it as a
+ * node.
+ */
+package unnamed
+
+import android.view.View
+
+object du {
+    @JvmField val f: nv0 = textSlot("Sair da conta?")
+    @JvmField val g: nv0 = textSlot("Você vai precisar entrar de novo para assistir neste aparelho.")
+
+    private fun textSlot(text: String) = nv0 { composer, _ ->
+        (composer as gw0).emit(UiNode("Text").also { it.text = text })
+        rg3.a
+    }
+
+    @JvmStatic fun m(modifier: zr1, color: Long, shape: Any?): zr1 = modifier
+    @JvmStatic fun l(modifier: zr1, brush: Any?): zr1 = modifier
+    @JvmStatic fun o(width: Float, color: Long, modifier: zr1, shape: Any?): zr1 = modifier
+    @JvmStatic fun Y(modifier: zr1, insets: Any?): zr1 = modifier
+
+    @JvmStatic fun b(factory: zu0, modifier: zr1, update: Any?, composer: gw0, changed: Int) {
+        composer.startKeyed("AndroidView")
+        val made = composer.remember { arrayOfNulls<Any>(2) }
+        if (made[0] !== factory) {
+            made[0] = factory
+            made[1] = factory.a(composer.context)
+        }
+        val node = UiNode("AndroidView")
+        node.view = made[1] as View?
+        node.applyModifier(modifier)
+        composer.emit(node)
+        composer.endKeyed()
+    }
+}

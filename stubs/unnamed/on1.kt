@@ -1,0 +1,40 @@
+/*
+ * Stand-in for a merged static holder: Compose's materializeModifier (w) and Material3's
+ * AlertDialog (a). The dialog is an "AlertDialog" node whose onDismiss is the dismiss request;
+ * its title, text, dismiss and confirm slots are composed into it as children.
+ */
+package unnamed
+
+object on1 {
+    /** The recording tree applies modifiers as they are, so there is nothing to resolve. */
+    @JvmStatic fun w(composer: gw0, modifier: zr1): zr1 = modifier
+
+    /** R8 pruned the list; the screen passes its title and text slots in fifth and sixth place. */
+    @JvmStatic fun a(
+        onDismiss: xu0, confirm: Any?, modifier: zr1?, dismiss: Any?, title: Any?, text: Any?, icon: Any?,
+        containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?,
+        composer: gw0, changed: Int,
+    ) {
+        val dialog = UiNode("AlertDialog")
+        dialog.onDismiss = { onDismiss.a() }
+        dialog.applyModifier(modifier)
+        composer.startKeyed("AlertDialog")
+        composer.applier.insertAt(-1, dialog)
+        slot(composer, "icon", icon)
+        slot(composer, "title", title)
+        slot(composer, "text", text)
+        composer.startKeyed("buttons")
+        composer.applier.insertAt(-1, UiNode("Row"))
+        slot(composer, "dismiss", dismiss)
+        slot(composer, "confirm", confirm)
+        composer.p(true)
+        composer.p(true)
+    }
+
+    private fun slot(composer: gw0, key: String, content: Any?) {
+        if (content !is nv0) return
+        composer.startKeyed(key)
+        content.h(composer, 0)
+        composer.endKeyed()
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for a merged () -> Any lambda: variant 0 is Compose UI's LayoutNode constructor
+ * (lc1.c0), which the recording composer does not need, and variant 16 makes the
+ * mutableStateOf(false) that rememberSaveable keeps for the season menu.
+ */
+package unnamed;
+
+public final class t7 extends NodeFactory implements xu0 {
+    public final int a;
+
+    public t7(byte variant) {
+        this.a = variant;
+    }
+
+    @Override
+    public final Object a() {
+        return this.a == 16 ? vq0.J(Boolean.FALSE) : new UiNode("Box");
+    }
+}
