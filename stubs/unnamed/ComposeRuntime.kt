@@ -27,8 +27,13 @@ object rg3 { @JvmField val a: Unit = Unit }
 object UnitResult
 class g52(@JvmField val k: Any?, @JvmField val l: Any?)
 
-/** Composer.Empty: the marker for a slot that was never filled. */
-open class sa
+/** Composer.Empty: the marker for a slot that was never filled. R8 merged Brush's companion in: x is verticalGradient. */
+open class sa {
+    companion object {
+        /** The recording tree draws no brushes. */
+        @JvmStatic fun x(stops: Array<g52>): sa = sa()
+    }
+}
 class EmptyMarker : sa()
 object l00 { @JvmField val a: EmptyMarker = EmptyMarker() }
 object Remembered { @JvmField val EMPTY: EmptyMarker = l00.a }
@@ -235,6 +240,8 @@ class gw0(@JvmField val context: Context?, @JvmField val applier: SlotWriter) : 
         @Volatile private var valid = true
         /** True when a state was written since the last pass began. */
         @JvmStatic val invalid: Boolean get() = !valid
-        @JvmStatic fun invalidate() { valid = false }
+        /** The host's recompose request, called on each state write. */
+        @JvmStatic var onInvalidate: (() -> Unit)? = null
+        @JvmStatic fun invalidate() { valid = false; onInvalidate?.invoke() }
     }
 }

@@ -90,6 +90,8 @@ object Updaters {
 object wo0 {
     /** Sets the compositeKeyHash when the node is new. */
     @JvmStatic fun q(hash: Int, composer: gw0, setter: kz, again: gw0) = br0.R(setter, composer, hash)
+    /** An outlined string concatenation: the five parts in order. */
+    @JvmStatic fun n(a: String, b: Int, c: String, d: Int, e: String): StringBuilder = StringBuilder(a).append(b).append(c).append(d).append(e)
 }
 
 /** ComposeUiNode.Companion and its constructor. */

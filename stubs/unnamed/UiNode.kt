@@ -21,6 +21,8 @@ class UiNode(@JvmField var kind: String) {
     @JvmField var onValue: ((Any?) -> Unit)? = null
     @JvmField var onFinished: (() -> Unit)? = null
     @JvmField var onDismiss: (() -> Unit)? = null
+    /** The colours a widget draws with (a slider: thumb, active track, inactive track). */
+    @JvmField var colors: LongArray? = null
     @JvmField var view: View? = null
     @JvmField var parent: UiNode? = null
     @JvmField val children = ArrayList<UiNode>()

@@ -13,8 +13,8 @@ public final class DelegatingFallbackStyle extends zy2 {
    public zu0 resolvedStyle;
 
    public DelegatingFallbackStyle(zy2 parentStyle, zu0 style, boolean fallbackEnabled, boolean propagatesCancel) {
-      kp2 factory = fz2.a;
       super(0L, dz2.o);
+      kp2 factory = fz2.a;
       this.parentStyle = parentStyle;
       this.fallbackEnabled = fallbackEnabled;
       this.propagatesCancel = propagatesCancel;

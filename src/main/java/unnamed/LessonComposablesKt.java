@@ -41,9 +41,9 @@ public abstract class LessonComposablesKt {
         // checks false, changed is 2|16|128 = 146, so the second argument to O is false; if O also
         // returns false, only R runs in the else branch.
         if (composer.O(changed & 1, (changed & 147) != 146)) {
-            ShowSummary header = module.header;
+            ShowSummary header = module.show;
             int moduleId = header.id;
-            boolean isUnlocked = module.unlocked;
+            boolean isUnlocked = module.inList;
             Iterable episodes = module.episodes;
             Object obj = composer.L();
             sa empty = l00.a;
@@ -104,13 +104,13 @@ public abstract class LessonComposablesKt {
             }
             List sortedIds = (List) obj3;
 
-            // Finds the first episode whose id equals module.selected's id. When there is no
+            // Finds the first episode whose id equals module.resume's episodeId. When there is no
             // selection or no match, ep2 stays null and so does counter.
             EpisodeInfo ep2 = null;
             for (Object item : episodes) {
                 EpisodeInfo episode = (EpisodeInfo) item;
-                ResumePoint ref = module.selected;
-                if (ref != null && episode.id == ref.id) {
+                ResumePoint ref = module.resume;
+                if (ref != null && episode.id == ref.episodeId) {
                     ep2 = episode;
                     break;
                 }
@@ -351,7 +351,7 @@ public abstract class LessonComposablesKt {
             // Closes the back button node.
             composer.p(true);
             // While data is missing, during loading or on error, the title is an empty string.
-            String title = currentModuleData != null ? currentModuleData.header.title : "";
+            String title = currentModuleData != null ? currentModuleData.show.title : "";
             du0 titleWeight = du0.r;
             long titleSize = ts0.R(16);
             zr1 titleModifier = x10.P(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14);

@@ -8,9 +8,6 @@
  */
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.media3.exoplayer.ExoPlayer;
-
 import java.util.List;
 import java.util.WeakHashMap;
 
@@ -142,7 +139,7 @@ public final class NextEpisodeContent implements ov0 {
         boolean shouldCompose = composer.O(intValue & 1, (intValue & 19) != 18);
         // The same unit value is returned on every path, including the early return when there is
         // no error.
-        rg3 unit = rg3.a;
+        Object unit = rg3.a;
         if (shouldCompose) {
             // Half of h20.h(scope.b) goes to the gesture handler and is one of its cache keys. A
             // new value therefore rebuilds the handler.
@@ -245,7 +242,7 @@ public final class NextEpisodeContent implements ov0 {
             // hides it. The hb2 content receives 21 of the fields, and 763299743 is its fixed key.
             pi.b((Boolean) this.loadingState.getValue() && (String) this.errorMessage.getValue() == null, fillMaxSize,
                     cl0.a(null, 0.0F, 3), cl0.b(null, 0.0F, 3), null,
-                    jp.k0(763299743, new hb2(player, this.onNext, this.onBack, this.coroutineScope, this.item, this.posterState, this.textColor, this.loadingState, this.shape, this.countdownState, this.isBuffering, this.nextEpisodeNumber, this.progressState, this.titleState, this.textStyle, this.focusState, this.rows, this.episode, this.onClickWatch, this.onClickCancel, this.isLoadingState), composer),
+                    jp.k0(763299743, new PlayerScreenContent(player, this.onNext, this.onBack, this.coroutineScope, this.item, this.posterState, this.textColor, this.loadingState, this.shape, this.countdownState, this.isBuffering, this.nextEpisodeNumber, this.progressState, this.titleState, this.textStyle, this.focusState, this.rows, this.episode, this.onClickWatch, this.onClickCancel, this.isLoadingState), composer),
                     composer, 200112);
             Integer nextNumber = (Integer) this.nextEpisodeNumber.getValue();
             EpisodeInfo nextEpisode = this.episode;
@@ -276,10 +273,10 @@ public final class NextEpisodeContent implements ov0 {
                 wo0.q(cardKeyHash, composer, setCompositeKeyHash, composer);
                 br0.R(setModifier, composer, cardMaterialized);
                 // Falls back to the media's image when the episode has none.
-                String imageUrl = CommonComponentsKt.imageUrl(nextEpisode.imagePath, "w300");
+                String imageUrl = CommonComponentsKt.imageUrl(nextEpisode.thumbnailUrl, "w300");
                 if (imageUrl == null) {
                     TitleInfo mediaInfo = (TitleInfo) this.posterState.getValue();
-                    imageUrl = CommonComponentsKt.imageUrl(mediaInfo != null ? mediaInfo.imagePath : null, "w300");
+                    imageUrl = CommonComponentsKt.imageUrl(mediaInfo != null ? mediaInfo.backdrop : null, "w300");
                 }
                 // Width 120 with ratio 16/9 gives the image a height of 67.5.
                 CommonComponentsKt.RemoteImage(imageUrl, d7.j(i91.j(fx2.j(modifier, 120.0F), 16.0f / 9.0f), qn2.b(10.0F)), null, null, 0L, composer, 0, 28);
@@ -303,7 +300,7 @@ public final class NextEpisodeContent implements ov0 {
                 // A nextNumber of 5 gives "Próximo episódio em 5".
                 pa3.b("Próximo episódio em " + nextNumber, null, -25151693557596160L, ts0.R(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 // Episode number 3 named "Pilot" gives "E3 · Pilot".
-                String episodeTitle = "E" + nextEpisode.episodeNumber + " · " + nextEpisode.name;
+                String episodeTitle = "E" + nextEpisode.number + " · " + nextEpisode.title;
                 du0 titleWeight = du0.q;
                 pa3.b(episodeTitle, null, -4294967296L, ts0.R(14), titleWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
                 zr1 buttonsModifier = x10.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
@@ -329,7 +326,7 @@ public final class NextEpisodeContent implements ov0 {
                 boolean watchChanged = composer.f(this.onClickWatch) | composer.h(player) | composer.f(this.onNext) | composer.h(nextEpisode);
                 Object onWatch = composer.L();
                 if (watchChanged || onWatch == empty) {
-                    onWatch = new cb2(nextEpisode, this.onClickWatch, this.isLoadingState, player, this.coroutineScope, this.onNext, this.nextEpisodeNumber, (byte) 1);
+                    onWatch = new NextEpisodeAction(nextEpisode, this.onClickWatch, this.isLoadingState, player, this.coroutineScope, this.onNext, this.nextEpisodeNumber, (byte) 1);
                     composer.g0(onWatch);
                 }
                 pa3.b("Assistir agora", x10.M(p60.s(watchBackground, false, null, (xu0) onWatch, 15), 12.0F, 7.0F), -72057594037927936L,
@@ -437,7 +434,7 @@ public final class NextEpisodeContent implements ov0 {
             boolean backChanged = composer.h(player) | composer.f(this.onNext) | composer.f(this.onBack);
             Object onGoBack = composer.L();
             if (backChanged || onGoBack == empty) {
-                onGoBack = new ab2(this.onBack, player, this.coroutineScope, this.onNext, (byte) 0);
+                onGoBack = new ExitAction(this.onBack, player, this.coroutineScope, this.onNext, (byte) 0);
                 composer.g0(onGoBack);
             }
             CommonComponentsKt.OverlayButton("Voltar", backIcon, false, null, false, (xu0) onGoBack, composer, 390, 24);

@@ -10,8 +10,6 @@
  */
 package unnamed;
 
-import androidx.media3.exoplayer.ExoPlayer;
-
 import java.util.List;
 import java.util.WeakHashMap;
 
@@ -498,7 +496,7 @@ public final class PlayerScreenContent implements ov0 {
                 seekAction = new PlaybackControlAction(progressState, player, duration, buffered, (byte) 2);
                 composer.g0(seekAction);
             }
-            cy2.a(sliderValue, onValueChange, sliderModifier, false, null, (xu0) seekAction, sliderColors, null, composer, 48);
+            cy2.a(sliderValue, onValueChange, sliderModifier, true, null, (xu0) seekAction, sliderColors, null, composer, 48);
             long remaining = duration.h() - buffered.h();
             // A negative remaining time is clamped to 0. For example, a duration of 120000 with
             // 125000 buffered gives -5000, which is shown as "-" plus formatTime(0).

@@ -180,7 +180,7 @@ public abstract class SupportScreens {
                 loader = new f11(1, null, (byte) 2);
                 composer.g0(loader);
             }
-            ProfileData account = (ProfileData) vq0.M(loaderKeys, (zu0) loader, composer).a.getValue();
+            ProfileData account = (ProfileData) vq0.M(loaderKeys, (zu0) loader, composer).data.getValue();
             Context context = (Context) composer.j(e7.b);
             Object[] noKeys = new Object[0];
             Object feedbackInit = composer.L();

@@ -1,0 +1,31 @@
+/*
+ * The details screen's top-bar blocks over the scroll-derived opacity (derivedStateOf of
+ * ImageLambda): variant 2 is the bar's drawBehind, filling it with the page colour #0A0A0C at that
+ * opacity; variant 3 is the title's graphicsLayer, fading the title in with it.
+ */
+package unnamed;
+
+public final class ClickLambda implements zu0 {
+    public final int a;
+    public final e23 b;
+
+    public ClickLambda(e23 opacity, byte variant) {
+        this.a = variant;
+        this.b = opacity;
+    }
+
+    @Override
+    public final Object a(Object scope) {
+        hl.Layer layer = (hl.Layer) scope;
+        float opacity = ((Float) this.b.getValue()).floatValue();
+        switch (this.a) {
+            case 2:
+                layer.color = uw.b(opacity, -69231797614936064L);
+                break;
+            default:
+                layer.alpha = opacity;
+                break;
+        }
+        return rg3.a;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * The details screen's top-bar opacity, read inside derivedStateOf: 0 at the top of the list,
+ * rising with the scroll offset of the first item to 1 after 300 px, and 1 once the header has
+ * scrolled out of view.
+ */
+package unnamed;
+
+public final class ImageLambda implements xu0 {
+    public final int a;
+    public final gg1 b;
+
+    public ImageLambda(gg1 listState, byte variant) {
+        this.a = variant;
+        this.b = listState;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.b.a.h() > 0) {
+            return 1.0F;
+        }
+        return Math.max(0.0F, Math.min(1.0F, this.b.b.h() / 300.0F));
+    }
+}

@@ -1,0 +1,18 @@
+/* An episode row's graphicsLayer: an unavailable episode ("Em breve") is dimmed to half opacity. */
+package unnamed;
+
+public final class ItemLambda implements zu0 {
+    public final int a;
+    public final EpisodeInfo b;
+
+    public ItemLambda(EpisodeInfo episode, byte variant) {
+        this.a = variant;
+        this.b = episode;
+    }
+
+    @Override
+    public final Object a(Object scope) {
+        ((hl.Layer) scope).alpha = this.b.available ? 1.0F : 0.5F;
+        return rg3.a;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * The details screen's loader, a suspend () -> ShowDetails: a(continuation) calls
+ * BackendApi.getShow(id) and returns its result, or COROUTINE_SUSPENDED and resumes the
+ * continuation later.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class LessonDetailScreenLambda implements zu0 {
+    public final int a;
+    public final Continuation b;
+
+    public LessonDetailScreenLambda(int showId, Continuation completion) {
+        this.a = showId;
+        this.b = completion;
+    }
+
+    @Override
+    public final Object a(Object continuation) {
+        return BackendApi.INSTANCE.getShow(this.a, (Continuation) continuation);
+    }
+}

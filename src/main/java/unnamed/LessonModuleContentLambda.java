@@ -1,0 +1,88 @@
+/*
+ * The details list's content (LazyListScope.() -> Unit). First item: the header card
+ * (MovieCardContent kind 0: title, play button for the resume or first available episode, My List
+ * toggle, overview). For a series it then adds a season picker, when there is more than one
+ * season, with one chip per season in order ("Temporada N", the selected one marked), and the rows
+ * of the selected season's episodes: the resume episode is the current row, the show poster is the
+ * thumbnail fallback, and tapping an available row hands its id to onEpisodeClick.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class LessonModuleContentLambda implements zu0 {
+    public final ShowSummary a;
+    public final List b;
+    public final ShowDetails c;
+    public final EpisodeInfo d;
+    public final zu0 e;
+    public final dv1 f;
+    public final x40 g;
+    public final dv1 h;
+    public final q52 i;
+
+    public LessonModuleContentLambda(ShowSummary header, List seasons, ShowDetails module, EpisodeInfo firstAvailable,
+            zu0 onEpisodeClick, dv1 inList, x40 scope, dv1 overviewExpanded, q52 selectedSeason) {
+        this.a = header;
+        this.b = seasons;
+        this.c = module;
+        this.d = firstAvailable;
+        this.e = onEpisodeClick;
+        this.f = inList;
+        this.g = scope;
+        this.h = overviewExpanded;
+        this.i = selectedSeason;
+    }
+
+    @Override
+    public final Object a(Object receiver) {
+        ss0.Items list = (ss0.Items) receiver;
+        list.item("header", new MovieCardContent(this.a, this.c, this.d, this.e, this.f, this.g, this.h));
+        if ("movie".equals(this.a.type)) {
+            return rg3.a;
+        }
+        if (this.b.size() > 1) {
+            list.item("seasons", (scope, composer, flags) -> {
+                seasonPicker((gw0) composer);
+                return rg3.a;
+            });
+        }
+        int season = this.i.h();
+        ResumePoint resume = this.c.resume;
+        for (EpisodeInfo episode : this.c.episodes) {
+            if (episode.season != season) {
+                continue;
+            }
+            boolean current = resume != null && episode.id == resume.episodeId;
+            xu0 onClick = () -> {
+                if (episode.available) {
+                    this.e.a(episode.id);
+                }
+                return rg3.a;
+            };
+            list.item("episode/" + episode.id, (scope, composer, flags) -> {
+                LessonComposablesKt.LessonItemRow(episode, current, this.a.poster, onClick, (gw0) composer, 0);
+                return rg3.a;
+            });
+        }
+        return rg3.a;
+    }
+
+    /** A row of season chips; the selected chip's value is true, and tapping a chip selects its season. */
+    private void seasonPicker(gw0 composer) {
+        composer.startKeyed("SeasonPicker");
+        composer.applier.insertAt(-1, new UiNode("Row"));
+        for (Object item : this.b) {
+            int season = (Integer) item;
+            UiNode chip = new UiNode("Chip");
+            chip.text = "Temporada " + season;
+            chip.value = season == this.i.h();
+            chip.onClick = () -> {
+                this.i.i(season);
+                return kotlin.Unit.INSTANCE;
+            };
+            composer.emit(chip);
+        }
+        composer.p(true);
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Plays the next episode (merged () -> Unit lambda; the actions row's "Próximo episódio" is
+ * variant 0, the next-episode card's "Assistir agora" variant 1, and both do the same): saves the
+ * current episode's progress, clears the up-next countdown, closes the episodes panel, moves the
+ * index on to the next episode (the one after the current index), makes it the current episode and
+ * loads its media into the player.
+ */
+package unnamed;
+
+public final class NextEpisodeAction implements xu0 {
+    public final int a;
+    public final EpisodeInfo b;
+    public final q52 c;
+    public final dv1 d;
+    public final ExoPlayer e;
+    public final rz2 f;
+    public final dv1 g;
+    public final dv1 h;
+
+    public NextEpisodeAction(EpisodeInfo next, q52 episodeIndex, dv1 panelOpen, ExoPlayer player, rz2 scope, dv1 currentEpisodeId, dv1 countdown, byte variant) {
+        this.a = variant;
+        this.b = next;
+        this.c = episodeIndex;
+        this.d = panelOpen;
+        this.e = player;
+        this.f = scope;
+        this.g = currentEpisodeId;
+        this.h = countdown;
+    }
+
+    @Override
+    public final Object a() {
+        Number current = (Number) this.g.getValue();
+        if (current != null) {
+            PlayerComponents.saveProgress(this.f, this.e, current.intValue());
+        }
+        this.h.setValue(null);
+        this.d.setValue(Boolean.FALSE);
+        this.c.i(this.c.h() + 1);
+        this.g.setValue(this.b.id);
+        PlayerComponents.playEpisode(this.f, this.e, this.b.id);
+        return rg3.a;
+    }
+}

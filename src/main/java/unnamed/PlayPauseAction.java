@@ -1,0 +1,40 @@
+/*
+ * The centre play/pause button (merged () -> Unit lambda, variant 1): pauses a playing player and
+ * starts a paused one. When playback had ended (the ended flag), playing starts over from 0 and
+ * drops the up-next countdown. Restarts the controls' auto-hide timer.
+ */
+package unnamed;
+
+public final class PlayPauseAction implements xu0 {
+    public final int a;
+    public final ExoPlayer b;
+    public final r52 c;
+    public final dv1 d;
+    public final dv1 e;
+    public final dv1 f;
+
+    public PlayPauseAction(ExoPlayer player, r52 lastInteraction, dv1 controlsVisible, dv1 ended, dv1 countdown, byte variant) {
+        this.a = variant;
+        this.b = player;
+        this.c = lastInteraction;
+        this.d = controlsVisible;
+        this.e = ended;
+        this.f = countdown;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.b.getPlayWhenReady()) {
+            this.b.pause();
+        } else {
+            if (Boolean.TRUE.equals(this.e.getValue())) {
+                this.b.seekTo(0L);
+                this.e.setValue(Boolean.FALSE);
+                this.f.setValue(null);
+            }
+            this.b.play();
+        }
+        PlayerComponents.poke(this.c, this.d);
+        return rg3.a;
+    }
+}

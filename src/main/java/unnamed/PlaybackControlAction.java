@@ -1,0 +1,61 @@
+/*
+ * Two player controls merged into one () -> Unit lambda class. Variant 2 ends a slider drag: seeks
+ * to the dragged fraction of the duration, shows that position and drops the drag value. Variant 3
+ * is the speed button: moves on to the next of PlayerComponents.playbackSpeeds (after the last
+ * comes the first), sets it on the player and restarts the controls' auto-hide timer.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class PlaybackControlAction implements xu0 {
+    public final int a;
+    public final ExoPlayer b;
+    public final e23 c;
+    public final r52 d;
+    public final r52 e;
+    public final dv1 f;
+    public final q52 g;
+
+    /** Variant 2: drag is the slider's Float fraction while dragging, else null. */
+    public PlaybackControlAction(e23 drag, ExoPlayer player, r52 duration, r52 position, byte variant) {
+        this.a = variant;
+        this.b = player;
+        this.c = drag;
+        this.d = duration;
+        this.e = position;
+        this.f = null;
+        this.g = null;
+    }
+
+    /** Variant 3: speedIndex indexes PlayerComponents.playbackSpeeds. */
+    public PlaybackControlAction(ExoPlayer player, r52 lastInteraction, dv1 controlsVisible, q52 speedIndex, byte variant) {
+        this.a = variant;
+        this.b = player;
+        this.c = null;
+        this.d = null;
+        this.e = lastInteraction;
+        this.f = controlsVisible;
+        this.g = speedIndex;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.a == 2) {
+            Number fraction = (Number) this.c.getValue();
+            if (fraction != null) {
+                long target = (long) (fraction.floatValue() * this.d.h());
+                this.b.seekTo(target);
+                this.e.i(target);
+                ((dv1) this.c).setValue(null);
+            }
+        } else {
+            List<Float> speeds = PlayerComponents.playbackSpeeds;
+            int next = (this.g.h() + 1) % speeds.size();
+            this.g.i(next);
+            this.b.setPlaybackSpeed(speeds.get(next));
+            PlayerComponents.poke(this.e, this.f);
+        }
+        return rg3.a;
+    }
+}

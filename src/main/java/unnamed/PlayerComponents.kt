@@ -1,0 +1,102 @@
+/*
+ * The player overlay's own widgets and helpers: the back, seek and action buttons, the playback
+ * speeds the speed button cycles through, time formatting, the "poke" every control gives to
+ * restart the controls' auto-hide timer, saving an episode's progress and loading an episode into
+ * the player.
+ */
+package unnamed
+
+import android.os.SystemClock
+import android.util.Log
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.launch
+import java.util.Locale
+
+object PlayerComponents {
+    /** The speeds the speed button steps through; the player starts at 1x (index 2). */
+    @JvmField val playbackSpeeds: List<Float> = listOf(0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f)
+
+    /** "m:ss", or "h:mm:ss" from an hour on; negative times show as 0:00. */
+    @JvmStatic fun formatTime(ms: Long): String {
+        val seconds = maxOf(0L, ms) / 1000L
+        val h = seconds / 3600L
+        val m = seconds % 3600L / 60L
+        val s = seconds % 60L
+        return if (h > 0L) String.format(Locale.ROOT, "%d:%02d:%02d", h, m, s) else String.format(Locale.ROOT, "%d:%02d", m, s)
+    }
+
+    /** A round icon button of the given size (dp) whose icon is described by label ("Voltar"). */
+    @JvmStatic fun IconLabelButton(icon: u41, label: String, size: Int, onClick: xu0, composer: gw0, changed: Int) {
+        button(composer, "IconButton", onClick) { icon(composer, icon, label) }
+    }
+
+    /** The round rewind/forward buttons beside play/pause. */
+    @JvmStatic fun ControlIconButton(icon: u41, onClick: xu0, composer: gw0, changed: Int) {
+        button(composer, "IconButton", onClick) { icon(composer, icon, null) }
+    }
+
+    /** A pill with an icon and a label, in the actions row. */
+    @JvmStatic fun ActionButton(icon: u41, label: String, onClick: xu0, composer: gw0, changed: Int) {
+        button(composer, "Button", onClick) {
+            icon(composer, icon, null)
+            composer.emit(UiNode("Text").also { it.text = label })
+        }
+    }
+
+    private inline fun button(composer: gw0, kind: String, onClick: xu0, content: () -> Unit) {
+        val node = UiNode(kind)
+        node.onClick = { onClick.a() }
+        composer.startKeyed(kind)
+        composer.applier.insertAt(-1, node)
+        content()
+        composer.p(true)
+    }
+
+    private fun icon(composer: gw0, icon: u41, description: String?) {
+        composer.emit(UiNode("Icon").also { it.icon = icon.name; it.text = description })
+    }
+
+    /** An interaction: the controls stay shown and their auto-hide timer starts again. */
+    @JvmStatic fun poke(lastInteraction: r52, controlsVisible: dv1) {
+        controlsVisible.setValue(true)
+        lastInteraction.i(maxOf(SystemClock.uptimeMillis(), lastInteraction.h() + 1L))
+    }
+
+    /**
+     * Saves where the player is in the episode (seconds) through BackendApi.saveProgress, on a job
+     * that leaving the screen does not cancel. Nothing is saved while the length is unknown.
+     */
+    @JvmStatic fun saveProgress(scope: Any, player: ExoPlayer, episodeId: Int) {
+        val position = player.currentPosition
+        val duration = player.duration
+        if (duration <= 0L) return
+        (scope as CoroutineScope).launch(NonCancellable) {
+            try {
+                BackendApi.saveProgress(episodeId, position / 1000.0, duration / 1000.0)
+            } catch (e: Exception) {
+                Log.w("Player", "progress of episode $episodeId not saved: ${e.message}")
+            }
+        }
+    }
+
+    /**
+     * Loads the episode's media (its URL from BackendApi.getPlayUrl) into the player and plays it.
+     * A failed lookup reaches the player's listeners as a player error, like a failed load.
+     */
+    @JvmStatic fun playEpisode(scope: Any, player: ExoPlayer, episodeId: Int) {
+        (scope as CoroutineScope).launch {
+            val url = try {
+                BackendApi.getPlayUrl(episodeId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.message ?: e.toString()
+            }
+            player.setMediaItem(url)
+            player.prepare()
+            player.play()
+        }
+    }
+}

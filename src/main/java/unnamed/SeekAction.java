@@ -1,0 +1,75 @@
+/*
+ * The player's seek buttons (merged () -> Unit lambda): variant 0 rewinds and 1 forwards 10 s,
+ * clamped to [0, duration], moves the shown position at once and shows the ±10s badge for a
+ * moment (the badge the double tap shows); the five-argument form (variant 2) is the resume
+ * notice's "Começar do início": back to 0 and the notice goes away. Each restarts the controls'
+ * auto-hide timer.
+ */
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+public final class SeekAction implements xu0 {
+    private static final long STEP_MS = 10_000L;
+    private static final long BADGE_MS = 700L;
+
+    public final int a;
+    public final ExoPlayer b;
+    public final r52 c;
+    public final dv1 d;
+    public final r52 e;
+    public final dv1 f;
+
+    /** Rewind (0) or forward (1); badge holds the seek badge's (signed seconds, stamp) pair. */
+    public SeekAction(r52 lastInteraction, dv1 controlsVisible, ExoPlayer player, r52 position, dv1 badge, byte variant) {
+        this.a = variant;
+        this.b = player;
+        this.c = position;
+        this.d = badge;
+        this.e = lastInteraction;
+        this.f = controlsVisible;
+    }
+
+    /** Start over: resumePosition is the resume notice's Long. */
+    public SeekAction(ExoPlayer player, r52 position, dv1 resumePosition, r52 lastInteraction, dv1 controlsVisible) {
+        this.a = 2;
+        this.b = player;
+        this.c = position;
+        this.d = resumePosition;
+        this.e = lastInteraction;
+        this.f = controlsVisible;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.a == 2) {
+            this.b.seekTo(0L);
+            this.c.i(0L);
+            this.d.setValue(null);
+        } else {
+            long step = this.a == 0 ? -STEP_MS : STEP_MS;
+            long target = this.b.getCurrentPosition() + step;
+            long duration = this.b.getDuration();
+            if (duration > 0L && target > duration) {
+                target = duration;
+            }
+            if (target < 0L) {
+                target = 0L;
+            }
+            this.b.seekTo(target);
+            this.c.i(target);
+            g52 badge = new g52((int) (step / 1000L), SystemClock.uptimeMillis());
+            dv1 badgeState = this.d;
+            badgeState.setValue(badge);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                if (badgeState.getValue() == badge) {
+                    badgeState.setValue(null);
+                }
+            }, BADGE_MS);
+        }
+        PlayerComponents.poke(this.e, this.f);
+        return rg3.a;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * The result of the app's loader vq0.M: data holds the loaded value (null until it arrives), error
+ * the failure message (null when none). retry() clears the error and bumps the retry count, which
+ * makes vq0.M load again.
+ */
+package unnamed
+
+class StatePair {
+    @JvmField val data = dv1(null)
+    @JvmField val error = dv1(null)
+    @JvmField val retries = q52(0)
+
+    fun retry() {
+        error.setValue(null)
+        retries.i(retries.h() + 1)
+    }
+}

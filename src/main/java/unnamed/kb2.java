@@ -1,0 +1,57 @@
+/*
+ * The video surface's gestures (the pointer-input handler): a tap shows or hides the controls and
+ * stamps the last interaction; a double tap on the left half seeks back 10 s and on the right half
+ * forward 10 s, puts the new position in the position holder and shows the "-10s"/"+10s" badge
+ * (a Pair of the signed seconds and the tap's time), which clears itself after a short delay
+ * unless a newer badge took its place.
+ */
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+public final class kb2 implements PointerInputEventHandler {
+    private static final long BADGE_MILLIS = 700L;
+
+    public final float halfWidth;
+    public final ExoPlayer player;
+    public final r52 position;
+    public final dv1 seekBadge;
+    public final dv1 controlsVisible;
+    public final r52 lastInteraction;
+
+    public kb2(float halfWidth, ExoPlayer player, r52 position, dv1 seekBadge, dv1 controlsVisible, r52 lastInteraction) {
+        this.halfWidth = halfWidth;
+        this.player = player;
+        this.position = position;
+        this.seekBadge = seekBadge;
+        this.controlsVisible = controlsVisible;
+        this.lastInteraction = lastInteraction;
+    }
+
+    @Override
+    public void onTap(float x) {
+        this.controlsVisible.setValue(!(Boolean) this.controlsVisible.getValue());
+        this.lastInteraction.i(SystemClock.uptimeMillis());
+    }
+
+    @Override
+    public void onDoubleTap(float x) {
+        // x is a fraction of the width; the handler compares in px against half the width.
+        float width = this.halfWidth * 2.0F;
+        boolean back = width > 0.0F ? x * width < this.halfWidth : x < 0.5F;
+        int seconds = back ? -10 : 10;
+        this.player.seekTo(this.player.getCurrentPosition() + seconds * 1000L);
+        this.position.i(this.player.getCurrentPosition());
+        long now = SystemClock.uptimeMillis();
+        g52 badge = new g52(seconds, now);
+        this.seekBadge.setValue(badge);
+        this.lastInteraction.i(now);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (this.seekBadge.getValue() == badge) {
+                this.seekBadge.setValue(null);
+            }
+        }, BADGE_MILLIS);
+    }
+}

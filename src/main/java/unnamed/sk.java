@@ -1,0 +1,30 @@
+/*
+ * Merged () -> Unit lambda; variant 12 is the player error block's "Tentar de novo": it clears the
+ * error message, stamps the time of the retry and counts one more retry, which the player host
+ * watches to load the media again.
+ */
+package unnamed;
+
+import android.os.SystemClock;
+
+public final class sk implements xu0 {
+    public final int a;
+    public final dv1 b;
+    public final r52 c;
+    public final q52 d;
+
+    public sk(dv1 errorMessage, r52 retryAt, q52 retries, byte variant) {
+        this.a = variant;
+        this.b = errorMessage;
+        this.c = retryAt;
+        this.d = retries;
+    }
+
+    @Override
+    public final Object a() {
+        this.b.setValue(null);
+        this.c.i(SystemClock.uptimeMillis());
+        this.d.i(this.d.h() + 1);
+        return rg3.a;
+    }
+}

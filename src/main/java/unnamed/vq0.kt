@@ -1,0 +1,65 @@
+/*
+ * Merged static holder. J and N stand in for Compose's mutableStateOf and rememberSaveable; M is
+ * the app's load helper: it runs a suspend loader in an effect keyed on the given keys and the
+ * pair's retry count, and puts the result in StatePair.data or the failure message in
+ * StatePair.error. New keys cancel a running load, clear the pair and start over.
+ */
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+object vq0 {
+    @JvmStatic fun J(value: Any?): dv1 = dv1(value)
+
+    /** Keeps the value made by init while the keys stay equal; new keys make a new one. */
+    @JvmStatic fun N(keys: Array<Any?>, init: xu0, composer: gw0, changed: Int): Any? {
+        val saved = composer.L()
+        if (saved is Saved && saved.keys.contentEquals(keys)) return saved.value
+        val value = init.a()
+        composer.g0(Saved(keys.copyOf(), value))
+        return value
+    }
+
+    private class Saved(val keys: Array<Any?>, val value: Any?)
+
+    /** loader is a suspend function: a(continuation) returns the result or COROUTINE_SUSPENDED. */
+    @JvmStatic fun M(keys: Array<Any?>, loader: zu0, composer: gw0): StatePair {
+        val pair = composer.remember { StatePair() }
+        val loadKeys = keys.toList()
+        val effect = composer.L()
+        if (effect !is Load || effect.keys != loadKeys || effect.attempt != pair.retries.h()) {
+            if (effect is Load && effect.keys != loadKeys) {
+                pair.data.setValue(null)
+                pair.error.setValue(null)
+            }
+            composer.g0(Load(loadKeys, pair.retries.h(), loader, pair))
+        }
+        return pair
+    }
+
+    /** A LaunchedEffect: starts the load when remembered, cancels it when forgotten. */
+    private class Load(val keys: List<Any?>, val attempt: Int, val loader: zu0, val pair: StatePair) : RememberObserver {
+        private var job: Job? = null
+
+        override fun onRemembered() {
+            job = CoroutineScope(Dispatchers.Main).launch {
+                try {
+                    val result = suspendCoroutineUninterceptedOrReturn<Any?> { loader.a(it) }
+                    pair.error.setValue(null)
+                    pair.data.setValue(result)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    pair.error.setValue(e.message ?: e.toString())
+                }
+            }
+        }
+
+        override fun onForgotten() { job?.cancel() }
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Merged (Int) -> Int lambda; variant 0 is the episodes panel's slide offset: the panel's full
+ * width, so it slides in from and out to the right edge.
+ */
+package unnamed;
+
+public final class ya2 implements zu0 {
+    public final int a;
+
+    public ya2(byte variant) {
+        this.a = variant;
+    }
+
+    @Override
+    public final Object a(Object fullWidth) {
+        return fullWidth;
+    }
+}

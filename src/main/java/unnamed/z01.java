@@ -1,0 +1,24 @@
+/*
+ * Merged (Context) -> View lambda; variant 17 is the video surface's factory: a PlayerView showing
+ * the given player.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class z01 implements zu0 {
+    public final int a;
+    public final Object b;
+
+    public z01(Object captured, byte variant) {
+        this.a = variant;
+        this.b = captured;
+    }
+
+    @Override
+    public final Object a(Object context) {
+        PlayerView view = new PlayerView((Context) context);
+        view.setPlayer((ExoPlayer) this.b);
+        return view;
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * Stand-ins for the Compose pieces that only the player's video overlay calls: BoxWithConstraints'
+ * scope (gq) with Constraints.maxWidth (h20), Modifier.pointerInput (o53) with its handler type,
+ * CircularProgressIndicator (ve2), AnimatedVisibility's enter/exit transitions (cl0, il0, sm0)
+ * and an R8 string outline (n02).
+ */
+@file:Suppress("ClassName")
+package unnamed
+
+/** BoxWithConstraintsScope; b is the Constraints, packed here as maxWidth (high 32 bits) and maxHeight (px). */
+class gq(maxWidth: Int, maxHeight: Int) {
+    @JvmField val b: Long = (maxWidth.toLong() shl 32) or (maxHeight.toLong() and 0xFFFFFFFFL)
+
+    /** Modifier.align: placement does not change the recording tree. */
+    fun a(modifier: zr1, alignment: `in`): zr1 = modifier
+}
+
+/** Constraints.maxWidth. */
+object h20 { @JvmStatic fun h(constraints: Long): Int = (constraints ushr 32).toInt() }
+
+/** The pointer-input block, reduced to the two gestures detectTapGestures reports; x is the fraction 0..1 of the width. */
+interface PointerInputEventHandler {
+    fun onTap(x: Float)
+    fun onDoubleTap(x: Float)
+}
+
+/** Modifier.pointerInput(key, handler): the node gets the handler's tap and double tap. */
+object o53 {
+    @JvmStatic fun a(modifier: zr1, key: Any?, handler: PointerInputEventHandler): zr1 =
+        modifier.c(UiModifier(listOf(ModifierPart { node ->
+            node.onTap = { x -> handler.onTap(x) }
+            node.onDoubleTap = { x -> handler.onDoubleTap(x) }
+        })))
+}
+
+/** Material3's CircularProgressIndicator: a leaf node. */
+object ve2 {
+    @JvmStatic fun a(modifier: zr1, color: Long, strokeWidth: Float, strokeCap: Int, gapSize: Float, composer: gw0, changed: Int) {
+        composer.emit(UiNode("CircularProgressIndicator").also { modifier.applyTo(it) })
+    }
+}
+
+/** EnterTransition and ExitTransition (`a` is plus); the recording tree shows or drops content at once. */
+class il0(@JvmField val parts: List<String>) { fun a(other: il0): il0 = il0(parts + other.parts) }
+class sm0(@JvmField val parts: List<String>) { fun a(other: sm0): sm0 = sm0(parts + other.parts) }
+
+/** fadeIn, fadeOut, slideInHorizontally and slideOutHorizontally. */
+object cl0 {
+    @JvmStatic fun a(animationSpec: Any?, initialAlpha: Float, defaults: Int): il0 = il0(listOf("fadeIn"))
+    @JvmStatic fun b(animationSpec: Any?, targetAlpha: Float, defaults: Int): sm0 = sm0(listOf("fadeOut"))
+    @JvmStatic fun d(initialOffsetX: zu0): il0 = il0(listOf("slideInHorizontally"))
+    @JvmStatic fun e(targetOffsetX: zu0): sm0 = sm0(listOf("slideOutHorizontally"))
+}
+
+/** R8 outline: prefix + number + suffix. */
+object n02 { @JvmStatic fun d(number: Int, prefix: String, suffix: String): String = prefix + number + suffix }

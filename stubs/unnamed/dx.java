@@ -1,0 +1,6 @@
+/* Stand-in for Compose's ColorSpaces: u is ColorSpaces.Unspecified. */
+package unnamed;
+
+public final class dx {
+    public static final pm2 u = new pm2("Unspecified");
+}

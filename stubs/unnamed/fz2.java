@@ -1,0 +1,102 @@
+/*
+ * Stand-in for Compose runtime's snapshot functions: a the lock, k the global snapshot, i merges a
+ * read observer with its parent's, e wraps a snapshot in a transparent one (the given
+ * DelegatingFallbackStyle) that adds a read observer.
+ */
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class fz2 {
+    public static final kp2 a = new kp2();
+    public static final GlobalSnapshot k = new GlobalSnapshot();
+
+    /** With merge set and both observers present and different, the result calls both, own first. */
+    public static zu0 i(zu0 readObserver, zu0 parentObserver, boolean merge) {
+        zu0 parent = merge ? parentObserver : null;
+        if (readObserver == null || parent == null || readObserver == parent) {
+            return readObserver == null ? parent : readObserver;
+        }
+        return state -> {
+            readObserver.a(state);
+            parent.a(state);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** A transparent snapshot over previous that reports reads to readObserver only. */
+    public static zy2 e(zy2 previous, zu0 readObserver, boolean ownsPrevious) {
+        return new DelegatingFallbackStyle(previous, readObserver, false, ownsPrevious);
+    }
+
+    /**
+     * The one global snapshot: it reads and writes the live state. The stand-in keeps no copies, so
+     * a nested snapshot is a transparent view of it, and it keeps the objects recorded as modified.
+     */
+    public static final class GlobalSnapshot extends zy2 {
+        /** Read observer of the global snapshot (none here). */
+        public zu0 e;
+        public final Set<n23> modified = new LinkedHashSet<>();
+
+        GlobalSnapshot() {
+            super(1L, dz2.o);
+        }
+
+        @Override
+        public void c() {
+            this.c = true;
+        }
+
+        @Override
+        public dz2 d() {
+            return invalid;
+        }
+
+        @Override
+        public zu0 e() {
+            return e;
+        }
+
+        @Override
+        public boolean f() {
+            return false;
+        }
+
+        @Override
+        public long g() {
+            return id;
+        }
+
+        @Override
+        public zu0 i() {
+            return null;
+        }
+
+        /** The stand-in counts no nested snapshots. */
+        @Override
+        public void k() {
+        }
+
+        @Override
+        public void l() {
+        }
+
+        /** Nothing waits for initialization in the stand-in. */
+        @Override
+        public void m() {
+        }
+
+        @Override
+        public void n(n23 state) {
+            synchronized (a) {
+                modified.add(state);
+            }
+        }
+
+        @Override
+        public zy2 u(zu0 readObserver) {
+            return fz2.e(this, readObserver, false);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Compose's drawBehind (p) and graphicsLayer { } (x), with the scope both blocks get
+ * (hl.Layer). graphicsLayer runs its block when the node is built and gives the node the alpha it
+ * set. The recording tree has no draw phase, so drawBehind keeps its block without drawing it.
+ */
+package unnamed
+
+object hl {
+    /** The scope of a graphicsLayer or drawBehind block: layer alpha, and the colour a draw fills with. */
+    class Layer {
+        @JvmField var alpha: Float = 1f
+        @JvmField var color: Long = 16L
+    }
+
+    @JvmStatic fun p(modifier: zr1, draw: zu0): zr1 = modifier
+
+    @JvmStatic fun x(modifier: zr1, block: zu0): zr1 = (modifier as UiModifier).with { node ->
+        val layer = Layer()
+        block.a(layer)
+        node.alpha = layer.alpha
+    }
+}

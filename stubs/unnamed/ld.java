@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose's AnimatedVisibilityScope: the receiver AnimatedVisibility hands its content
+ * (the player overlay only checks that it is there).
+ */
+package unnamed;
+
+public class ld {
+}

@@ -1,0 +1,41 @@
+/*
+ * Stand-in for Compose runtime's Snapshot: an id, the set of snapshot ids it treats as invalid, a
+ * disposed flag (c) and the calls a snapshot answers: c dispose, d invalid set, e read observer,
+ * f read-only, g id, i write observer, k/l nested snapshot activated/deactivated, m objects
+ * initialized, n record a modified state object, u take a nested snapshot.
+ */
+package unnamed;
+
+public abstract class zy2 {
+    /** Set once the snapshot is disposed. */
+    public boolean c;
+    public final long id;
+    public final dz2 invalid;
+
+    public zy2(long id, dz2 invalid) {
+        this.id = id;
+        this.invalid = invalid;
+    }
+
+    public abstract void c();
+
+    public abstract dz2 d();
+
+    public abstract zu0 e();
+
+    public abstract boolean f();
+
+    public abstract long g();
+
+    public abstract zu0 i();
+
+    public abstract void k();
+
+    public abstract void l();
+
+    public abstract void m();
+
+    public abstract void n(n23 state);
+
+    public abstract zy2 u(zu0 readObserver);
+}
