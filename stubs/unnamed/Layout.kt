@@ -17,6 +17,7 @@ open class UiModifier(@JvmField val parts: List<ModifierPart> = emptyList()) : z
     override fun c(other: zr1): zr1 = UiModifier(parts + ((other as? UiModifier)?.parts ?: emptyList()))
     override fun applyTo(node: UiNode) = parts.forEach { it.applyTo(node) }
     fun with(part: ModifierPart): UiModifier = UiModifier(parts + part)
+    fun then(other: zr1): UiModifier = c(other) as UiModifier
 }
 
 /** Modifier.Companion, the empty modifier. */
@@ -29,7 +30,7 @@ class cd1(@JvmField val weight: Float, @JvmField val fill: Boolean) : UiModifier
 
 /** Alignments (Alignment, Alignment.Vertical, Alignment.Horizontal). */
 open class `in`(@JvmField val name: String) : gn
-class hn(name: String) : `in`(name)
+class hn(name: String) : `in`(name), VerticalAlignment
 
 /** Measure policies name the kind of node they lay out. */
 open class LayoutPolicy(@JvmField val kind: String)
@@ -76,7 +77,14 @@ object NodeOps {
     @JvmField val ALIGN_START = j4.x
     @JvmField val CENTER_VERTICALLY = j4.v
 }
-object LayoutUtil { @JvmField val TOP: Any = "Top"; @JvmField val START: Any = "Start" }
+object LayoutUtil {
+    @JvmField val TOP: Any = "Top"; @JvmField val START: Any = "Start"
+    /** Modifier.clickable: bit 0 of the defaults mask leaves enabled at true. */
+    @JvmStatic fun clickable(modifier: UiModifier, enabled: Boolean, label: String?, onClick: Action0, defaults: Int): UiModifier {
+        val on = enabled || defaults and 1 != 0
+        return modifier.with { node -> node.onClick = { onClick.a() }; node.enabled = on }
+    }
+}
 
 /** Updater.set / Updater commit. */
 object br0 {
@@ -92,6 +100,8 @@ object wo0 {
     @JvmStatic fun q(hash: Int, composer: gw0, setter: kz, again: gw0) = br0.R(setter, composer, hash)
     /** An outlined string concatenation: the five parts in order. */
     @JvmStatic fun n(a: String, b: Int, c: String, d: Int, e: String): StringBuilder = StringBuilder(a).append(b).append(c).append(d).append(e)
+    /** An outlined string concatenation of three parts. */
+    @JvmStatic fun i(a: String?, b: String?, c: String?): String = "$a$b$c"
 }
 
 /** ComposeUiNode.Companion and its constructor. */

@@ -193,7 +193,7 @@ public final class MovieCardContent implements ComposableBlock {
                             if (runtime == null) {
                                 EpisodeInfo firstEpisode = (EpisodeInfo) CollectionUtil.firstOrNull(episodes);
                                 if (firstEpisode != null) {
-                                    runtime = firstEpisode.runtime;
+                                    runtime = firstEpisode.durationSeconds;
                                 } else {
                                     runtime = null;
                                 }
@@ -247,7 +247,7 @@ public final class MovieCardContent implements ComposableBlock {
                         Spacers.spacer(ui, Sizes.height(modifier, 18.0F));
                         // The play id prefers the episode saved in progress, then the given
                         // episode. If neither exists, playId is null and canPlay becomes false.
-                        ResumePoint progress = state.progress;
+                        ResumePoint progress = state.resume;
                         Integer playId;
                         if (progress != null) {
                             playId = progress.episodeId;
@@ -272,7 +272,7 @@ public final class MovieCardContent implements ComposableBlock {
                                 playLabel = Helpers.join(episode.season, episode.number, "Assistir T", ":E");
                             }
                         } else {
-                            boolean isNext = progress.isNext;
+                            boolean isNext = progress.isNextEpisode;
                             String progressLabel = progress.label;
                             playLabel = isNext ? "Próximo: ".concat(progressLabel) : "Continuar ".concat(progressLabel);
                         }

@@ -1,7 +1,8 @@
 /*
- * The centre play/pause button (merged () -> Unit lambda, variant 1): pauses a playing player and
- * starts a paused one. When playback had ended (the ended flag), playing starts over from 0 and
- * drops the up-next countdown. Restarts the controls' auto-hide timer.
+ * The centre play/pause button (merged () -> Unit lambda, variant 1): pauses a player that plays
+ * (or waits to play) and starts a paused one. After the end (the player's state or the host's ended
+ * flag), it starts over from 0, clears the ended flag and drops the up-next countdown. Restarts the
+ * controls' auto-hide timer.
  */
 package unnamed;
 
@@ -24,14 +25,14 @@ public final class PlayPauseAction implements xu0 {
 
     @Override
     public final Object a() {
-        if (this.b.getPlayWhenReady()) {
+        if (Boolean.TRUE.equals(this.e.getValue()) || this.b.getPlaybackState() == ExoPlayer.STATE_ENDED) {
+            this.b.seekTo(0L);
+            this.e.setValue(Boolean.FALSE);
+            this.f.setValue(null);
+            this.b.play();
+        } else if (this.b.getPlayWhenReady()) {
             this.b.pause();
         } else {
-            if (Boolean.TRUE.equals(this.e.getValue())) {
-                this.b.seekTo(0L);
-                this.e.setValue(Boolean.FALSE);
-                this.f.setValue(null);
-            }
             this.b.play();
         }
         PlayerComponents.poke(this.c, this.d);

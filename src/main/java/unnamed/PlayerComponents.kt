@@ -83,7 +83,7 @@ object PlayerComponents {
 
     /**
      * Loads the episode's media (its URL from BackendApi.getPlayUrl) into the player and plays it.
-     * A failed lookup reaches the player's listeners as a player error, like a failed load.
+     * When the lookup fails the player stops, so the previous episode does not go on playing.
      */
     @JvmStatic fun playEpisode(scope: Any, player: ExoPlayer, episodeId: Int) {
         (scope as CoroutineScope).launch {
@@ -92,7 +92,9 @@ object PlayerComponents {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                e.message ?: e.toString()
+                Log.w("Player", "episode $episodeId has no media: ${e.message}")
+                player.stop()
+                return@launch
             }
             player.setMediaItem(url)
             player.prepare()

@@ -306,7 +306,7 @@ public abstract class SupportScreens {
             pa3.b(account != null ? account.user.email : "", null, -25151693557596160L, ts0.R(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.p(true);
             composer.p(true);
-            lk2 update = account != null ? account.update : null;
+            lk2 update = account != null ? account.release : null;
             // The update card appears only when the account carries an update whose versionCode is
             // above 1. A versionCode of 1, a missing update or a null account all skip it.
             if (update == null || update.versionCode <= 1) {
@@ -324,7 +324,7 @@ public abstract class SupportScreens {
                 boolean contextChanged = composer.h(context);
                 Object onUpdateClick = composer.L();
                 if (contextChanged || onUpdateClick == empty) {
-                    onUpdateClick = new gx1(context, (byte) 3);
+                    onUpdateClick = new gx1(context, update.url, (byte) 3);
                     composer.g0(onUpdateClick);
                 }
                 zr1 updateCardModifier = x10.L(p60.s(updateBgModifier, false, null, (xu0) onUpdateClick, 15), 16.0f);

@@ -46,4 +46,8 @@ object UiHelpers {
 
     /** Modifiers need no resolving in the recording tree. */
     @JvmStatic fun materialize(ui: UiBuilder, modifier: UiModifier): UiModifier = modifier
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); mask bit 0 gives the default damping ratio 1. */
+    @JvmStatic fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: PackedSize?, defaults: Int): AnimationSpec =
+        AnimationSpec(if (defaults and 1 != 0) 1f else dampingRatio, stiffness, visibilityThreshold)
 }

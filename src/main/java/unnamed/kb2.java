@@ -33,7 +33,7 @@ public final class kb2 implements PointerInputEventHandler {
     @Override
     public void onTap(float x) {
         this.controlsVisible.setValue(!(Boolean) this.controlsVisible.getValue());
-        this.lastInteraction.i(SystemClock.uptimeMillis());
+        stamp(SystemClock.uptimeMillis());
     }
 
     @Override
@@ -47,11 +47,16 @@ public final class kb2 implements PointerInputEventHandler {
         long now = SystemClock.uptimeMillis();
         g52 badge = new g52(seconds, now);
         this.seekBadge.setValue(badge);
-        this.lastInteraction.i(now);
+        stamp(now);
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (this.seekBadge.getValue() == badge) {
                 this.seekBadge.setValue(null);
             }
         }, BADGE_MILLIS);
+    }
+
+    /** A new interaction stamp (always a new value, so the controls' auto-hide timer restarts). */
+    private void stamp(long now) {
+        this.lastInteraction.i(Math.max(now, this.lastInteraction.h() + 1L));
     }
 }

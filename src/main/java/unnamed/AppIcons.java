@@ -1,0 +1,9 @@
+/* The app's icons under the details card's names: the same VectorIcons as Icons (and ky0). */
+package unnamed;
+
+public abstract class AppIcons {
+    public static final IconImage STAR = Icons.starIcon;
+    public static final IconImage PLAY = Icons.playIcon;
+    public static final IconImage CHECK = Icons.checkIcon;
+    public static final IconImage ADD = Icons.plusIcon;
+}

@@ -1,0 +1,32 @@
+/*
+ * The app's full-width action button: a "Button" node with a leading icon and the label. primary
+ * picks the filled style over the outlined one (no difference in the recorded tree); bit 4 of
+ * defaults leaves enabled at true. A disabled button shows as such and ignores taps.
+ */
+package unnamed;
+
+public final class Buttons {
+    public static void actionButton(String label, IconImage icon, boolean primary, UiModifier modifier, boolean enabled,
+            Action0 onClick, UiBuilder ui, int changed, int defaults) {
+        if ((defaults & 16) != 0) {
+            enabled = true;
+        }
+        gw0 composer = (gw0) ui;
+        UiNode button = new UiNode("Button");
+        modifier.applyTo(button);
+        button.enabled = enabled;
+        boolean on = enabled;
+        button.onClick = () -> {
+            if (on) {
+                onClick.a();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.startKeyed("ActionButton");
+        composer.applier.insertAt(-1, button);
+        IconViews.icon(icon, null, Sizes.size(BaseModifier.INSTANCE, 18.0F), primary ? -72057594037927936L : -4294967296L,
+                ui, 0, 0);
+        TextViews.text(label, null, 0L, Units.sp(15), TextWeight.STRONG, 0L, null, 0L, 0, false, 1, 0, null, ui, 0, 0, 0);
+        composer.p(true);
+    }
+}

@@ -1,0 +1,53 @@
+/*
+ * Merged (Object) -> Unit lambda: variant 3 (AlignmentLinesHolder.recalculate) takes one child
+ * layout owner, brings its lines up to date and carries each of them up into the holder's owner;
+ * variant 16 is the details card's genre row content: one chip per genre of the show.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public final class ObjectCallback implements zu0 {
+    public final byte a;
+    public final Object b;
+
+    public ObjectCallback(Object captured, byte variant) {
+        this.a = variant;
+        this.b = captured;
+    }
+
+    @Override
+    public final Object a(Object value) {
+        switch (this.a) {
+            case 3:
+                {
+                    AlignmentLinesHolder holder = (AlignmentLinesHolder) this.b;
+                    LayoutOwner child = (LayoutOwner) value;
+                    AlignmentLinesHolder childLines = child.alignmentLines();
+                    if (childLines.dirty) {
+                        childLines.recalculate();
+                    }
+                    for (Object entry : childLines.lines.entrySet()) {
+                        Map.Entry line = (Map.Entry) entry;
+                        holder.recordLine((AlignLine) line.getKey(), ((Number) line.getValue()).intValue(), child.innerNode());
+                    }
+                    break;
+                }
+            default:
+                {
+                    ShowSummary details = (ShowSummary) this.b;
+                    ss0.Items row = (ss0.Items) value;
+                    for (String genre : details.genres) {
+                        row.item("genre/" + genre, (scope, composer, flags) -> {
+                            UiNode chip = new UiNode("Chip");
+                            chip.text = genre;
+                            ((gw0) composer).emit(chip);
+                            return rg3.a;
+                        });
+                    }
+                    break;
+                }
+        }
+        return rg3.a;
+    }
+}

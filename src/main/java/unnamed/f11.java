@@ -1,0 +1,22 @@
+/*
+ * The profile's loader (a suspend () -> ProfileData lambda, variant 2): a(continuation) asks
+ * BackendApi.getMe and returns its result, or COROUTINE_SUSPENDED until the reply resumes the
+ * continuation.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class f11 implements zu0 {
+    public final int a;
+
+    public f11(int arity, Continuation completion, byte variant) {
+        this.a = variant;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object a(Object continuation) {
+        return BackendApi.INSTANCE.getMe((Continuation<? super ProfileData>) continuation);
+    }
+}

@@ -1,0 +1,15 @@
+/* The feedback sheet's confirmValueChange (merged (SheetValue) -> Boolean lambda, variant 27): the sheet may take every value it has. */
+package unnamed;
+
+public final class gr0 implements zu0 {
+    public final int a;
+
+    public gr0(byte variant) {
+        this.a = variant;
+    }
+
+    @Override
+    public final Object a(Object sheetValue) {
+        return Boolean.TRUE;
+    }
+}

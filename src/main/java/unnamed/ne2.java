@@ -1,0 +1,15 @@
+/* The feedback form's message initialiser for rememberSaveable (() -> MutableState, variant 0): an empty text. */
+package unnamed;
+
+public final class ne2 implements xu0 {
+    public final int a;
+
+    public ne2(byte variant) {
+        this.a = variant;
+    }
+
+    @Override
+    public final Object a() {
+        return vq0.J("");
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Merged composable lambda (composer, changed) of the logout dialog's buttons, over the dialog's
+ * open flag: variant 6 is the confirm button "Sair", which clears the session (SessionStore, so
+ * the app root sees nobody is logged in) and closes the dialog; variant 5 is "Cancelar", which only
+ * closes it.
+ */
+package unnamed;
+
+public final class u7 implements nv0 {
+    public final int a;
+    public final dv1 b;
+
+    public u7(dv1 dialogOpen, byte variant) {
+        this.a = variant;
+        this.b = dialogOpen;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changed) {
+        gw0 composer = (gw0) composerArg;
+        boolean confirm = this.a == 6;
+        UiNode button = new UiNode("TextButton");
+        button.onClick = () -> {
+            if (confirm) {
+                SessionStore.INSTANCE.clear();
+            }
+            this.b.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.startKeyed("TextButton");
+        composer.applier.insertAt(-1, button);
+        UiNode label = new UiNode("Text");
+        label.text = confirm ? "Sair" : "Cancelar";
+        composer.emit(label);
+        composer.p(true);
+        return rg3.a;
+    }
+}

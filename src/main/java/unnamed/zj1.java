@@ -1,0 +1,22 @@
+/*
+ * Merged () -> MutableState initialisers for rememberSaveable: variant 28 is the profile's
+ * feedback-sheet flag (false), 29 the feedback form's category, which starts at the first key of
+ * SupportScreens.FEEDBACK_CATEGORIES.
+ */
+package unnamed;
+
+public final class zj1 implements xu0 {
+    public final int a;
+
+    public zj1(byte variant) {
+        this.a = variant;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.a == 29) {
+            return vq0.J(((g52) SupportScreens.FEEDBACK_CATEGORIES.get(0)).k);
+        }
+        return vq0.J(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for Compose's TextStyle: a text colour and a font size (packed TextUnit). a is copy():
+ * bit 0 of defaults keeps the style's colour, bit 1 its size; the other copy parameters R8 left in
+ * the call are always passed empty.
+ */
+package unnamed;
+
+public final class hb3 {
+    public final long color;
+    public final long fontSize;
+
+    public hb3(long color, long fontSize) {
+        this.color = color;
+        this.fontSize = fontSize;
+    }
+
+    public static hb3 a(hb3 style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, long lineHeight, Object textAlign, int defaults) {
+        return new hb3((defaults & 1) != 0 ? style.color : color, (defaults & 2) != 0 ? style.fontSize : fontSize);
+    }
+}
