@@ -32,6 +32,8 @@ open class sa {
     companion object {
         /** The recording tree draws no brushes. */
         @JvmStatic fun x(stops: Array<g52>): sa = sa()
+        /** The same gradient from plain colours. */
+        @JvmStatic fun u(colors: List<*>): sa = sa()
     }
 }
 class EmptyMarker : sa()

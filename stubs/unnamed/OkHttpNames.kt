@@ -1,7 +1,7 @@
 /*
  * Stand-in for the OkHttp classes that BackendApi calls under obfuscated names (client, its
  * builder, timeouts, media type, request builder, URL builder and query encoding). Each hands on
- * to the real OkHttp 4.
+ * to the real OkHttp 4. pi also holds Compose's AnimatedVisibility (b) and ts0 the sp units, merged into the same names.
  */
 package unnamed
 
@@ -45,6 +45,10 @@ class j12(builder: i12) {
 
 object ts0 {
     fun I(text: String): MediaType = text.toMediaType()
+
+    /** Compose's sp units (merged into the same holder): R(Int) and Q(Double) make a TextUnit. */
+    @JvmStatic fun R(value: Int): Long = Units.sp(value)
+    @JvmStatic fun Q(value: Double): Long = (1L shl 32) or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
 }
 
 @Suppress("DEPRECATION")
@@ -90,6 +94,17 @@ class e31 {
 }
 
 object pi {
+    /** Compose's AnimatedVisibility (merged into the same holder): the content shows only while visible. */
+    @JvmStatic fun b(visible: Boolean, modifier: zr1, enter: Any?, exit: Any?, label: String?, content: Any?, composer: gw0, changed: Int) {
+        composer.startKeyed("AnimatedVisibility")
+        if (visible) {
+            composer.applier.insertAt(-1, UiNode("Box").also { modifier.applyTo(it) })
+            (content as ov0).g(ld(), composer, 0)
+            composer.applier.endGroup()
+        }
+        composer.endKeyed()
+    }
+
     /** Percent-encodes text for a query, escaping controls, non-ASCII, '%' and the given set. */
     fun i(text: String, pos: Int, limit: Int, encodeSet: String, flags: Int): String =
         buildString {
