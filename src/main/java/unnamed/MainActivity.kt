@@ -1,0 +1,63 @@
+/*
+ * The app's start: a back stack of routes (profile, show/{id}, player/{episodeId}; the first from
+ * the intent's "route" extra) whose top entry is composed through the given navigation content
+ * lambda (ItemSelectionLambda). A state write recomposes on the main looper; back pops, and an empty
+ * stack or a cleared session finishes the activity.
+ */
+package unnamed
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+
+class MainActivity : BaseActivity() {
+    @JvmField val routes = ArrayList<ContentEntry>()
+    private val applier = TreeApplier()
+    private val holder = ModifierImpl()
+    private val handler = Handler(Looper.getMainLooper())
+    private lateinit var composer: gw0
+    private var posted = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AppPrefs.prefs = getSharedPreferences("app", MODE_PRIVATE)
+        composer = gw0(this, applier)
+        gw0.onInvalidate = {
+            if (!posted) { posted = true; handler.post { posted = false; render() } }
+        }
+        push(intent.getStringExtra("route") ?: "profile")
+    }
+
+    fun push(route: String) {
+        routes.add(ContentEntry(route) { c -> screen(route, c) })
+        render()
+    }
+
+    private fun screen(route: String, c: gw0) {
+        val id = route.substringAfter('/').toIntOrNull() ?: 0
+        when (route.substringBefore('/')) {
+            "show" -> LessonComposablesKt.LessonDetailScreen(id, xu0 { back(); rg3.a }, zu0 { push("player/$it"); rg3.a }, c, 0)
+            "player" -> PlayerScreen(id, xu0 { back(); rg3.a }, c, 0)
+            else -> SupportScreens.ProfileScreen(z42 { 0f }, c, 0)
+        }
+    }
+
+    fun back() {
+        routes.removeLastOrNull()
+        if (routes.isEmpty()) finish() else render()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() = back()
+
+    /** Composes the top route and returns the recorded tree. */
+    fun render(): UiNode {
+        if (SessionStore.token == null) finish()
+        val top = routes.lastOrNull() ?: return applier.root
+        if (isFinishing) return applier.root
+        composer.compose { c ->
+            ItemSelectionLambda(TransitionState(dv1(top)), top, false, holder, dv1(routes.toList())).invoke(ContentScope(), top, c, 0)
+        }
+        return applier.root
+    }
+}
