@@ -19,10 +19,11 @@ import java.time.Duration
 import kotlin.system.exitProcess
 
 object Launcher {
+    /** The arguments come as one word list (Maven hands them on in one piece). */
     @JvmStatic fun main(args: Array<String>) {
-        System.setProperty("launcher.args", args.joinToString("\u0001"))
+        System.setProperty("launcher.args", args.flatMap { it.split(' ') }.joinToString("\u0001"))
         val result = JUnitCore().run(LauncherSession::class.java)
-        result.failures.forEach { println(it.message ?: it.trace) }
+        result.failures.forEach { println(System.getenv("LAUNCHER_TRACE")?.let { _ -> it.trace } ?: it.message ?: it.trace) }
         System.out.flush()
         exitProcess(if (result.wasSuccessful()) 0 else 1)
     }

@@ -22,7 +22,8 @@ open class UiModifier(@JvmField val parts: List<ModifierPart> = emptyList()) : z
 
 /** Modifier.Companion, the empty modifier. */
 open class BaseModifier : UiModifier() { companion object { @JvmField val INSTANCE = wr1() } }
-open class wr1 : BaseModifier() { companion object { @JvmField val b: wr1 = INSTANCE } }
+/** Its own instance: reading INSTANCE here is null when BaseModifier's init runs first (it makes a wr1). */
+open class wr1 : BaseModifier() { companion object { @JvmField val b: wr1 = wr1() } }
 open class ModifierImpl : BaseModifier()
 
 /** Modifier.weight; the recording tree has no sizes. */

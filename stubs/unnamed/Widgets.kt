@@ -11,13 +11,15 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import java.util.WeakHashMap
 import kotlin.coroutines.CoroutineContext
 
-/** CoroutineScope (rz2) and the scope rememberCoroutineScope makes (x40). */
+/** CoroutineScope (rz2) and the scope rememberCoroutineScope makes (x40), cancelled when its slot leaves the composition. */
 interface rz2 : CoroutineScope
-class x40 : rz2, TaskScope {
+class x40 : rz2, TaskScope, RememberObserver {
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
+    override fun onForgotten() = cancel()
 }
 
 /** A modifier object (fillMaxSize and friends). */
@@ -30,13 +32,12 @@ open class n11
 class wf(@JvmField val space: Float, @JvmField val alignment: yh0?)
 class yh0(@JvmField val a: Byte)
 
-/** A brush (linearGradient: colours, stops, start, end), also the colour scheme's type (Z, p). */
-class ii1(@JvmField val colors: List<*>?, @JvmField val stops: Any?, @JvmField val start: Long, @JvmField val end: Long) {
-    @JvmField var Z: Long = 0L
-    @JvmField var p: Long = 0L
-}
+/** A brush (linearGradient: colours, stops, start, end). */
+class ii1(@JvmField val colors: List<*>?, @JvmField val stops: Any?, @JvmField val start: Long, @JvmField val end: Long)
+
+/** Theme values: the brand gradient (a) and the base text style (c). */
 object mb3 {
-    @JvmField val a = ii1(null, null, 0L, 0L).apply { Z = 0xFFF5B700L shl 32; p = 0xFF000000L shl 32 }
+    @JvmField val a = ii1(listOf(uw(0xFFF5B700L shl 32), uw(0xFFC8841AL shl 32)), null, 0L, 0x7F8000007F800000L)
     @JvmField val c = hb3(0xFFFFFFFFL shl 32, ts0.R(14))
 }
 
@@ -107,10 +108,11 @@ object pa3 {
 }
 
 object o31 {
-    /** Icon: an "Icon" node named after the icon (or its description when there is one). */
+    /** Icon: an "Icon" node with the icon's name; its content description is its text label. */
     @JvmStatic fun a(icon: u41, description: String?, modifier: zr1?, tint: Long, composer: gw0, changed: Int, defaults: Int) {
         val node = UiNode("Icon")
-        node.icon = description ?: icon.name
+        node.icon = icon.name
+        node.text = description
         modifier?.applyTo(node)
         composer.emit(node)
     }
