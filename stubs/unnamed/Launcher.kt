@@ -54,7 +54,8 @@ class LauncherSession {
         }
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("route", route)).setup().get()
         show()
-        for (line in generateSequence(::readLine)) {
+        val input = java.io.FileInputStream(java.io.FileDescriptor.`in`).bufferedReader()
+        for (line in generateSequence { input.readLine() }) {
             val cmd = line.trim().substringBefore(' ')
             val arg = line.trim().substringAfter(' ', "")
             println("> ${line.trim()}")
