@@ -23,7 +23,7 @@ object Launcher {
     @JvmStatic fun main(args: Array<String>) {
         System.setProperty("launcher.args", args.flatMap { it.split(' ') }.joinToString("\u0001"))
         val result = JUnitCore().run(LauncherSession::class.java)
-        result.failures.forEach { println(System.getenv("LAUNCHER_TRACE")?.let { _ -> it.trace } ?: it.message ?: it.trace) }
+        result.failures.forEach { println(it.message ?: it.trace) }
         System.out.flush()
         exitProcess(if (result.wasSuccessful()) 0 else 1)
     }
