@@ -79,18 +79,13 @@ object Typography {
     @JvmField val base = TypographyEntry(Units.sp(14))
 }
 
-/** Text: a "Text" node with the text; a clickable modifier makes it tappable. */
+/** Text under the card's name: the same call as pa3.b. */
 object TextViews {
     @JvmStatic fun text(
         text: String, modifier: UiModifier?, color: Long, fontSize: Long, weight: TextWeight?, letterSpacing: Long,
         align: h73?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: TextStyleSpec?, ui: UiBuilder, changed: Int, changed1: Int, defaults: Int,
-    ) {
-        val node = UiNode("Text")
-        node.text = text
-        modifier?.applyTo(node)
-        (ui as gw0).emit(node)
-    }
+    ) = pa3.b(text, modifier, color, fontSize, null, letterSpacing, align, lineHeight, overflow, softWrap, maxLines, minLines, null, ui as gw0, changed, changed1, defaults)
 }
 
 /** Icon(imageVector, contentDescription, modifier, tint): an "Icon" node with the icon's name. */
