@@ -92,6 +92,7 @@ class LauncherSession {
     private fun nodes() = activity.render().walk().toList()
 
     private fun tap(text: String) {
+        if (text.isEmpty()) return nodes().last { it.onTap != null }.onTap!!(0.5f)
         val all = nodes().filter { it.alpha > 0f }
         val node = all.firstOrNull { it.text == text || it.icon == text }
             ?: all.firstOrNull { it.text?.contains(text, ignoreCase = true) == true }

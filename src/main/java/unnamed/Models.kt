@@ -4,9 +4,9 @@
  */
 package unnamed
 
-class User(@JvmField val id: Int, @JvmField val name: String, @JvmField val email: String)
+data class User(@JvmField val id: Int, @JvmField val name: String, @JvmField val email: String)
 
-class ShowSummary(
+data class ShowSummary(
     @JvmField val id: Int,
     @JvmField val title: String,
     @JvmField val type: String,
@@ -21,7 +21,7 @@ class ShowSummary(
     @JvmField val overview: String?,
 )
 
-class EpisodeInfo(
+data class EpisodeInfo(
     @JvmField val id: Int,
     @JvmField val season: Int,
     @JvmField val number: Int,
@@ -33,21 +33,21 @@ class EpisodeInfo(
     @JvmField val durationSeconds: Int,
 )
 
-class ResumePoint(@JvmField val episodeId: Int, @JvmField val label: String, @JvmField val isNextEpisode: Boolean)
+data class ResumePoint(@JvmField val episodeId: Int, @JvmField val label: String, @JvmField val isNextEpisode: Boolean)
 
 /** A release of the app: a versionCode above the installed one means an update. */
-class lk2(@JvmField val versionCode: Int, @JvmField val versionName: String, @JvmField val url: String?)
+data class lk2(@JvmField val versionCode: Int, @JvmField val versionName: String, @JvmField val url: String?)
 
-class ProfileData(@JvmField val user: User, @JvmField val list: List<ShowSummary>, @JvmField val release: lk2?)
+data class ProfileData(@JvmField val user: User, @JvmField val list: List<ShowSummary>, @JvmField val release: lk2?)
 
-class ShowDetails(
+data class ShowDetails(
     @JvmField val show: ShowSummary,
     @JvmField val inList: Boolean,
     @JvmField val resume: ResumePoint?,
     @JvmField val episodes: List<EpisodeInfo>,
 )
 
-class TitleInfo(
+data class TitleInfo(
     @JvmField val showId: Int,
     @JvmField val title: String,
     @JvmField val backdrop: String?,
@@ -56,9 +56,9 @@ class TitleInfo(
     @JvmField val isMovie: Boolean,
 )
 
-class FeaturedTitle(@JvmField val show: ShowSummary, @JvmField val firstEpisodeId: Int?, @JvmField val inList: Boolean)
+data class FeaturedTitle(@JvmField val show: ShowSummary, @JvmField val firstEpisodeId: Int?, @JvmField val inList: Boolean)
 
-class RowItem(
+data class RowItem(
     @JvmField val show: ShowSummary,
     @JvmField val resumeEpisodeId: Int?,
     @JvmField val progressLabel: String?,
@@ -67,6 +67,6 @@ class RowItem(
     @JvmField val isNextEpisode: Boolean,
 )
 
-class HomeRow(@JvmField val key: String, @JvmField val title: String, @JvmField val style: String, @JvmField val items: List<RowItem>)
+data class HomeRow(@JvmField val key: String, @JvmField val title: String, @JvmField val style: String, @JvmField val items: List<RowItem>)
 
-class HomeFeed(@JvmField val user: User, @JvmField val featured: FeaturedTitle?, @JvmField val rows: List<HomeRow>, @JvmField val release: lk2?)
+data class HomeFeed(@JvmField val user: User, @JvmField val featured: FeaturedTitle?, @JvmField val rows: List<HomeRow>, @JvmField val release: lk2?)
