@@ -38,12 +38,31 @@ class AppJobsTest {
         activity.render().walk().first { it.text == text }.clickTarget()!!.onClick!!()
         settle()
     }
+    private fun surface() = activity.render().walk().last { it.onTap != null }
+    private fun wait(seconds: Int) {
+        repeat(seconds * 4) { shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS) }
+        settle()
+    }
+    private fun startPlayer(route: String) {
+        start(route)
+        repeat(4) { settle() }
+        wait(1)
+    }
+    private fun seekTo(fraction: Float) {
+        val slider = activity.render().walk().first { it.kind == "Slider" }
+        slider.onValue!!(fraction)
+        slider.onFinished?.invoke()
+        settle()
+    }
 
     @Test fun profileUpdateCardAndLogout() {
         start("profile")
         assertTrue(texts().containsAll(listOf("Ana Souza", "ana@example.com", "Nova versão disponível (1.1.0)")))
         tap("Nova versão disponível (1.1.0)")
         assertEquals("https://site.example/download/app-1.1.0.apk", shadowOf(activity).nextStartedActivity.data.toString())
+        tap("Sair da conta")
+        tap("Cancelar")
+        assertNotNull(SessionStore.token)
         tap("Sair da conta")
         tap("Sair")
         assertNull(SessionStore.token)
@@ -71,13 +90,97 @@ class AppJobsTest {
         assertTrue("Tentar de novo" in texts())
     }
 
-    @Test fun playerControlsSeekAndBack() {
-        start("player/101")
+    @Test fun playerControlsEpisodePickResumeAndBack() {
+        startPlayer("player/101")
+        tap("Velocidade 1x")
+        assertTrue("Velocidade 1,25x" in texts())
+        tap("Episódios")
+        tap("E1 · Ressaca")
         repeat(4) { settle() }
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
-        settle()
-        assertNotNull(activity.render().walk().firstOrNull { it.kind == "Slider" })
+        assertTrue("T2:E1 · Ressaca" in texts())
+        wait(30)
         activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+        assertEquals(104, runBlocking { BackendApi.getShow(1).resume?.episodeId })
+        startPlayer("player/104")
+        assertTrue(texts().any { it.startsWith("Continuando de") })
+        tap("Começar do início")
+        assertTrue(texts().none { it.startsWith("Continuando de") })
+        runBlocking { BackendApi.deleteProgress(1) }
+    }
+
+    @Test fun linkRowsOpenTheSitePages() {
+        start("profile")
+        tap("Abrir o site")
+        assertEquals("https://site.example", shadowOf(activity).nextStartedActivity.data.toString())
+        tap("Trocar senha / sair de outros aparelhos")
+        assertTrue(shadowOf(activity).nextStartedActivity.data.toString().startsWith("https://site.example/"))
+    }
+
+    @Test fun movieHeaderMyListAndPlay() {
+        start("show/2")
+        assertTrue(texts().any { "105 min" in it })
+        val before = runBlocking { BackendApi.getShow(2).inList }
+        tap(if (before) "Na minha lista" else "Minha lista")
+        assertEquals(!before, runBlocking { BackendApi.getShow(2).inList })
+        assertTrue((if (before) "Minha lista" else "Na minha lista") in texts())
+        tap("Assistir")
+        assertNotNull(activity.render().walk().firstOrNull { it.kind == "Slider" })
+    }
+
+    @Test fun playLabelSeasonAndRowsFollowTheResumePoint() {
+        start("show/1")
+        runBlocking { BackendApi.deleteProgress(1) }
+        start("show/1")
+        assertTrue("Assistir T1:E1" in texts())
+        runBlocking { BackendApi.saveProgress(101, 1490.0, 1497.0) }
+        start("show/1")
+        assertTrue(texts().containsAll(listOf("Próximo: T1:E2", "✓ Assistido")))
+        runBlocking { BackendApi.saveProgress(104, 300.0, 1618.0) }
+        start("show/1")
+        assertTrue("Continuar T2:E1" in texts())
+        assertEquals(true, activity.render().walk().first { it.text == "Temporada 2" }.value)
+        runBlocking { BackendApi.deleteProgress(1) }
+    }
+
+    @Test fun gesturesSeekToggleAndControlsHide() {
+        startPlayer("player/101")
+        surface().onDoubleTap!!(0.25f)
+        settle()
+        assertTrue(texts().containsAll(listOf("−10s", "0:00")))
+        surface().onDoubleTap!!(0.75f)
+        wait(1)
+        assertTrue("+10s" !in texts())
+        wait(5)
+        assertNull(activity.render().walk().firstOrNull { it.kind == "Slider" })
+        surface().onTap!!(0.5f)
+        settle()
+        assertTrue("0:16" in texts())
+    }
+
+    @Test fun nextEpisodeCountdownPlaysOrCancels() {
+        startPlayer("player/101")
+        seekTo(0.99f)
+        wait(6)
+        assertTrue(texts().any { it.startsWith("Próximo episódio em") })
+        wait(10)
+        repeat(4) { settle() }
+        surface().onTap!!(0.5f)
+        settle()
+        assertTrue("T1:E2 · Redes Vazias" in texts())
+        seekTo(0.99f)
+        wait(8)
+        tap("Cancelar")
+        assertTrue(texts().none { it.startsWith("Próximo episódio em") })
+    }
+
+    @Test fun playerErrorRetriesAndGoesBack() {
+        startPlayer("player/301")
+        assertTrue("Tentar de novo" in texts())
+        tap("Tentar de novo")
+        repeat(4) { settle() }
+        assertTrue("Tentar de novo" in texts())
+        tap("Voltar")
         assertTrue(activity.isFinishing)
     }
 }
