@@ -5,6 +5,7 @@ import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -69,14 +70,26 @@ class AppJobsTest {
         assertTrue(activity.isFinishing)
     }
 
+    @Test fun profileFallsBackToSavedNameWhenLoadingFails() {
+        start("profile")
+        SessionStore.save("expired", SessionStore.user!!)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        assertTrue("Ana Souza" in texts())
+        assertTrue("ana@example.com" !in texts())
+    }
+
     @Test fun feedbackIsSentAndSheetCloses() {
         start("profile")
         tap("Reportar um problema")
+        tap("Outro")
+        assertFalse(activity.render().walk().first { it.text == "Enviar" }.clickTarget()!!.enabled)
         activity.render().walk().first { it.kind == "TextField" }.onValue!!("Trava no fim")
         settle()
         tap("Enviar")
         repeat(4) { settle() }
         assertEquals("Trava no fim", server.reports.last().getString("message"))
+        assertEquals("outro", server.reports.last().getString("category"))
         assertTrue(activity.render().walk().none { it.kind == "ModalBottomSheet" })
     }
 
