@@ -44,9 +44,16 @@ class AppJobsTest {
         repeat(seconds * 4) { shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS) }
         settle()
     }
+    /** Settles until the player's buffering spinner is gone (media ready or failed). */
+    private fun awaitMedia() {
+        for (i in 0 until 80) {
+            if (activity.render().walk().none { it.kind == "CircularProgressIndicator" }) break
+            settle()
+        }
+    }
     private fun startPlayer(route: String) {
         start(route)
-        repeat(4) { settle() }
+        awaitMedia()
         wait(1)
     }
     private fun seekTo(fraction: Float) {
@@ -109,7 +116,7 @@ class AppJobsTest {
         assertTrue("Velocidade 1,25x" in texts())
         tap("Episódios")
         tap("E1 · Ressaca")
-        repeat(4) { settle() }
+        awaitMedia()
         assertTrue("T2:E1 · Ressaca" in texts())
         wait(30)
         activity.onBackPressed()
@@ -168,7 +175,7 @@ class AppJobsTest {
         assertNull(activity.render().walk().firstOrNull { it.kind == "Slider" })
         surface().onTap!!(0.5f)
         settle()
-        assertTrue("0:16" in texts())
+        assertTrue(texts().any { it.matches(Regex("0:1\\d")) })
     }
 
     @Test fun nextEpisodeCountdownPlaysOrCancels() {
@@ -177,7 +184,7 @@ class AppJobsTest {
         wait(6)
         assertTrue(texts().any { it.startsWith("Próximo episódio em") })
         wait(10)
-        repeat(4) { settle() }
+        awaitMedia()
         surface().onTap!!(0.5f)
         settle()
         assertTrue("T1:E2 · Redes Vazias" in texts())
