@@ -22,7 +22,12 @@ object Launcher {
     /** The arguments come as one word list (Maven hands them on in one piece). */
     @JvmStatic fun main(args: Array<String>) {
         System.setProperty("launcher.args", args.flatMap { it.split(' ') }.joinToString("\u0001"))
-        val result = JUnitCore().run(LauncherSession::class.java)
+        runSession(LauncherSession::class.java)
+    }
+
+    /** Runs the session class's test under Robolectric, prints its failures and exits with its outcome. */
+    fun runSession(session: Class<*>): Nothing {
+        val result = JUnitCore().run(session)
         result.failures.forEach { println(it.message ?: it.trace) }
         System.out.flush()
         exitProcess(if (result.wasSuccessful()) 0 else 1)

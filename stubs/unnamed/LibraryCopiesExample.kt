@@ -8,20 +8,13 @@ package unnamed
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
 import org.junit.Test
-import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import kotlin.system.exitProcess
 
 object LibraryCopiesExample {
-    @JvmStatic fun main(args: Array<String>) {
-        val result = JUnitCore().run(LibraryCopiesRun::class.java)
-        result.failures.forEach { println(it.trace) }
-        System.out.flush()
-        exitProcess(if (result.wasSuccessful()) 0 else 1)
-    }
+    @JvmStatic fun main(args: Array<String>) { Launcher.runSession(LibraryCopiesRun::class.java) }
 }
 
 /** A layout node with one inner coordinator, its parent and children. */

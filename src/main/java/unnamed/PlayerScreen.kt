@@ -45,6 +45,7 @@ private class PlayerHost(episodeId: Int) : RememberObserver {
     private var loadedRetries = -1
     private var countdownFor = -1
     private var savedAt = 0L
+    private var countdownStart = 0L
 
     init {
         player.addListener(object : ExoPlayer.Listener {
@@ -110,8 +111,6 @@ private class PlayerHost(episodeId: Int) : RememberObserver {
         val id = currentId.getValue() as Int
         if (player.isPlaying && now - savedAt >= SAVE_EVERY_MILLIS) { savedAt = now; PlayerComponents.saveProgress(scope, player, id) }
     }
-
-    private var countdownStart = 0L
 
     private fun playNext(episode: EpisodeInfo) =
         NextEpisodeAction(episode, episodeIndex, panelOpen, player, scope, currentId, countdown, 1.toByte()).a()
