@@ -19,9 +19,9 @@ import java.time.Duration
 import kotlin.system.exitProcess
 
 object Launcher {
-    /** The arguments come as one word list (Maven hands them on in one piece). */
+    /** The arguments as exec-maven-plugin's commandlineArgs parses them (a quoted one keeps its spaces). */
     @JvmStatic fun main(args: Array<String>) {
-        System.setProperty("launcher.args", args.flatMap { it.split(' ') }.joinToString("\u0001"))
+        System.setProperty("launcher.args", args.joinToString("\u0001"))
         runSession(LauncherSession::class.java)
     }
 
@@ -71,7 +71,7 @@ class LauncherSession {
                     "type" -> nodes().last { it.kind == "TextField" }.onValue!!(arg)
                     "doubletap" -> nodes().last { it.onDoubleTap != null }.onDoubleTap!!(if (arg == "left") 0.25f else 0.75f)
                     "drag" -> nodes().last { it.kind == "Slider" }.let { it.onValue!!(arg.toFloat()); settle(); it.onFinished?.invoke() }
-                    "back" -> activity.onBackPressed()
+                    "back" -> nodes().lastOrNull { it.onDismiss != null }?.onDismiss?.invoke() ?: activity.onBackPressed()
                     "wait" -> repeat((arg.toDouble() * 4).toInt()) { ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS); settle() }
                     "call" -> call(arg)
                     "quit" -> break
@@ -99,10 +99,10 @@ class LauncherSession {
     private fun tap(text: String) {
         if (text.isEmpty()) return nodes().last { it.onTap != null }.onTap!!(0.5f)
         val all = nodes().filter { it.alpha > 0f }
-        val node = all.firstOrNull { it.text == text || it.icon == text }
-            ?: all.firstOrNull { it.text?.contains(text, ignoreCase = true) == true }
-            ?: error("no node \"$text\"")
-        val target = node.clickTarget() ?: error("\"$text\" is not clickable")
+        val matches = all.filter { it.text == text || it.icon == text }
+            .ifEmpty { all.filter { it.text?.contains(text, ignoreCase = true) == true } }
+            .ifEmpty { error("no node \"$text\"") }
+        val target = matches.firstNotNullOfOrNull { it.clickTarget() } ?: error("\"$text\" is not clickable")
         if (!target.enabled) println("(disabled)") else target.onClick?.invoke() ?: target.onTap!!(0.5f)
     }
 

@@ -46,10 +46,13 @@ private class PlayerHost(episodeId: Int) : RememberObserver {
     private var countdownFor = -1
     private var savedAt = 0L
     private var countdownStart = 0L
+    /** The episode whose media the player last began to load; until a new episode's URL arrives it holds the old one's. */
+    private var mediaFor = -1
 
     init {
         player.addListener(object : ExoPlayer.Listener {
             override fun onPlaybackStateChanged(state: Int) {
+                if (state == ExoPlayer.STATE_BUFFERING) mediaFor = currentId.getValue() as Int
                 buffering.setValue(state == ExoPlayer.STATE_BUFFERING)
                 ended.setValue(state == ExoPlayer.STATE_ENDED)
             }
@@ -100,7 +103,7 @@ private class PlayerHost(episodeId: Int) : RememberObserver {
         val upNext = next
         val count = countdown.getValue() as Int?
         if (count == null && upNext != null && duration.h() > 0 && left <= COUNTDOWN_SECONDS * 1000L &&
-            countdownFor != episodeIndex.h()) {
+            countdownFor != episodeIndex.h() && mediaFor == currentId.getValue()) {
             countdownFor = episodeIndex.h()
             countdown.setValue(COUNTDOWN_SECONDS)
             countdownStart = now

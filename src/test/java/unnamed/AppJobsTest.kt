@@ -51,6 +51,15 @@ class AppJobsTest {
             settle()
         }
     }
+    /**
+     * The next episode's play URL and media come over HTTP in real time, which the looper clock does not
+     * wait for; the tick after they arrive hands the new duration to the slider's seek.
+     */
+    private fun awaitPlaying() {
+        val player = (activity.render().walk().first { it.view is PlayerView }.view as PlayerView).player
+        for (i in 0 until 80) { if (player.isPlaying) break; settle() }
+        wait(1)
+    }
     private fun startPlayer(route: String) {
         start(route)
         awaitMedia()
@@ -180,18 +189,20 @@ class AppJobsTest {
 
     @Test fun nextEpisodeCountdownPlaysOrCancels() {
         startPlayer("player/101")
+        fun counting() = texts().any { it.startsWith("Próximo episódio em") }
         seekTo(0.99f)
         wait(6)
-        assertTrue(texts().any { it.startsWith("Próximo episódio em") })
+        assertTrue(counting())
         wait(10)
-        awaitMedia()
+        awaitPlaying()
         surface().onTap!!(0.5f)
         settle()
         assertTrue("T1:E2 · Redes Vazias" in texts())
+        assertFalse(counting())
         seekTo(0.99f)
         wait(8)
         tap("Cancelar")
-        assertTrue(texts().none { it.startsWith("Próximo episódio em") })
+        assertFalse(counting())
     }
 
     @Test fun playerErrorRetriesAndGoesBack() {
