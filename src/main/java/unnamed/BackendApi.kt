@@ -6,6 +6,8 @@
  * and map its fields through ApiParsers or by hand. login and register also hand the returned
  * token and user to SessionStore. The HTTP client and user agent are built once and shared by
  * every call.
+ * request also sends the session's Bearer token on authenticated calls, and on a non-2xx status
+ * throws the server's error message instead of parsing the reply.
  */
 package unnamed
 

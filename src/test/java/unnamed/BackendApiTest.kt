@@ -26,7 +26,7 @@ class BackendApiTest {
         runCatching { runBlocking { block() } }.exceptionOrNull()?.message ?: "no error"
 
     @Test fun authErrorsCarryTheServersMessage() {
-        assertTrue(failure { BackendApi.login("ana@example.com", "errada") }.isNotBlank())
+        assertEquals("E-mail ou senha incorretos", failure { BackendApi.login("ana@example.com", "errada") })
         SessionStore.clear()
         assertFalse(failure { BackendApi.getMe() } == "no error")
         runBlocking { BackendApi.register("Bia", "bia@example.com", "segredo") }
@@ -50,6 +50,8 @@ class BackendApiTest {
         BackendApi.saveProgress(301, 300.0, 600.0)
         assertEquals(301, BackendApi.getShow(3).resume?.episodeId)
         BackendApi.deleteProgress(3)
+        assertEquals("Episódio não encontrado", failure { BackendApi.saveProgress(999, 1.0, 2.0) })
+        assertEquals("Título não encontrado", failure { BackendApi.toggleMyList(999) })
         BackendApi.sendReport("outro", "Teste")
         assertEquals("Teste", server.reports.last().getString("message"))
     }
