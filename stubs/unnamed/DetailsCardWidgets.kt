@@ -48,6 +48,12 @@ object Spacers { @JvmStatic fun spacer(ui: UiBuilder, modifier: UiModifier) = vr
 /** TextUnit .sp: the unit type in the high 32 bits, the float value's bits in the low ones. */
 object Units { @JvmStatic fun sp(value: Int): Long = (1L shl 32) or (value.toFloat().toRawBits().toLong() and 0xffffffffL) }
 
+/** The same sp units under the name the other screens call: R(Int) and Q(Double) make a TextUnit. */
+object ts0 {
+    @JvmStatic fun R(value: Int): Long = Units.sp(value)
+    @JvmStatic fun Q(value: Double): Long = (1L shl 32) or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
+}
+
 /** Color.copy(alpha): colours are sRGB ARGB in the high 32 bits, the alpha byte on top. */
 object Colors {
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long {

@@ -1,7 +1,7 @@
 /*
  * Stand-ins for the Compose pieces that only the player's video overlay calls: BoxWithConstraints'
  * scope (gq) with Constraints.maxWidth (h20), Modifier.pointerInput (o53) with its handler type,
- * CircularProgressIndicator (ve2), AnimatedVisibility's enter/exit transitions (cl0, il0, sm0)
+ * CircularProgressIndicator (ve2), AnimatedVisibility (pi) with its enter/exit transitions (cl0, il0, sm0)
  * and an R8 string outline (n02).
  */
 @file:Suppress("ClassName")
@@ -54,3 +54,16 @@ object cl0 {
 
 /** R8 outline: prefix + number + suffix. */
 object n02 { @JvmStatic fun d(number: Int, prefix: String, suffix: String): String = prefix + number + suffix }
+
+/** AnimatedVisibility: the content shows only while visible. */
+object pi {
+    @JvmStatic fun b(visible: Boolean, modifier: zr1, enter: Any?, exit: Any?, label: String?, content: Any?, composer: gw0, changed: Int) {
+        composer.startKeyed("AnimatedVisibility")
+        if (visible) {
+            composer.applier.insertAt(-1, UiNode("Box").also { modifier.applyTo(it) })
+            (content as ov0).g(ld(), composer, 0)
+            composer.applier.endGroup()
+        }
+        composer.endKeyed()
+    }
+}

@@ -12,8 +12,14 @@
 package unnamed
 
 import android.os.Build
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.json.JSONTokener
 
@@ -27,13 +33,11 @@ object BackendApi {
     /**
      * Built once when the object is first used, so every request reuses this one client.
      */
-    private val httpClient = j12(
-        i12().apply {
-            j = op3.b(15L)
-            k = op3.b(30L)
-        },
-    )
-    private val jsonMediaType = ts0.I("application/json; charset=utf-8")
+    private val httpClient = OkHttpClient.Builder()
+        .connectTimeout(15L, TimeUnit.SECONDS)
+        .readTimeout(30L, TimeUnit.SECONDS)
+        .build()
+    private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
     /**
      * Evaluated once from Build values; its version text matches the appVersion sent by
      * sendReport, so the two must change together.
@@ -56,7 +60,7 @@ object BackendApi {
             // With no body this stays null, and the branches below decide what to send instead.
             val rawBody = body?.toString()?.toRequestBody(jsonMediaType)
 
-            val requestBuilder = q12()
+            val requestBuilder = Request.Builder()
                 .url(url)
                 .header("Accept", "application/json")
                 .header("User-Agent", userAgent)
@@ -73,11 +77,11 @@ object BackendApi {
             }
 
             val request = requestBuilder.build()
-            val response = httpClient.a(request).execute()
-            val payloadText = response.g?.string().orEmpty()
-            if (response.c !in 200..299) {
+            val response = httpClient.newCall(request).execute()
+            val payloadText = response.body?.string().orEmpty()
+            if (response.code !in 200..299) {
                 val message = runCatching { JSONObject(payloadText).optString("error") }.getOrNull()
-                throw IllegalStateException(message?.takeIf { it.isNotEmpty() } ?: "HTTP ${response.c}")
+                throw IllegalStateException(message?.takeIf { it.isNotEmpty() } ?: "HTTP ${response.code}")
             }
 
             // nextValue yields whatever the first token is (object, array, string, number, boolean
@@ -217,15 +221,11 @@ object BackendApi {
 
     /** GET /api/app/search. */
     suspend fun search(query: String?): List<ShowSummary> {
-        val urlBuilder = e31().apply { c(null, resolveUrl("/api/app/search")) }.a().f()
-        // Query names and values are stored already percent-encoded.
-        val queryParts = urlBuilder.g ?: ArrayList<String?>().also { urlBuilder.g = it }
-        queryParts.add(pi.i("q", 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", 91))
-        // A null query still appends an entry, so names and values stay paired in alternating
-        // positions of queryParts.
-        queryParts.add(query?.let { pi.i(it, 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", 91) })
+        val urlBuilder = resolveUrl("/api/app/search").toHttpUrl().newBuilder()
+        // A null query still appends the name "q", with no value.
+        urlBuilder.addQueryParameter("q", query)
         // This string is already absolute, so resolveUrl inside request returns it unchanged.
-        val url = urlBuilder.a().h
+        val url = urlBuilder.build().toString()
 
         val json = request("GET", url) as JSONObject
         // A response without an "items" array returns an empty list instead of throwing.
