@@ -1,31 +1,31 @@
 /*
  * Stand-in for Material3's modal bottom sheet under the obfuscated names the profile screen calls:
- * ModalBottomSheet (au0.c), rememberModalBottomSheetState (vv2.b), SheetState (yv2), SheetValue
- * (zv2) and Kotlin's setOf (vu2.O). The sheet is a "ModalBottomSheet" node holding its content while
+ * ModalBottomSheet (au0.c), rememberModalBottomSheetState (vv2.b), SheetState, SheetValue
+ * (SheetValue) and Kotlin's setOf (vu2.O). The sheet is a "ModalBottomSheet" node holding its content while
  * its state is not Hidden; its onDismiss is a swipe down or back: when confirmValueChange accepts
  * Hidden, the sheet hides and the dismiss request runs. Sheets open at once (no animation).
  */
 @file:Suppress("ClassName")
 package unnamed
 
-enum class zv2 { Hidden, Expanded }
+enum class SheetValue { Hidden, Expanded }
 
 object vu2 {
     @JvmStatic fun O(values: Array<out Any?>): Set<Any?> = linkedSetOf(*values)
 }
 
 /** The sheet's state: the values it may take (here Hidden and Expanded) and the current one. */
-class yv2(@JvmField val values: Set<Any?>, private val confirmValueChange: zu0) {
-    private val current = dv1(if (zv2.Expanded in values) zv2.Expanded else zv2.Hidden)
+class SheetState(@JvmField val values: Set<Any?>, private val confirmValueChange: zu0) {
+    private val current = MutableState(if (SheetValue.Expanded in values) SheetValue.Expanded else SheetValue.Hidden)
 
-    val currentValue: zv2 get() = current.getValue() as zv2
-    val isVisible: Boolean get() = currentValue != zv2.Hidden
+    val currentValue: SheetValue get() = current.getValue() as SheetValue
+    val isVisible: Boolean get() = currentValue != SheetValue.Hidden
 
     /** hide(): the sheet goes to Hidden at once. */
-    fun hide() = current.setValue(zv2.Hidden)
+    fun hide() = current.setValue(SheetValue.Hidden)
 
     /** A gesture that would settle on [target]: taken only if confirmValueChange accepts it. */
-    fun settle(target: zv2): Boolean {
+    fun settle(target: SheetValue): Boolean {
         if (target !in values || confirmValueChange.a(target) != true) return false
         current.setValue(target)
         return true
@@ -34,20 +34,20 @@ class yv2(@JvmField val values: Set<Any?>, private val confirmValueChange: zu0) 
 
 object vv2 {
     /** rememberModalBottomSheetState: one state per call site while it stays composed. */
-    @JvmStatic fun b(values: Set<Any?>, confirmValueChange: zu0, composer: gw0, changed: Int, defaults: Int): yv2 =
-        composer.remember { yv2(values, confirmValueChange) }
+    @JvmStatic fun b(values: Set<Any?>, confirmValueChange: zu0, composer: Composer, changed: Int, defaults: Int): SheetState =
+        composer.remember { SheetState(values, confirmValueChange) }
 }
 
 object au0 {
     /** R8 pruned the parameter list; content is the sheet's ColumnScope content (scope, composer, changed). */
     @JvmStatic fun c(
-        onDismissRequest: xu0, modifier: zr1?, sheetState: yv2, sheetMaxWidth: Float, gesturesEnabled: Boolean,
+        onDismissRequest: xu0, modifier: Modifier?, sheetState: SheetState, sheetMaxWidth: Float, gesturesEnabled: Boolean,
         shape: Any?, containerColor: Long, contentColor: Long, scrimColor: Long, dragHandle: Any?,
-        contentWindowInsets: Any?, properties: Any?, content: Any?, composer: gw0, changed: Int,
+        contentWindowInsets: Any?, properties: Any?, content: Any?, composer: Composer, changed: Int,
     ) {
         if (!sheetState.isVisible) return
         val sheet = UiNode("ModalBottomSheet")
-        sheet.onDismiss = { if (sheetState.settle(zv2.Hidden)) onDismissRequest.a() }
+        sheet.onDismiss = { if (sheetState.settle(SheetValue.Hidden)) onDismissRequest.a() }
         modifier?.applyTo(sheet)
         composer.startKeyed("ModalBottomSheet")
         composer.applier.insertAt(-1, sheet)

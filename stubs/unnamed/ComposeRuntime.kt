@@ -1,7 +1,7 @@
 /*
- * Stand-in for the Compose runtime under the obfuscated names the decompiled screens call (gw0 is
- * the composer, also seen as UiBuilder and UiComposer; dv1/e23/q52/r52 are states; ci2 is a
- * restart scope; l00.a is the empty slot marker). It is a plain recording composer: every pass
+ * Stand-in for the Compose runtime the decompiled screens call (the Composer, also seen as UiBuilder
+ * and UiComposer; State, MutableState, MutableIntState and MutableLongState; the RecomposeScope;
+ * l00.a is the empty slot marker). It is a plain recording composer: every pass
  * runs each composable body from the root (nothing is skipped), keeps remembered slots per group
  * in call order, and builds a fresh tree of UiNode through the given SlotWriter applier. A state
  * write marks the composition invalid; the host recomposes from the root afterwards. Groups that
@@ -22,16 +22,11 @@ fun interface TwoArgFunction { fun invoke(a: Any?, b: Any?): Any? }
 fun interface ComposableBlock { fun invoke(a: Any?, b: Any?, c: Any?): Any? }
 fun interface FourArgFunction { fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any? }
 
-/** kotlin.Unit and Pair under their obfuscated names. */
-object rg3 { @JvmField val a: Unit = Unit }
-object UnitResult
-class g52(@JvmField val k: Any?, @JvmField val l: Any?)
-
 /** Composer.Empty: the marker for a slot that was never filled. R8 merged Brush's companion in: x is verticalGradient. */
 open class sa {
     companion object {
         /** The recording tree draws no brushes. */
-        @JvmStatic fun x(stops: Array<g52>): sa = sa()
+        @JvmStatic fun x(stops: Array<Pair<*, *>>): sa = sa()
         /** The same gradient from plain colours. */
         @JvmStatic fun u(colors: List<*>): sa = sa()
     }
@@ -47,40 +42,40 @@ interface RememberObserver {
 }
 
 /** State<T>, MutableState<T>, MutableIntState and MutableLongState. */
-interface e23 { fun getValue(): Any? }
-interface StateValue : e23
+interface State { fun getValue(): Any? }
+interface StateValue : State
 interface ValueState : StateValue { fun setValue(value: Any?) }
-open class dv1(private var current: Any?) : ValueState {
+open class MutableState(private var current: Any?) : ValueState {
     override fun getValue(): Any? = current
     override fun setValue(value: Any?) {
-        if (value != current) { current = value; gw0.invalidate() }
+        if (value != current) { current = value; Composer.invalidate() }
     }
 }
-class q52(private var current: Int) {
+class MutableIntState(private var current: Int) {
     fun h(): Int = current
-    fun i(value: Int) { if (value != current) { current = value; gw0.invalidate() } }
+    fun i(value: Int) { if (value != current) { current = value; Composer.invalidate() } }
 }
-class r52(private var current: Long) {
+class MutableLongState(private var current: Long) {
     fun h(): Long = current
-    fun i(value: Long) { if (value != current) { current = value; gw0.invalidate() } }
+    fun i(value: Long) { if (value != current) { current = value; Composer.invalidate() } }
 }
 
 /** derivedStateOf. */
-object mz2 { @JvmStatic fun a(calc: xu0): e23 = object : e23 { override fun getValue() = calc.a() } }
+object mz2 { @JvmStatic fun a(calc: xu0): State = object : State { override fun getValue() = calc.a() } }
 
 /** A restart scope; d is the block that would re-run the group. */
-class ci2 { @JvmField var d: nv0? = null }
+class RecomposeScope { @JvmField var d: nv0? = null }
 
 /** The composition-local map handed to each node. */
-class k72(@JvmField val context: Context?)
-class LocalsMap(@JvmField val locals: k72)
+class CompositionLocalMap(@JvmField val context: Context?)
+class LocalsMap(@JvmField val locals: CompositionLocalMap)
 
 /** A composition local with the value it reads from the composer. */
-class CompositionLocal(private val read: (gw0) -> Any?) { fun current(c: gw0): Any? = read(c) }
+class CompositionLocal(private val read: (Composer) -> Any?) { fun current(c: Composer): Any? = read(c) }
 object e7 { @JvmField val b = CompositionLocal { it.context } }
 
 /** rememberComposableLambda: the lambda itself. */
-object jp { @JvmStatic fun k0(key: Int, block: Any?, c: gw0): Any? = block }
+object jp { @JvmStatic fun k0(key: Int, block: Any?, c: Composer): Any? = block }
 object ComposeUtil { @JvmStatic fun composableBlock(key: Int, block: Any?, c: UiComposer): Any? = block }
 
 /** The composer calls the screens make under their other names. */
@@ -106,24 +101,24 @@ abstract class UiBuilder : UiComposer {
     abstract fun remember(value: Any?)
 }
 
-class gw0(@JvmField val context: Context?, @JvmField val applier: SlotWriter) : UiBuilder() {
+class Composer(@JvmField val context: Context?, @JvmField val applier: SlotWriter) : UiBuilder() {
     private class Group(val parent: Group?) {
         val slots = ArrayList<Any?>()
         var cursor = 0
         val children = LinkedHashMap<String, Group>()
         val counts = HashMap<String, Int>()
         var visited = false
-        val scope = ci2()
+        val scope = RecomposeScope()
     }
 
     @JvmField var U: Long = 0L
     @JvmField var T: Boolean = true
     private val root = Group(null)
     private var group = root
-    private val locals = k72(context)
+    private val locals = CompositionLocalMap(context)
 
     /** Runs one full pass of [content] from the root and prunes what it no longer visits. */
-    fun compose(content: (gw0) -> Unit) {
+    fun compose(content: (Composer) -> Unit) {
         valid = true
         group = root
         root.cursor = 0
@@ -164,13 +159,13 @@ class gw0(@JvmField val context: Context?, @JvmField val applier: SlotWriter) : 
     private fun end() { group = group.parent ?: root }
 
     /** startRestartGroup / startReplaceGroup / a movable group keyed by any value. */
-    fun Y(key: Int): gw0 { start(key); return this }
+    fun Y(key: Int): Composer { start(key); return this }
     fun X(key: Int) = start(key)
     fun startKeyed(key: Any) = start(key)
     fun endKeyed() = end()
 
     /** endRestartGroup: the scope of the group that ends. */
-    fun r(): ci2? { val scope = group.scope; end(); return scope }
+    fun r(): RecomposeScope? { val scope = group.scope; end(); return scope }
 
     /** end(isNode): a node ends its node in the applier as well. */
     fun p(isNode: Boolean) { if (isNode) applier.endGroup(); end() }
@@ -211,7 +206,7 @@ class gw0(@JvmField val context: Context?, @JvmField val applier: SlotWriter) : 
     fun d(value: Int): Boolean = f(value)
     fun c(value: Float): Boolean = f(value)
 
-    fun l(): k72 = locals
+    fun l(): CompositionLocalMap = locals
     fun j(local: Any?): Any? = if (local is CompositionLocal) local.current(this) else local
 
     /** remember { init() } in the current group. */

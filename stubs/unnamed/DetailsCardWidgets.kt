@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Compose (and Kotlin) calls the details card makes under its readable names: the
- * same things the other screens call as x10/fx2/vr0/pa3/o31/uw/ts0/du0 (padding, sizes, Spacer,
+ * same things the other screens call as x10/fx2/vr0/pa3/o31/Color/ts0/FontWeight (padding, sizes, Spacer,
  * Text, Icon, Color.copy, .sp, FontWeight), LazyRow, Arrangement.spacedBy, spring /
  * animateContentSize / clipToBounds, TextStyle and the typography, CoroutineScope (TaskScope), and
  * Kotlin's listOfNotNull / firstOrNull / joinToString / isBlank. Sizes, paddings, clipping and
@@ -11,7 +11,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-/** CoroutineScope under the card's name (rememberCoroutineScope's x40 and rz2 are such scopes). */
+/** CoroutineScope under the card's name (rememberCoroutineScope's RememberedCoroutineScope is one). */
 interface TaskScope : CoroutineScope
 
 /** Alignment.Vertical (j4.v is one). */
@@ -43,7 +43,7 @@ object Sizes {
 }
 
 /** Spacer(modifier): the same as vr0.e. */
-object Spacers { @JvmStatic fun spacer(ui: UiBuilder, modifier: UiModifier) = vr0.e(ui as gw0, modifier) }
+object Spacers { @JvmStatic fun spacer(ui: UiBuilder, modifier: UiModifier) = vr0.e(ui as Composer, modifier) }
 
 /** TextUnit .sp: the unit type in the high 32 bits, the float value's bits in the low ones. */
 object Units { @JvmStatic fun sp(value: Int): Long = (1L shl 32) or (value.toFloat().toRawBits().toLong() and 0xffffffffL) }
@@ -89,9 +89,9 @@ object Typography {
 object TextViews {
     @JvmStatic fun text(
         text: String, modifier: UiModifier?, color: Long, fontSize: Long, weight: TextWeight?, letterSpacing: Long,
-        align: h73?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        align: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: TextStyleSpec?, ui: UiBuilder, changed: Int, changed1: Int, defaults: Int,
-    ) = pa3.b(text, modifier, color, fontSize, null, letterSpacing, align, lineHeight, overflow, softWrap, maxLines, minLines, null, ui as gw0, changed, changed1, defaults)
+    ) = pa3.b(text, modifier, color, fontSize, null, letterSpacing, align, lineHeight, overflow, softWrap, maxLines, minLines, null, ui as Composer, changed, changed1, defaults)
 }
 
 /** Icon(imageVector, contentDescription, modifier, tint): an "Icon" node with the icon's name. */
@@ -100,7 +100,7 @@ object IconViews {
         val node = UiNode("Icon")
         node.icon = icon.name
         modifier.applyTo(node)
-        (ui as gw0).emit(node)
+        (ui as Composer).emit(node)
     }
 }
 
@@ -115,7 +115,7 @@ object LazyLists {
         flingBehavior: Any?, userScrollEnabled: Boolean, overscroll: Any?, reverse: Any?, content: Action1,
         ui: UiBuilder, changed: Int, defaults: Int,
     ) {
-        val composer = ui as gw0
+        val composer = ui as Composer
         val node = UiNode("Row")
         modifier.applyTo(node)
         composer.startKeyed("LazyRow")

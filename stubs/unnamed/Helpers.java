@@ -23,7 +23,7 @@ public final class Helpers {
     }
 
     public static void setKeyHash(int hash, UiBuilder ui, NodeSetter setter, UiBuilder again) {
-        wo0.q(hash, (gw0) ui, setter, (gw0) again);
+        wo0.q(hash, (Composer) ui, setter, (Composer) again);
     }
 
     /** The three parts in order. */

@@ -1,7 +1,7 @@
-/* Stand-in for an ImageVector under the name the details card uses; u41 is the same thing. */
+/* Stand-in for Compose's ImageVector under the name the details card uses. */
 package unnamed;
 
-public class IconImage extends u41 {
+public class IconImage extends ImageVector {
     public IconImage(String name, String... paths) {
         super(name, paths);
     }

@@ -1,23 +1,23 @@
 /*
  * Stand-in for Compose UI's node plumbing and Modifier under the obfuscated names the screens call
- * (and the MovieCardContent names for the same things): the node setters (kz = NodeSetter, handed
+ * (and the MovieCardContent names for the same things): the node setters (NodeSetter, handed
  * to the given SlotWriter's writeValue), the Row/Column/Box measure policies, which only name the
- * recorded node's kind, alignments, and Modifier (zr1 = UiModifier) as a list of ModifierPart.
+ * recorded node's kind, alignments, and Modifier (UiModifier) as a list of ModifierPart.
  */
 @file:Suppress("ClassName")
 package unnamed
 
 /** Modifier: `c` is `then`. */
-interface zr1 {
-    fun c(other: zr1): zr1
+interface Modifier {
+    fun c(other: Modifier): Modifier
     fun applyTo(node: UiNode)
 }
 
-open class UiModifier(@JvmField val parts: List<ModifierPart> = emptyList()) : zr1 {
-    override fun c(other: zr1): zr1 = UiModifier(parts + ((other as? UiModifier)?.parts ?: emptyList()))
+open class UiModifier(@JvmField val parts: List<ModifierPart> = emptyList()) : Modifier {
+    override fun c(other: Modifier): Modifier = UiModifier(parts + ((other as? UiModifier)?.parts ?: emptyList()))
     override fun applyTo(node: UiNode) = parts.forEach { it.applyTo(node) }
     fun with(part: ModifierPart): UiModifier = UiModifier(parts + part)
-    fun then(other: zr1): UiModifier = c(other) as UiModifier
+    fun then(other: Modifier): UiModifier = c(other) as UiModifier
 }
 
 /** Modifier.Companion, the empty modifier. */
@@ -27,7 +27,7 @@ open class wr1 : BaseModifier() { companion object { @JvmField val b: wr1 = wr1(
 open class ModifierImpl : BaseModifier()
 
 /** Modifier.weight; the recording tree has no sizes. */
-class cd1(@JvmField val weight: Float, @JvmField val fill: Boolean) : UiModifier()
+class LayoutWeightElement(@JvmField val weight: Float, @JvmField val fill: Boolean) : UiModifier()
 
 /** Alignments (Alignment, Alignment.Vertical, Alignment.Horizontal). */
 open class `in`(@JvmField val name: String) : gn
@@ -35,46 +35,45 @@ class hn(name: String) : `in`(name), VerticalAlignment
 
 /** Measure policies name the kind of node they lay out. */
 open class LayoutPolicy(@JvmField val kind: String)
-open class yn2 : LayoutPolicy("Row")
-class RowPolicy : yn2()
-open class jx : LayoutPolicy("Column")
-class ColumnPolicy : jx()
-class bo1(kind: String) : LayoutPolicy(kind)
+open class RowMeasurePolicy : LayoutPolicy("Row")
+class RowPolicy : RowMeasurePolicy()
+open class ColumnMeasurePolicy : LayoutPolicy("Column")
+class ColumnPolicy : ColumnMeasurePolicy()
+class BoxMeasurePolicy(kind: String) : LayoutPolicy(kind)
 
-object xn2 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: gw0, changed: Int): yn2 = yn2() }
+object xn2 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): RowMeasurePolicy = RowMeasurePolicy() }
 object RowPolicies { @JvmStatic fun row(arrangement: Any?, alignment: Any?, ui: UiBuilder, changed: Int): RowPolicy = RowPolicy() }
-object hx { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: gw0, changed: Int): jx = jx() }
+object hx { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): ColumnMeasurePolicy = ColumnMeasurePolicy() }
 object ColumnPolicies { @JvmStatic fun column(arrangement: Any?, alignment: Any?, ui: UiBuilder, changed: Int): ColumnPolicy = ColumnPolicy() }
 
 object sp {
-    @JvmStatic fun c(alignment: `in`?, propagateMinConstraints: Boolean): bo1 = bo1("Box")
+    @JvmStatic fun c(alignment: `in`?, propagateMinConstraints: Boolean): BoxMeasurePolicy = BoxMeasurePolicy("Box")
     /** A Box with no content (shimmer blocks, bars): a leaf with its modifier. */
-    @JvmStatic fun a(modifier: zr1, composer: gw0, changed: Int) {
+    @JvmStatic fun a(modifier: Modifier, composer: Composer, changed: Int) {
         composer.emit(UiNode("Box").also { modifier.applyTo(it) })
     }
 }
 
 /** Node setters: writeValue hands the current node and the value to h. */
-open class kz(private val setter: (UiNode, Any?) -> Unit) : nv0 {
-    override fun h(a: Any?, b: Any?): Any? { setter(a as UiNode, b); return rg3.a }
+class NodeSetter(private val setter: (UiNode, Any?) -> Unit) : nv0 {
+    override fun h(a: Any?, b: Any?): Any? { setter(a as UiNode, b); return Unit }
 }
-class NodeSetter(setter: (UiNode, Any?) -> Unit) : kz(setter)
 
 object j4 {
-    @JvmField val J: kz = NodeSetter { node, value -> (value as? zr1)?.applyTo(node) }
-    @JvmField val K: kz = NodeSetter { _, _ -> }
-    @JvmField val L: kz = NodeSetter { node, value -> (value as? LayoutPolicy)?.let { node.kind = it.kind } }
-    @JvmField val M: kz = NodeSetter { _, _ -> }
+    @JvmField val J: NodeSetter = NodeSetter { node, value -> (value as? Modifier)?.applyTo(node) }
+    @JvmField val K: NodeSetter = NodeSetter { _, _ -> }
+    @JvmField val L: NodeSetter = NodeSetter { node, value -> (value as? LayoutPolicy)?.let { node.kind = it.kind } }
+    @JvmField val M: NodeSetter = NodeSetter { _, _ -> }
     @JvmField val l = `in`("Center"); @JvmField val o = `in`("CenterStart"); @JvmField val p = `in`("TopStart")
     @JvmField val q = `in`("CenterEnd"); @JvmField val r = `in`("BottomStart"); @JvmField val s = `in`("BottomCenter")
     @JvmField val t = `in`("BottomEnd"); @JvmField val u = hn("Top"); @JvmField val v = hn("CenterVertically")
     @JvmField val x = `in`("Start"); @JvmField val y = `in`("CenterHorizontally")
 }
 object NodeOps {
-    @JvmField val SET_MODIFIER = j4.J as NodeSetter
-    @JvmField val SET_LOCALS = j4.K as NodeSetter
-    @JvmField val SET_POLICY = j4.L as NodeSetter
-    @JvmField val SET_KEY_HASH = j4.M as NodeSetter
+    @JvmField val SET_MODIFIER = j4.J
+    @JvmField val SET_LOCALS = j4.K
+    @JvmField val SET_POLICY = j4.L
+    @JvmField val SET_KEY_HASH = j4.M
     @JvmField val ALIGN_START = j4.x
     @JvmField val CENTER_VERTICALLY = j4.v
 }
@@ -89,16 +88,16 @@ object LayoutUtil {
 
 /** Updater.set / Updater commit. */
 object br0 {
-    @JvmStatic fun R(setter: kz, composer: gw0, value: Any?) = composer.applier.writeValue(setter, value)
-    @JvmStatic fun M(composer: gw0) {}
+    @JvmStatic fun R(setter: NodeSetter, composer: Composer, value: Any?) = composer.applier.writeValue(setter, value)
+    @JvmStatic fun M(composer: Composer) {}
 }
 object Updaters {
-    @JvmStatic fun set(setter: NodeSetter, ui: UiBuilder, value: Any?) = br0.R(setter, ui as gw0, value)
-    @JvmStatic fun commit(ui: UiBuilder) = br0.M(ui as gw0)
+    @JvmStatic fun set(setter: NodeSetter, ui: UiBuilder, value: Any?) = br0.R(setter, ui as Composer, value)
+    @JvmStatic fun commit(ui: UiBuilder) = br0.M(ui as Composer)
 }
 object wo0 {
     /** Sets the compositeKeyHash when the node is new. */
-    @JvmStatic fun q(hash: Int, composer: gw0, setter: kz, again: gw0) = br0.R(setter, composer, hash)
+    @JvmStatic fun q(hash: Int, composer: Composer, setter: NodeSetter, again: Composer) = br0.R(setter, composer, hash)
     /** An outlined string concatenation: the five parts in order. */
     @JvmStatic fun n(a: String, b: Int, c: String, d: Int, e: String): StringBuilder = StringBuilder(a).append(b).append(c).append(d).append(e)
     /** An outlined string concatenation of three parts. */

@@ -1,30 +1,30 @@
 /*
- * Stand-in for Compose's LazyColumn (ss0.a) with its LazyListScope (ss0.Items), LazyListState (gg1,
- * made by rememberLazyListState ig1.a) and PaddingValues (b52). The recording list composes every
+ * Stand-in for Compose's LazyColumn (ss0.a) with its LazyListScope (ss0.Items), LazyListState (made
+ * by rememberLazyListState ig1.a) and PaddingValues (PaddingValuesImpl). The recording list composes every
  * item right away into one Column node, each item in its own keyed group; it never scrolls by
  * itself, so the state keeps the first visible item and offset it was given.
  */
 package unnamed
 
 /** LazyListState: first visible item index (a) and its scroll offset in px (b). */
-class gg1(index: Int, offset: Int) {
-    @JvmField val a = q52(index)
-    @JvmField val b = q52(offset)
+class LazyListState(index: Int, offset: Int) {
+    @JvmField val a = MutableIntState(index)
+    @JvmField val b = MutableIntState(offset)
 }
 
 object ig1 {
     /** rememberLazyListState(initialFirstVisibleItemIndex = index). */
-    @JvmStatic fun a(index: Int, composer: gw0, defaults: Int): gg1 = composer.remember { gg1(index, 0) }
+    @JvmStatic fun a(index: Int, composer: Composer, defaults: Int): LazyListState = composer.remember { LazyListState(index, 0) }
 }
 
 /** PaddingValues. */
-class b52(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float)
+class PaddingValuesImpl(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float)
 
 object ss0 {
     /** LazyColumn(modifier, state, contentPadding, ..., content). R8 pruned the other parameters. */
     @JvmStatic fun a(
-        modifier: zr1, state: gg1, contentPadding: b52?, reverseLayout: Any?, arrangement: Any?, alignment: Any?,
-        userScrollEnabled: Boolean, flingBehavior: Any?, overscroll: Any?, content: zu0, composer: gw0,
+        modifier: Modifier, state: LazyListState, contentPadding: PaddingValuesImpl?, reverseLayout: Any?, arrangement: Any?, alignment: Any?,
+        userScrollEnabled: Boolean, flingBehavior: Any?, overscroll: Any?, content: zu0, composer: Composer,
         changed: Int, defaults: Int,
     ) {
         val node = UiNode("Column")
@@ -36,7 +36,7 @@ object ss0 {
     }
 
     /** LazyListScope: item(key) { ... } composes the item's content in a group keyed by key. */
-    class Items(private val composer: gw0) {
+    class Items(private val composer: Composer) {
         fun item(key: Any, content: ComposableBlock) {
             composer.startKeyed(key)
             content.invoke(this, composer, 0)

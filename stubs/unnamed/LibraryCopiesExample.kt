@@ -54,7 +54,7 @@ class LibraryCopiesRun {
         val reads = mutableListOf<Any?>()
         val snapshot = fz2.k.u(zu0 { reads.add(it) })
         snapshot.e()!!.a("title")
-        val state = object : n23 {}
+        val state = object : StateObject {}
         snapshot.n(state)
         println("  reads=$reads, id=${snapshot.g()}, readOnly=${snapshot.f()}, " +
             "recorded in global=${state in fz2.k.modified}")
@@ -85,7 +85,7 @@ class LibraryCopiesRun {
         println("  ${event()}")
 
         println("GestureExclusionHelper")
-        val view = wc2(RuntimeEnvironment.getApplication())
+        val view = PopupLayout(RuntimeEnvironment.getApplication())
         GestureExclusionHelper(0).x(view, 300, 200)
         println("  exclusion rects=${view.systemGestureExclusionRects}")
     }

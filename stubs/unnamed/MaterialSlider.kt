@@ -1,6 +1,6 @@
 /*
- * Stand-in for Material3's Slider and what it reads: cy2 is Slider, kx2 SliderColors, rx2
- * SliderDefaults, zw the ColorScheme (with its cached default slider colours), ax the colour-token
+ * Stand-in for Material3's Slider and what it reads: cy2 is Slider, then SliderColors, rx2
+ * SliderDefaults, the ColorScheme (with its cached default slider colours), ax the colour-token
  * lookup, nn1/ln1 the theme composition local and its value. The slider is a "Slider" node holding
  * its value, the change and finish callbacks and its colours, resolved through the given
  * ButtonColors.pick (the given copy of SliderColors' track colour choice).
@@ -9,7 +9,7 @@
 package unnamed
 
 /** SliderColors: thumb, active track, active tick, inactive track, inactive tick, then the same five disabled. */
-class kx2(
+class SliderColors(
     @JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long, @JvmField val e: Long,
     @JvmField val f: Long, @JvmField val g: Long, @JvmField val h: Long, @JvmField val i: Long, @JvmField val j: Long,
 ) {
@@ -20,18 +20,18 @@ class kx2(
 object rx2 { @JvmField val a: rx2 = this }
 
 /** The app theme's colour scheme; Z caches the default slider colours made from it. */
-class zw(
+class ColorScheme(
     @JvmField val primary: Long,
     @JvmField val secondaryContainer: Long,
     @JvmField val onSurface: Long,
     @JvmField val p: Long,
 ) {
-    @JvmField var Z: kx2? = null
+    @JvmField var Z: SliderColors? = null
 }
 
 /** ColorScheme.fromToken for the tokens the slider defaults use. */
 object ax {
-    @JvmStatic fun c(scheme: zw, token: Int): Long = when (token) {
+    @JvmStatic fun c(scheme: ColorScheme, token: Int): Long = when (token) {
         25 -> scheme.primary
         31 -> scheme.secondaryContainer
         17 -> scheme.onSurface
@@ -40,19 +40,19 @@ object ax {
 }
 
 /** The MaterialTheme values a composable reads; a is the colour scheme. */
-class ln1(@JvmField val a: zw)
+class ln1(@JvmField val a: ColorScheme)
 
 /** The dark scheme of the player: amber primary on black. */
 object nn1 {
-    private val theme = ln1(zw(primary = 0xFFF5B700L shl 32, secondaryContainer = 0xFF2A2A30L shl 32, onSurface = 0xFFFFFFFFL shl 32, p = 0xFF000000L shl 32))
+    private val theme = ln1(ColorScheme(primary = 0xFFF5B700L shl 32, secondaryContainer = 0xFF2A2A30L shl 32, onSurface = 0xFFFFFFFFL shl 32, p = 0xFF000000L shl 32))
     @JvmField val a = CompositionLocal { theme }
 }
 
 object cy2 {
     /** Slider(value, onValueChange, modifier, enabled, valueRange, onValueChangeFinished, colors, interactionSource). */
     @JvmStatic fun a(
-        value: Float, onValueChange: zu0, modifier: zr1, enabled: Boolean, valueRange: Any?, onValueChangeFinished: xu0?,
-        colors: kx2, interactionSource: Any?, composer: gw0, changed: Int,
+        value: Float, onValueChange: zu0, modifier: Modifier, enabled: Boolean, valueRange: Any?, onValueChangeFinished: xu0?,
+        colors: SliderColors, interactionSource: Any?, composer: Composer, changed: Int,
     ) {
         val node = UiNode("Slider")
         node.value = value

@@ -6,10 +6,10 @@
  */
 package unnamed
 
-class ContentEntry(@JvmField val route: String, @JvmField val content: (gw0) -> Unit)
+class ContentEntry(@JvmField val route: String, @JvmField val content: (Composer) -> Unit)
 
 class ContentScope
-class TransitionState(@JvmField val current: e23)
+class TransitionState(@JvmField val current: State)
 
 object Checks { @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b }
 object ChangedFlags { @JvmStatic fun update(flags: Int): Int = flags or 1 }
@@ -27,10 +27,10 @@ object ContentRenderer {
 /** Variant 20: the saveable provider's content (entry, content); 22: the destination's content (entry, scope). */
 class IndexedLambda(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val a: Byte) : TwoArgFunction, ComposableBlock {
     override fun invoke(a: Any?, b: Any?): Any? {
-        val composer = a as gw0
+        val composer = a as Composer
         if (this.a.toInt() == 22) (first as ContentEntry).content(composer)
         else { composer.startKeyed(System.identityHashCode(first)); (second as TwoArgFunction).invoke(a, b); composer.endKeyed() }
-        return UnitResult
+        return Unit
     }
 
     override fun invoke(a: Any?, b: Any?, c: Any?): Any? = invoke(b, c)

@@ -1,18 +1,18 @@
 /*
  * Stand-ins for the Compose pieces that only the player's video overlay calls: BoxWithConstraints'
- * scope (gq) with Constraints.maxWidth (h20), Modifier.pointerInput (o53) with its handler type,
- * CircularProgressIndicator (ve2), AnimatedVisibility (pi) with its enter/exit transitions (cl0, il0, sm0)
+ * scope (BoxWithConstraintsScope) with Constraints.maxWidth (h20), Modifier.pointerInput (o53) with its handler type,
+ * CircularProgressIndicator (ve2), AnimatedVisibility (pi) with its enter/exit transitions (cl0, EnterTransition, ExitTransition)
  * and an R8 string outline (n02).
  */
 @file:Suppress("ClassName")
 package unnamed
 
 /** BoxWithConstraintsScope; b is the Constraints, packed here as maxWidth (high 32 bits) and maxHeight (px). */
-class gq(maxWidth: Int, maxHeight: Int) {
+class BoxWithConstraintsScope(maxWidth: Int, maxHeight: Int) {
     @JvmField val b: Long = (maxWidth.toLong() shl 32) or (maxHeight.toLong() and 0xFFFFFFFFL)
 
     /** Modifier.align: placement does not change the recording tree. */
-    fun a(modifier: zr1, alignment: `in`): zr1 = modifier
+    fun a(modifier: Modifier, alignment: `in`): Modifier = modifier
 }
 
 /** Constraints.maxWidth. */
@@ -26,7 +26,7 @@ interface PointerInputEventHandler {
 
 /** Modifier.pointerInput(key, handler): the node gets the handler's tap and double tap. */
 object o53 {
-    @JvmStatic fun a(modifier: zr1, key: Any?, handler: PointerInputEventHandler): zr1 =
+    @JvmStatic fun a(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): Modifier =
         modifier.c(UiModifier(listOf(ModifierPart { node ->
             node.onTap = { x -> handler.onTap(x) }
             node.onDoubleTap = { x -> handler.onDoubleTap(x) }
@@ -35,21 +35,21 @@ object o53 {
 
 /** Material3's CircularProgressIndicator: a leaf node. */
 object ve2 {
-    @JvmStatic fun a(modifier: zr1, color: Long, strokeWidth: Float, strokeCap: Int, gapSize: Float, composer: gw0, changed: Int) {
+    @JvmStatic fun a(modifier: Modifier, color: Long, strokeWidth: Float, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int) {
         composer.emit(UiNode("CircularProgressIndicator").also { modifier.applyTo(it) })
     }
 }
 
 /** EnterTransition and ExitTransition (`a` is plus); the recording tree shows or drops content at once. */
-class il0(@JvmField val parts: List<String>) { fun a(other: il0): il0 = il0(parts + other.parts) }
-class sm0(@JvmField val parts: List<String>) { fun a(other: sm0): sm0 = sm0(parts + other.parts) }
+class EnterTransition(@JvmField val parts: List<String>) { fun a(other: EnterTransition): EnterTransition = EnterTransition(parts + other.parts) }
+class ExitTransition(@JvmField val parts: List<String>) { fun a(other: ExitTransition): ExitTransition = ExitTransition(parts + other.parts) }
 
 /** fadeIn, fadeOut, slideInHorizontally and slideOutHorizontally. */
 object cl0 {
-    @JvmStatic fun a(animationSpec: Any?, initialAlpha: Float, defaults: Int): il0 = il0(listOf("fadeIn"))
-    @JvmStatic fun b(animationSpec: Any?, targetAlpha: Float, defaults: Int): sm0 = sm0(listOf("fadeOut"))
-    @JvmStatic fun d(initialOffsetX: zu0): il0 = il0(listOf("slideInHorizontally"))
-    @JvmStatic fun e(targetOffsetX: zu0): sm0 = sm0(listOf("slideOutHorizontally"))
+    @JvmStatic fun a(animationSpec: Any?, initialAlpha: Float, defaults: Int): EnterTransition = EnterTransition(listOf("fadeIn"))
+    @JvmStatic fun b(animationSpec: Any?, targetAlpha: Float, defaults: Int): ExitTransition = ExitTransition(listOf("fadeOut"))
+    @JvmStatic fun d(initialOffsetX: zu0): EnterTransition = EnterTransition(listOf("slideInHorizontally"))
+    @JvmStatic fun e(targetOffsetX: zu0): ExitTransition = ExitTransition(listOf("slideOutHorizontally"))
 }
 
 /** R8 outline: prefix + number + suffix. */
@@ -57,11 +57,11 @@ object n02 { @JvmStatic fun d(number: Int, prefix: String, suffix: String): Stri
 
 /** AnimatedVisibility: the content shows only while visible. */
 object pi {
-    @JvmStatic fun b(visible: Boolean, modifier: zr1, enter: Any?, exit: Any?, label: String?, content: Any?, composer: gw0, changed: Int) {
+    @JvmStatic fun b(visible: Boolean, modifier: Modifier, enter: Any?, exit: Any?, label: String?, content: Any?, composer: Composer, changed: Int) {
         composer.startKeyed("AnimatedVisibility")
         if (visible) {
             composer.applier.insertAt(-1, UiNode("Box").also { modifier.applyTo(it) })
-            (content as ov0).g(ld(), composer, 0)
+            (content as ov0).g(AnimatedVisibilityScope(), composer, 0)
             composer.applier.endGroup()
         }
         composer.endKeyed()

@@ -14,16 +14,16 @@ object du {
     @JvmField val g: nv0 = textSlot("Você vai precisar entrar de novo para assistir neste aparelho.")
 
     private fun textSlot(text: String) = nv0 { composer, _ ->
-        (composer as gw0).emit(UiNode("Text").also { it.text = text })
-        rg3.a
+        (composer as Composer).emit(UiNode("Text").also { it.text = text })
+        Unit
     }
 
-    @JvmStatic fun m(modifier: zr1, color: Long, shape: Any?): zr1 = modifier
-    @JvmStatic fun l(modifier: zr1, brush: Any?): zr1 = modifier
-    @JvmStatic fun o(width: Float, color: Long, modifier: zr1, shape: Any?): zr1 = modifier
-    @JvmStatic fun Y(modifier: zr1, insets: Any?): zr1 = modifier
+    @JvmStatic fun m(modifier: Modifier, color: Long, shape: Any?): Modifier = modifier
+    @JvmStatic fun l(modifier: Modifier, brush: Any?): Modifier = modifier
+    @JvmStatic fun o(width: Float, color: Long, modifier: Modifier, shape: Any?): Modifier = modifier
+    @JvmStatic fun Y(modifier: Modifier, insets: Any?): Modifier = modifier
 
-    @JvmStatic fun b(factory: zu0, modifier: zr1, update: Any?, composer: gw0, changed: Int) {
+    @JvmStatic fun b(factory: zu0, modifier: Modifier, update: Any?, composer: Composer, changed: Int) {
         composer.startKeyed("AndroidView")
         val made = composer.remember { arrayOfNulls<Any>(2) }
         if (made[0] !== factory) {

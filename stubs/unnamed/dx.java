@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class dx {
-    public static final pm2 u = new pm2("Unspecified");
+    public static final ColorSpace u = new ColorSpace("Unspecified");
 }

@@ -7,7 +7,7 @@ package unnamed;
 public final class fq {
     public static final fq a = new fq();
 
-    public zr1 a(zr1 modifier, in alignment) {
+    public Modifier a(Modifier modifier, in alignment) {
         return modifier;
     }
 }

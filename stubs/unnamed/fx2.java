@@ -5,22 +5,22 @@
 package unnamed;
 
 public final class fx2 {
-    public static final zo0 b = new zo0();
-    public static final zo0 c = new zo0();
+    public static final FillElement b = new FillElement();
+    public static final FillElement c = new FillElement();
 
-    public static zr1 b(zr1 modifier, float fraction) {
+    public static Modifier b(Modifier modifier, float fraction) {
         return modifier;
     }
 
-    public static zr1 c(zr1 modifier, float height) {
+    public static Modifier c(Modifier modifier, float height) {
         return modifier;
     }
 
-    public static zr1 f(zr1 modifier, float size) {
+    public static Modifier f(Modifier modifier, float size) {
         return modifier;
     }
 
-    public static zr1 j(zr1 modifier, float width) {
+    public static Modifier j(Modifier modifier, float width) {
         return modifier;
     }
 }

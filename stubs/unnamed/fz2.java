@@ -37,10 +37,10 @@ public final class fz2 {
     public static final class GlobalSnapshot extends zy2 {
         /** Read observer of the global snapshot (none here). */
         public zu0 e;
-        public final Set<n23> modified = new LinkedHashSet<>();
+        public final Set<StateObject> modified = new LinkedHashSet<>();
 
         GlobalSnapshot() {
-            super(1L, dz2.o);
+            super(1L, SnapshotIdSet.o);
         }
 
         @Override
@@ -49,7 +49,7 @@ public final class fz2 {
         }
 
         @Override
-        public dz2 d() {
+        public SnapshotIdSet d() {
             return invalid;
         }
 
@@ -88,7 +88,7 @@ public final class fz2 {
         }
 
         @Override
-        public void n(n23 state) {
+        public void n(StateObject state) {
             synchronized (a) {
                 modified.add(state);
             }

@@ -12,9 +12,9 @@ object hl {
         @JvmField var color: Long = 16L
     }
 
-    @JvmStatic fun p(modifier: zr1, draw: zu0): zr1 = modifier
+    @JvmStatic fun p(modifier: Modifier, draw: zu0): Modifier = modifier
 
-    @JvmStatic fun x(modifier: zr1, block: zu0): zr1 = (modifier as UiModifier).with { node ->
+    @JvmStatic fun x(modifier: Modifier, block: zu0): Modifier = (modifier as UiModifier).with { node ->
         val layer = Layer()
         block.a(layer)
         node.alpha = layer.alpha

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class i91 {
-    public static zr1 j(zr1 modifier, float ratio) {
+    public static Modifier j(Modifier modifier, float ratio) {
         if (ratio <= 0.0F) {
             throw new IllegalArgumentException("aspectRatio " + ratio + " must be > 0");
         }

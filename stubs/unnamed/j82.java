@@ -11,6 +11,6 @@ public class j82 {
         this.a = a;
     }
 
-    public void x(wc2 view, int width, int height) {
+    public void x(PopupLayout view, int width, int height) {
     }
 }

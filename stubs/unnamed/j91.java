@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class j91 {
-    public static long b(float red, float green, float blue, float alpha, pm2 colorSpace) {
+    public static long b(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
         if (colorSpace == dx.u) {
             return 16L;
         }
@@ -39,7 +39,7 @@ public final class j91 {
     }
 
     /** The app's outlined button with a leading icon; bit 4 of defaults leaves enabled at true. */
-    public static void f(String text, zr1 modifier, boolean enabled, u41 icon, xu0 onClick, gw0 composer, int changed, int defaults) {
+    public static void f(String text, Modifier modifier, boolean enabled, ImageVector icon, xu0 onClick, Composer composer, int changed, int defaults) {
         if ((defaults & 4) != 0) {
             enabled = true;
         }

@@ -7,13 +7,13 @@ package unnamed
 
 object on1 {
     /** The recording tree applies modifiers as they are, so there is nothing to resolve. */
-    @JvmStatic fun w(composer: gw0, modifier: zr1): zr1 = modifier
+    @JvmStatic fun w(composer: Composer, modifier: Modifier): Modifier = modifier
 
     /** R8 pruned the list; the screen passes its title and text slots in fifth and sixth place. */
     @JvmStatic fun a(
-        onDismiss: xu0, confirm: Any?, modifier: zr1?, dismiss: Any?, title: Any?, text: Any?, icon: Any?,
+        onDismiss: xu0, confirm: Any?, modifier: Modifier?, dismiss: Any?, title: Any?, text: Any?, icon: Any?,
         containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?,
-        composer: gw0, changed: Int,
+        composer: Composer, changed: Int,
     ) {
         val dialog = UiNode("AlertDialog")
         dialog.onDismiss = { onDismiss.a() }
@@ -31,7 +31,7 @@ object on1 {
         composer.p(true)
     }
 
-    private fun slot(composer: gw0, key: String, content: Any?) {
+    private fun slot(composer: Composer, key: String, content: Any?) {
         if (content !is nv0) return
         composer.startKeyed(key)
         content.h(composer, 0)

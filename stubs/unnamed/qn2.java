@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class qn2 {
-    public static final pn2 a = new pn2(50.0F, true);
+    public static final RoundedCornerShape a = new RoundedCornerShape(50.0F, true);
 
-    public static pn2 a() {
+    public static RoundedCornerShape a() {
         return a;
     }
 
-    public static pn2 b(float corner) {
-        return new pn2(corner, false);
+    public static RoundedCornerShape b(float corner) {
+        return new RoundedCornerShape(corner, false);
     }
 }

@@ -12,6 +12,6 @@ public final class vr0 {
         return value < min ? min : Math.min(value, max);
     }
 
-    public static void e(gw0 composer, zr1 modifier) {
+    public static void e(Composer composer, Modifier modifier) {
     }
 }

@@ -10,16 +10,16 @@ public abstract class zy2 {
     /** Set once the snapshot is disposed. */
     public boolean c;
     public final long id;
-    public final dz2 invalid;
+    public final SnapshotIdSet invalid;
 
-    public zy2(long id, dz2 invalid) {
+    public zy2(long id, SnapshotIdSet invalid) {
         this.id = id;
         this.invalid = invalid;
     }
 
     public abstract void c();
 
-    public abstract dz2 d();
+    public abstract SnapshotIdSet d();
 
     public abstract zu0 e();
 
@@ -35,7 +35,7 @@ public abstract class zy2 {
 
     public abstract void m();
 
-    public abstract void n(n23 state);
+    public abstract void n(StateObject state);
 
     public abstract zy2 u(zu0 readObserver);
 }

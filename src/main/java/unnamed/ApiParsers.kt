@@ -46,6 +46,6 @@ object ApiParsers {
         durationSeconds = json.optInt("duration"),
     )
 
-    fun parseRelease(json: JSONObject?): lk2? =
-        json?.let { lk2(it.optInt("versionCode"), it.optString("versionName"), readString(it, "url")) }
+    fun parseRelease(json: JSONObject?): Release? =
+        json?.let { Release(it.optInt("versionCode"), it.optString("versionName"), readString(it, "url")) }
 }

@@ -1,4 +1,4 @@
-/* The app's icons under the details card's names: the same VectorIcons as Icons (and ky0). */
+/* The app's icons under the details card's names: the same VectorIcons as Icons. */
 package unnamed;
 
 public abstract class AppIcons {

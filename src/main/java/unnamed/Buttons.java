@@ -11,7 +11,7 @@ public final class Buttons {
         if ((defaults & 16) != 0) {
             enabled = true;
         }
-        gw0 composer = (gw0) ui;
+        Composer composer = (Composer) ui;
         UiNode button = new UiNode("Button");
         modifier.applyTo(button);
         button.enabled = enabled;

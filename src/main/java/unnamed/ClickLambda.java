@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClickLambda implements zu0 {
     public final int a;
-    public final e23 b;
+    public final State b;
 
-    public ClickLambda(e23 opacity, byte variant) {
+    public ClickLambda(State opacity, byte variant) {
         this.a = variant;
         this.b = opacity;
     }
@@ -20,12 +22,12 @@ public final class ClickLambda implements zu0 {
         float opacity = ((Float) this.b.getValue()).floatValue();
         switch (this.a) {
             case 2:
-                layer.color = uw.b(opacity, -69231797614936064L);
+                layer.color = Color.b(opacity, -69231797614936064L);
                 break;
             default:
                 layer.alpha = opacity;
                 break;
         }
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ package unnamed
 
 fun imageUrl(path: String?, size: String): String? = UiHelpers.imageUrl(path, size)
 
-fun RemoteImage(url: String?, modifier: zr1, description: String?, scale: Any?, placeholder: Long, composer: gw0, changed: Int, defaults: Int) =
+fun RemoteImage(url: String?, modifier: Modifier, description: String?, scale: Any?, placeholder: Long, composer: Composer, changed: Int, defaults: Int) =
     UiHelpers.RemoteImage(url, modifier, description, scale, placeholder, composer, changed, defaults)
 
 /** Bit 8 of defaults leaves the modifier out and bit 16 leaves enabled at true, as in Buttons.actionButton. */
-fun OverlayButton(label: String, icon: u41, primary: Boolean, modifier: zr1?, enabled: Boolean, onClick: xu0, composer: gw0, changed: Int, defaults: Int) =
+fun OverlayButton(label: String, icon: ImageVector, primary: Boolean, modifier: Modifier?, enabled: Boolean, onClick: xu0, composer: Composer, changed: Int, defaults: Int) =
     Buttons.actionButton(label, icon as IconImage, primary, (modifier ?: BaseModifier.INSTANCE) as UiModifier, enabled, onClick, composer, changed, defaults)

@@ -13,7 +13,7 @@ public final class DelegatingFallbackStyle extends zy2 {
    public zu0 resolvedStyle;
 
    public DelegatingFallbackStyle(zy2 parentStyle, zu0 style, boolean fallbackEnabled, boolean propagatesCancel) {
-      super(0L, dz2.o);
+      super(0L, SnapshotIdSet.o);
       kp2 factory = fz2.a;
       this.parentStyle = parentStyle;
       this.fallbackEnabled = fallbackEnabled;
@@ -42,7 +42,7 @@ public final class DelegatingFallbackStyle extends zy2 {
    }
 
    @Override
-   public dz2 d() {
+   public SnapshotIdSet d() {
       return this.delegate().d();
    }
 
@@ -84,7 +84,7 @@ public final class DelegatingFallbackStyle extends zy2 {
    }
 
    @Override
-   public void n(n23 target) {
+   public void n(StateObject target) {
       this.delegate().n(target);
    }
 

@@ -1,6 +1,8 @@
 /* Restart block of LessonDetailScreen: composes it again with the same arguments. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DetailRestartLambda implements nv0 {
     public final int a;
     public final xu0 b;
@@ -16,7 +18,7 @@ public final class DetailRestartLambda implements nv0 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        LessonComposablesKt.LessonDetailScreen(this.a, this.b, this.c, (gw0) composer, this.d | 1);
-        return rg3.a;
+        LessonComposablesKt.LessonDetailScreen(this.a, this.b, this.c, (Composer) composer, this.d | 1);
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EpisodesListAction implements xu0 {
     public final int a;
-    public final r52 b;
-    public final dv1 c;
-    public final dv1 d;
+    public final MutableLongState b;
+    public final MutableState c;
+    public final MutableState d;
 
-    public EpisodesListAction(r52 lastInteraction, dv1 controlsVisible, dv1 panelOpen, byte variant) {
+    public EpisodesListAction(MutableLongState lastInteraction, MutableState controlsVisible, MutableState panelOpen, byte variant) {
         this.a = variant;
         this.b = lastInteraction;
         this.c = controlsVisible;
@@ -21,6 +23,6 @@ public final class EpisodesListAction implements xu0 {
     public final Object a() {
         this.d.setValue(Boolean.TRUE);
         PlayerComponents.poke(this.b, this.c);
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,17 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ExitAction implements xu0 {
     public final int a;
     public final xu0 b;
     public final ExoPlayer c;
-    public final rz2 d;
-    public final dv1 e;
+    public final CoroutineScope d;
+    public final MutableState e;
 
-    public ExitAction(xu0 onBack, ExoPlayer player, rz2 scope, dv1 currentEpisodeId, byte variant) {
+    public ExitAction(xu0 onBack, ExoPlayer player, CoroutineScope scope, MutableState currentEpisodeId, byte variant) {
         this.a = variant;
         this.b = onBack;
         this.c = player;
@@ -29,6 +32,6 @@ public final class ExitAction implements xu0 {
         }
         this.c.stop();
         this.b.a();
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

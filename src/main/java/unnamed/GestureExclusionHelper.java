@@ -8,7 +8,7 @@ import android.graphics.Rect;
 
 public class GestureExclusionHelper extends j82 {
     @Override
-    public final void x(wc2 view, int width, int height) {
+    public final void x(PopupLayout view, int width, int height) {
         Rect edgeRect = new Rect(0, 0, width, height);
         view.setSystemGestureExclusionRects(p60.J(new Rect[]{edgeRect}));
     }

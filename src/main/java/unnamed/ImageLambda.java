@@ -7,9 +7,9 @@ package unnamed;
 
 public final class ImageLambda implements xu0 {
     public final int a;
-    public final gg1 b;
+    public final LazyListState b;
 
-    public ImageLambda(gg1 listState, byte variant) {
+    public ImageLambda(LazyListState listState, byte variant) {
         this.a = variant;
         this.b = listState;
     }

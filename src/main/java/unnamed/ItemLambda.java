@@ -1,6 +1,8 @@
 /* An episode row's graphicsLayer: an unavailable episode ("Em breve") is dimmed to half opacity. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemLambda implements zu0 {
     public final int a;
     public final EpisodeInfo b;
@@ -13,6 +15,6 @@ public final class ItemLambda implements zu0 {
     @Override
     public final Object a(Object scope) {
         ((hl.Layer) scope).alpha = this.b.available ? 1.0F : 0.5F;
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 /* Restart block of LessonItemRow: composes the episode row again with the same arguments. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemRowRestartLambda implements nv0 {
     public final EpisodeInfo a;
     public final boolean b;
@@ -18,7 +20,7 @@ public final class ItemRowRestartLambda implements nv0 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        LessonComposablesKt.LessonItemRow(this.a, this.b, this.c, this.d, (gw0) composer, this.e | 1);
-        return rg3.a;
+        LessonComposablesKt.LessonItemRow(this.a, this.b, this.c, this.d, (Composer) composer, this.e | 1);
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 public final class ItemSelectionLambda implements FourArgFunction {
     public final TransitionState selection;
@@ -68,6 +69,6 @@ public final class ItemSelectionLambda implements FourArgFunction {
             composer.endGroup(false);
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

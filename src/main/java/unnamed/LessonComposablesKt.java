@@ -27,10 +27,10 @@ public abstract class LessonComposablesKt {
 
     static {
         DEFAULT_INDEX = 0;
-        ii1 defaults = mb3.a;
+        LinearGradient defaults = mb3.a;
     }
 
-    public static final void LessonModuleContent(ShowDetails module, gg1 scrollState, zu0 onEpisodeClick, gw0 composer, int changedInput) {
+    public static final void LessonModuleContent(ShowDetails module, LazyListState scrollState, zu0 onEpisodeClick, Composer composer, int changedInput) {
         composer.Y(-442897465);
         // Each parameter owns a three-bit slot in changed: module uses 2 or 4, scrollState 16 or
         // 32, and onEpisodeClick 128 or 256. The higher value is used when the check on composer
@@ -53,7 +53,7 @@ public abstract class LessonComposablesKt {
                 obj = x10.B(composer);
                 composer.g0(obj);
             }
-            x40 listState = (x40) obj;
+            RememberedCoroutineScope listState = (RememberedCoroutineScope) obj;
             // Using | instead of || makes both d and g run on every pass. The expanded state is
             // rebuilt from isUnlocked whenever either check returns true.
             boolean expandedKeysChanged = composer.d(moduleId) | composer.g(isUnlocked);
@@ -62,7 +62,7 @@ public abstract class LessonComposablesKt {
                 obj1 = vq0.J(isUnlocked);
                 composer.g0(obj1);
             }
-            dv1 isExpanded = (dv1) obj1;
+            MutableState isExpanded = (MutableState) obj1;
             Object[] noKeys = new Object[0];
             Object obj2 = composer.L();
             // The factory is built only on the first pass, and vq0.N receives it together with an
@@ -71,7 +71,7 @@ public abstract class LessonComposablesKt {
                 obj2 = new t7((byte) 16);
                 composer.g0(obj2);
             }
-            dv1 isMenuOpen = (dv1) vq0.N(noKeys, (xu0) obj2, composer, 48);
+            MutableState isMenuOpen = (MutableState) vq0.N(noKeys, (xu0) obj2, composer, 48);
             boolean episodesChanged = composer.f(episodes);
             Object obj3 = composer.L();
             // The season list is recomputed only when the check on episodes returns true or the
@@ -131,7 +131,7 @@ public abstract class LessonComposablesKt {
                 obj6 = new SelectionLambda(counter, sortedIds, (byte) 15);
                 composer.g0(obj6);
             }
-            q52 selectionHolder = (q52) vq0.N(selectionKeys, (xu0) obj6, composer, 0);
+            MutableIntState selectionHolder = (MutableIntState) vq0.N(selectionKeys, (xu0) obj6, composer, 0);
 
             // Picks the first episode whose available flag is true. The result is null when none
             // is available or the list is empty.
@@ -143,8 +143,8 @@ public abstract class LessonComposablesKt {
                 }
             }
 
-            zo0 mod1 = fx2.c;
-            b52 mod2 = x10.o(32.0F, 7);
+            FillElement mod1 = fx2.c;
+            PaddingValuesImpl mod2 = x10.o(32.0F, 7);
             // (changed & 14) == 4 holds only when module's slot is exactly 4, and (changed & 896)
             // == 256 works the same way for onEpisodeClick. If any check is true, including those
             // on the derived values, the content lambda is rebuilt with the current inputs.
@@ -165,7 +165,7 @@ public abstract class LessonComposablesKt {
         } else {
             composer.R();
         }
-        ci2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         // Set only when r returns a non-null scope. The lambda receives the original changedInput,
         // not the computed changed.
         if (scope != null) {
@@ -173,12 +173,12 @@ public abstract class LessonComposablesKt {
         }
     }
 
-    public static final void LessonDetailScreen(int episodeId, xu0 onBack, zu0 onPlay, gw0 composer, int changedInput) {
-        kz setModifier = j4.J;
-        kz setHash = j4.M;
-        kz setLocals = j4.K;
-        kz setPolicy = j4.L;
-        n11 shape = p60.m;
+    public static final void LessonDetailScreen(int episodeId, xu0 onBack, zu0 onPlay, Composer composer, int changedInput) {
+        NodeSetter setModifier = j4.J;
+        NodeSetter setHash = j4.M;
+        NodeSetter setLocals = j4.K;
+        NodeSetter setPolicy = j4.L;
+        Shape shape = p60.m;
         in alignment = j4.p;
         in centerVertically = j4.l;
         composer.Y(-304177960);
@@ -199,17 +199,17 @@ public abstract class LessonComposablesKt {
             // The pair's data and error states choose the branch below: data first, then error,
             // otherwise the placeholder.
             StatePair statePair = vq0.M(keys, (zu0) obj, composer);
-            e23 currentModule2 = statePair.data;
-            e23 loading = statePair.error;
+            State currentModule2 = statePair.data;
+            State loading = statePair.error;
             ShowDetails currentModuleData = (ShowDetails) currentModule2.getValue();
-            gg1 scrollState = ig1.a(0, composer, 3);
-            zo0 fillMaxSize = fx2.c;
-            ii1 defaults = mb3.a;
-            zr1 background = du.m(fillMaxSize, -69231797614936064L, shape);
-            bo1 measurePolicy = sp.c(centerVertically, false);
+            LazyListState scrollState = ig1.a(0, composer, 3);
+            FillElement fillMaxSize = fx2.c;
+            LinearGradient defaults = mb3.a;
+            Modifier background = du.m(fillMaxSize, -69231797614936064L, shape);
+            BoxMeasurePolicy measurePolicy = sp.c(centerVertically, false);
             int hashCode = Long.hashCode(composer.U);
-            k72 locals = composer.l();
-            zr1 materializedModifier = on1.w(composer, background);
+            CompositionLocalMap locals = composer.l();
+            Modifier materializedModifier = on1.w(composer, background);
             f00.c.getClass();
             // Opens a node: when T is true k receives the constructor, otherwise j0 runs. The
             // br0.R and wo0.q calls then apply policy, locals, hash and modifier in that order,
@@ -239,7 +239,7 @@ public abstract class LessonComposablesKt {
                 composer.X(237847668);
                 Object value = loading.getValue();
                 String message = (String) value;
-                zr1 selectedModifier = fq.a.a(companion, alignment);
+                Modifier selectedModifier = fq.a.a(companion, alignment);
                 boolean stateChanged = composer.h(statePair);
                 Object retry = composer.L();
                 if (stateChanged || retry == empty) {
@@ -251,10 +251,10 @@ public abstract class LessonComposablesKt {
             } else {
                 // Loading placeholder: a hero block followed by four shimmering lines
                 composer.X(237851281);
-                jx column = hx.a(p60.c, j4.x, composer, 0);
+                ColumnMeasurePolicy column = hx.a(p60.c, j4.x, composer, 0);
                 int columnHash = Long.hashCode(composer.U);
-                k72 columnLocals = composer.l();
-                zr1 columnModifier = on1.w(composer, companion);
+                CompositionLocalMap columnLocals = composer.l();
+                Modifier columnModifier = on1.w(composer, companion);
                 composer.a0();
                 if (composer.T) {
                     composer.k(constructor);
@@ -287,8 +287,8 @@ public abstract class LessonComposablesKt {
                 obj1 = mz2.a(new ImageLambda(scrollState, (byte) 0));
                 composer.g0(obj1);
             }
-            e23 derivedState = (e23) obj1;
-            zr1 heroBase = fx2.b(companion, 1.0F);
+            State derivedState = (State) obj1;
+            Modifier heroBase = fx2.b(companion, 1.0F);
             Object obj2 = composer.L();
             if (obj2 == empty) {
                 obj2 = new ClickLambda(derivedState, (byte) 2);
@@ -296,11 +296,11 @@ public abstract class LessonComposablesKt {
             }
             // This node is opened after the branch content but before the outer node is closed, so
             // the top bar is emitted inside the outer node.
-            zr1 heroModifier = hl.p(heroBase, (zu0) obj2);
-            bo1 heroPolicy = sp.c(centerVertically, false);
+            Modifier heroModifier = hl.p(heroBase, (zu0) obj2);
+            BoxMeasurePolicy heroPolicy = sp.c(centerVertically, false);
             int heroHash = Long.hashCode(composer.U);
-            k72 heroLocals = composer.l();
-            zr1 wrappedHeroModifier = on1.w(composer, heroModifier);
+            CompositionLocalMap heroLocals = composer.l();
+            Modifier wrappedHeroModifier = on1.w(composer, heroModifier);
             f00.c.getClass();
             composer.a0();
             if (composer.T) {
@@ -313,12 +313,12 @@ public abstract class LessonComposablesKt {
             wo0.q(heroHash, composer, setHash, composer);
             br0.R(setModifier, composer, wrappedHeroModifier);
             WeakHashMap insets = yn3.w;
-            zr1 topBarModifier = x10.N(fx2.c(du.Y(companion, iu0.l(composer).f), 56.0F), 10.0F, 0.0F, 2);
+            Modifier topBarModifier = x10.N(fx2.c(du.Y(companion, iu0.l(composer).f), 56.0F), 10.0F, 0.0F, 2);
             hn rowAlignment = j4.v;
-            yn2 row = xn2.a(p60.b, rowAlignment, composer, 48);
+            RowMeasurePolicy row = xn2.a(p60.b, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.U);
-            k72 rowLocals = composer.l();
-            zr1 nodeModifier = on1.w(composer, topBarModifier);
+            CompositionLocalMap rowLocals = composer.l();
+            Modifier nodeModifier = on1.w(composer, topBarModifier);
             composer.a0();
             if (composer.T) {
                 composer.k(constructor);
@@ -331,12 +331,12 @@ public abstract class LessonComposablesKt {
             br0.R(setModifier, composer, nodeModifier);
             // onBack is the only callback given to p60.s here, attached to the clipped 40-size box
             // with its tinted background.
-            zr1 backButtonModifier = p60.s(du.m(d7.j(fx2.f(companion, 40.0F), qn2.a), uw.b(0.45F, -72057594037927936L), shape),
+            Modifier backButtonModifier = p60.s(du.m(d7.j(fx2.f(companion, 40.0F), qn2.a), Color.b(0.45F, -72057594037927936L), shape),
                     false, null, onBack, 15);
-            bo1 boxMeasurePolicy = sp.c(alignment, false);
+            BoxMeasurePolicy boxMeasurePolicy = sp.c(alignment, false);
             int backHash = Long.hashCode(composer.U);
-            k72 backLocals = composer.l();
-            zr1 clickableModifier = on1.w(composer, backButtonModifier);
+            CompositionLocalMap backLocals = composer.l();
+            Modifier clickableModifier = on1.w(composer, backButtonModifier);
             composer.a0();
             if (composer.T) {
                 composer.k(constructor);
@@ -347,14 +347,14 @@ public abstract class LessonComposablesKt {
             br0.R(setLocals, composer, backLocals);
             wo0.q(backHash, composer, setHash, composer);
             br0.R(setModifier, composer, clickableModifier);
-            o31.a(ky0.i, "Voltar", fx2.f(companion, 20.0F), -4294967296L, composer, 3504, 0);
+            o31.a(Icons.backIcon, "Voltar", fx2.f(companion, 20.0F), -4294967296L, composer, 3504, 0);
             // Closes the back button node.
             composer.p(true);
             // While data is missing, during loading or on error, the title is an empty string.
             String title = currentModuleData != null ? currentModuleData.show.title : "";
-            du0 titleWeight = du0.r;
+            FontWeight titleWeight = FontWeight.r;
             long titleSize = ts0.R(16);
-            zr1 titleModifier = x10.P(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier titleModifier = x10.P(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             Object obj3 = composer.L();
             if (obj3 == empty) {
                 obj3 = new ClickLambda(derivedState, (byte) 3);
@@ -370,15 +370,15 @@ public abstract class LessonComposablesKt {
         } else {
             composer.R();
         }
-        ci2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             // Like the other restart lambdas, it captures the raw changedInput and not changed.
             scope.d = new DetailRestartLambda(episodeId, onBack, onPlay, changedInput);
         }
     }
 
-    public static final void LessonItemRow(EpisodeInfo episode, boolean current, String fallbackPoster, xu0 onClick, gw0 composer, int changedInput) {
-        n11 shape = p60.m;
+    public static final void LessonItemRow(EpisodeInfo episode, boolean current, String fallbackPoster, xu0 onClick, Composer composer, int changedInput) {
+        Shape shape = p60.m;
         composer.Y(-1672408810);
         // Four slots here: episode 2/4, current 16/32, fallbackPoster 128/256 and onClick
         // 1024/2048. Masks 1171 and 1170 play the same role as 147 and 146 above.
@@ -386,13 +386,13 @@ public abstract class LessonComposablesKt {
                 | (composer.f(fallbackPoster) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
         if (composer.O(changed & 1, (changed & 1171) != 1170)) {
             wr1 companion = wr1.b;
-            zr1 thumbModifier = fx2.b(companion, 1.0F);
+            Modifier thumbModifier = fx2.b(companion, 1.0F);
             boolean enabled = episode.available;
             float progressResume = episode.progress;
             // onClick is passed with episode.available as the enabled flag. The current row chains
             // a tinted background, while other rows chain companion instead.
-            zr1 rowModifier = x10.M(p60.s(thumbModifier, enabled, null, onClick, 14)
-                    .c(current ? du.m(companion, uw.b(0.04F, -4294967296L), shape) : companion), 20.0F, 10.0F);
+            Modifier rowModifier = x10.M(p60.s(thumbModifier, enabled, null, onClick, 14)
+                    .c(current ? du.m(companion, Color.b(0.04F, -4294967296L), shape) : companion), 20.0F, 10.0F);
             // True only when episode's slot is exactly 4. In that case, or on the first pass, the
             // ItemLambda is rebuilt for the episode.
             boolean episodeChanged = (changed & 14) == 4;
@@ -401,12 +401,12 @@ public abstract class LessonComposablesKt {
                 obj = new ItemLambda(episode, (byte) 15);
                 composer.g0(obj);
             }
-            zr1 rowClickable = hl.x(rowModifier, (zu0) obj);
+            Modifier rowClickable = hl.x(rowModifier, (zu0) obj);
             hn rowAlignment = j4.v;
-            yn2 row = xn2.a(p60.b, rowAlignment, composer, 48);
+            RowMeasurePolicy row = xn2.a(p60.b, rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.U);
-            k72 locals = composer.l();
-            zr1 itemModifier = on1.w(composer, rowClickable);
+            CompositionLocalMap locals = composer.l();
+            Modifier itemModifier = on1.w(composer, rowClickable);
             f00.c.getClass();
             composer.a0();
             boolean inserting = composer.T;
@@ -416,24 +416,24 @@ public abstract class LessonComposablesKt {
             } else {
                 composer.j0();
             }
-            kz setPolicy = j4.L;
+            NodeSetter setPolicy = j4.L;
             br0.R(setPolicy, composer, row);
-            kz setLocals = j4.K;
+            NodeSetter setLocals = j4.K;
             br0.R(setLocals, composer, locals);
             Integer hash = hashCode;
-            kz setHash = j4.M;
+            NodeSetter setHash = j4.M;
             br0.R(setHash, composer, hash);
             br0.M(composer);
-            kz setModifier = j4.J;
+            NodeSetter setModifier = j4.J;
             br0.R(setModifier, composer, itemModifier);
-            zr1 colorOnSurfaceWrapped = d7.j(i91.j(fx2.j(companion, 132.0F), 1.7777778F), qn2.b(10.0F));
-            ii1 defaults = mb3.a;
-            zr1 clippedModifier = du.o(1.0F, 1945555034729086976L, colorOnSurfaceWrapped, qn2.b(10.0F));
+            Modifier colorOnSurfaceWrapped = d7.j(i91.j(fx2.j(companion, 132.0F), 1.7777778F), qn2.b(10.0F));
+            LinearGradient defaults = mb3.a;
+            Modifier clippedModifier = du.o(1.0F, 1945555034729086976L, colorOnSurfaceWrapped, qn2.b(10.0F));
             in centerAlignment2 = j4.l;
-            bo1 thumbMeasurePolicy = sp.c(centerAlignment2, false);
+            BoxMeasurePolicy thumbMeasurePolicy = sp.c(centerAlignment2, false);
             int thumbHash = Long.hashCode(composer.U);
-            k72 thumbLocals = composer.l();
-            zr1 clippedItemModifier = on1.w(composer, clippedModifier);
+            CompositionLocalMap thumbLocals = composer.l();
+            Modifier clippedItemModifier = on1.w(composer, clippedModifier);
             composer.a0();
             if (composer.T) {
                 composer.k(constructor);
@@ -448,19 +448,19 @@ public abstract class LessonComposablesKt {
             // fallback poster used, with the same size string.
             String thumbSource = UiHelpers.imageUrl(episode.thumbnailUrl, "w300");
             String thumbUrl = thumbSource == null ? UiHelpers.imageUrl(fallbackPoster, "w300") : thumbSource;
-            zo0 fill = fx2.c;
+            FillElement fill = fx2.c;
             UiHelpers.RemoteImage(thumbUrl, fill, null, null, 0L, composer, 48, 28);
-            sp.a(du.m(fill, uw.b(0.25F, -72057594037927936L), shape), composer, 6);
+            sp.a(du.m(fill, Color.b(0.25F, -72057594037927936L), shape), composer, 6);
             in centerAlignment3 = j4.p;
             fq boxScope = fq.a;
-            zr1 playIconSize = fx2.f(boxScope.a(companion, centerAlignment3), 32.0F);
-            pn2 circle = qn2.a;
-            zr1 playIconBgModifier = du.m(d7.j(playIconSize, circle), uw.b(0.5F, -72057594037927936L), shape);
-            zr1 playIconBorder = du.o(1.0F, uw.b(0.7F, -4294967296L), playIconBgModifier, circle);
-            bo1 playIconPolicy = sp.c(centerAlignment3, false);
+            Modifier playIconSize = fx2.f(boxScope.a(companion, centerAlignment3), 32.0F);
+            RoundedCornerShape circle = qn2.a;
+            Modifier playIconBgModifier = du.m(d7.j(playIconSize, circle), Color.b(0.5F, -72057594037927936L), shape);
+            Modifier playIconBorder = du.o(1.0F, Color.b(0.7F, -4294967296L), playIconBgModifier, circle);
+            BoxMeasurePolicy playIconPolicy = sp.c(centerAlignment3, false);
             int playIconHash = Long.hashCode(composer.U);
-            k72 playIconLocals = composer.l();
-            zr1 playIconClickableModifier = on1.w(composer, playIconBorder);
+            CompositionLocalMap playIconLocals = composer.l();
+            Modifier playIconClickableModifier = on1.w(composer, playIconBorder);
             composer.a0();
             if (composer.T) {
                 composer.k(constructor);
@@ -471,19 +471,19 @@ public abstract class LessonComposablesKt {
             br0.R(setLocals, composer, playIconLocals);
             wo0.q(playIconHash, composer, setHash, composer);
             br0.R(setModifier, composer, playIconClickableModifier);
-            o31.a(ky0.e, null, fx2.f(companion, 14.0F), -4294967296L, composer, 3504, 0);
+            o31.a(Icons.playIcon, null, fx2.f(companion, 14.0F), -4294967296L, composer, 3504, 0);
             composer.p(true);
             // The bar appears only for positive progress, and the progress itself is the fraction
             // for the inner bar, so 0.4 passes 0.4 to fx2.b.
             if (progressResume > 0.0F) {
                 // Progress bar along the bottom of the thumbnail
                 composer.X(-1228603432);
-                zr1 progressTrackBg = du.m(fx2.c(fx2.b(boxScope.a(companion, j4.r), 1.0F), 3.0F),
-                        uw.b(0.25F, -4294967296L), shape);
-                bo1 progressTrackPolicy = sp.c(centerAlignment2, false);
+                Modifier progressTrackBg = du.m(fx2.c(fx2.b(boxScope.a(companion, j4.r), 1.0F), 3.0F),
+                        Color.b(0.25F, -4294967296L), shape);
+                BoxMeasurePolicy progressTrackPolicy = sp.c(centerAlignment2, false);
                 int hash3 = Long.hashCode(composer.U);
-                k72 locals3 = composer.l();
-                zr1 progressTrackModifier2 = on1.w(composer, progressTrackBg);
+                CompositionLocalMap locals3 = composer.l();
+                Modifier progressTrackModifier2 = on1.w(composer, progressTrackBg);
                 composer.a0();
                 if (composer.T) {
                     composer.k(constructor);
@@ -505,11 +505,11 @@ public abstract class LessonComposablesKt {
             }
             // Closes the thumbnail box.
             composer.p(true);
-            zr1 thumbModifier2 = x10.P(companion, 14.0F, 0.0F, 0.0F, 0.0F, 14).c(new cd1(1.0F, true));
-            jx column = hx.a(p60.c, j4.x, composer, 0);
+            Modifier thumbModifier2 = x10.P(companion, 14.0F, 0.0F, 0.0F, 0.0F, 14).c(new LayoutWeightElement(1.0F, true));
+            ColumnMeasurePolicy column = hx.a(p60.c, j4.x, composer, 0);
             int hash4 = Long.hashCode(composer.U);
-            k72 locals4 = composer.l();
-            zr1 clickableModifier2 = on1.w(composer, thumbModifier2);
+            CompositionLocalMap locals4 = composer.l();
+            Modifier clickableModifier2 = on1.w(composer, thumbModifier2);
             composer.a0();
             if (composer.T) {
                 composer.k(constructor);
@@ -522,7 +522,7 @@ public abstract class LessonComposablesKt {
             br0.R(setModifier, composer, clickableModifier2);
             // For example, number 3 with title Intro gives "3. Intro".
             String titleText = episode.number + ". " + episode.title;
-            du0 mediumWeight = du0.q;
+            FontWeight mediumWeight = FontWeight.q;
             pa3.b(titleText, null, -4294967296L, ts0.R(14), mediumWeight, 0L, null, 0L, 2, false, 2, 0, null, composer,
                     1597824, 24960, 241578);
             String displayMeta;
@@ -571,7 +571,7 @@ public abstract class LessonComposablesKt {
         } else {
             composer.R();
         }
-        ci2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             // Captures the arguments together with the original changedInput, as the other two
             // functions do.

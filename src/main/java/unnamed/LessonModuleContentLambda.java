@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class LessonModuleContentLambda implements zu0 {
     public final ShowSummary a;
@@ -16,13 +17,13 @@ public final class LessonModuleContentLambda implements zu0 {
     public final ShowDetails c;
     public final EpisodeInfo d;
     public final zu0 e;
-    public final dv1 f;
-    public final x40 g;
-    public final dv1 h;
-    public final q52 i;
+    public final MutableState f;
+    public final RememberedCoroutineScope g;
+    public final MutableState h;
+    public final MutableIntState i;
 
     public LessonModuleContentLambda(ShowSummary header, List seasons, ShowDetails module, EpisodeInfo firstAvailable,
-            zu0 onEpisodeClick, dv1 inList, x40 scope, dv1 overviewExpanded, q52 selectedSeason) {
+            zu0 onEpisodeClick, MutableState inList, RememberedCoroutineScope scope, MutableState overviewExpanded, MutableIntState selectedSeason) {
         this.a = header;
         this.b = seasons;
         this.c = module;
@@ -39,12 +40,12 @@ public final class LessonModuleContentLambda implements zu0 {
         ss0.Items list = (ss0.Items) receiver;
         list.item("header", new MovieCardContent(this.a, this.c, this.d, this.e, this.f, this.g, this.h));
         if ("movie".equals(this.a.type)) {
-            return rg3.a;
+            return Unit.INSTANCE;
         }
         if (this.b.size() > 1) {
             list.item("seasons", (scope, composer, flags) -> {
-                seasonPicker((gw0) composer);
-                return rg3.a;
+                seasonPicker((Composer) composer);
+                return Unit.INSTANCE;
             });
         }
         int season = this.i.h();
@@ -58,18 +59,18 @@ public final class LessonModuleContentLambda implements zu0 {
                 if (episode.available) {
                     this.e.a(episode.id);
                 }
-                return rg3.a;
+                return Unit.INSTANCE;
             };
             list.item("episode/" + episode.id, (scope, composer, flags) -> {
-                LessonComposablesKt.LessonItemRow(episode, current, this.a.poster, onClick, (gw0) composer, 0);
-                return rg3.a;
+                LessonComposablesKt.LessonItemRow(episode, current, this.a.poster, onClick, (Composer) composer, 0);
+                return Unit.INSTANCE;
             });
         }
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 
     /** A row of season chips; the selected chip's value is true, and tapping a chip selects its season. */
-    private void seasonPicker(gw0 composer) {
+    private void seasonPicker(Composer composer) {
         composer.startKeyed("SeasonPicker");
         composer.applier.insertAt(-1, new UiNode("Row"));
         for (Object item : this.b) {

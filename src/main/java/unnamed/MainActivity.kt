@@ -15,14 +15,14 @@ class MainActivity : BaseActivity() {
     private val applier = TreeApplier()
     private val holder = ModifierImpl()
     private val handler = Handler(Looper.getMainLooper())
-    private lateinit var composer: gw0
+    private lateinit var composer: Composer
     private var posted = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppPrefs.prefs = getSharedPreferences("app", MODE_PRIVATE)
-        composer = gw0(this, applier)
-        gw0.onInvalidate = {
+        composer = Composer(this, applier)
+        Composer.onInvalidate = {
             if (!posted) { posted = true; handler.post { posted = false; render() } }
         }
         push(intent.getStringExtra("route") ?: "profile")
@@ -33,12 +33,12 @@ class MainActivity : BaseActivity() {
         render()
     }
 
-    private fun screen(route: String, c: gw0) {
+    private fun screen(route: String, c: Composer) {
         val id = route.substringAfter('/').toIntOrNull() ?: 0
         when (route.substringBefore('/')) {
-            "show" -> LessonComposablesKt.LessonDetailScreen(id, xu0 { back(); rg3.a }, zu0 { push("player/$it"); rg3.a }, c, 0)
-            "player" -> PlayerScreen(id, xu0 { back(); rg3.a }, c, 0)
-            else -> SupportScreens.ProfileScreen(z42 { 0f }, c, 0)
+            "show" -> LessonComposablesKt.LessonDetailScreen(id, xu0 { back(); Unit }, zu0 { push("player/$it"); Unit }, c, 0)
+            "player" -> PlayerScreen(id, xu0 { back(); Unit }, c, 0)
+            else -> SupportScreens.ProfileScreen(PaddingValues { 0f }, c, 0)
         }
     }
 
@@ -56,7 +56,7 @@ class MainActivity : BaseActivity() {
         val top = routes.lastOrNull() ?: return applier.root
         if (isFinishing) return applier.root
         composer.compose { c ->
-            ItemSelectionLambda(TransitionState(dv1(top)), top, false, holder, dv1(routes.toList())).invoke(ContentScope(), top, c, 0)
+            ItemSelectionLambda(TransitionState(MutableState(top)), top, false, holder, MutableState(routes.toList())).invoke(ContentScope(), top, c, 0)
         }
         return applier.root
     }

@@ -36,9 +36,9 @@ data class EpisodeInfo(
 data class ResumePoint(@JvmField val episodeId: Int, @JvmField val label: String, @JvmField val isNextEpisode: Boolean)
 
 /** A release of the app: a versionCode above the installed one means an update. */
-data class lk2(@JvmField val versionCode: Int, @JvmField val versionName: String, @JvmField val url: String?)
+data class Release(@JvmField val versionCode: Int, @JvmField val versionName: String, @JvmField val url: String?)
 
-data class ProfileData(@JvmField val user: User, @JvmField val list: List<ShowSummary>, @JvmField val release: lk2?)
+data class ProfileData(@JvmField val user: User, @JvmField val list: List<ShowSummary>, @JvmField val release: Release?)
 
 data class ShowDetails(
     @JvmField val show: ShowSummary,
@@ -69,4 +69,4 @@ data class RowItem(
 
 data class HomeRow(@JvmField val key: String, @JvmField val title: String, @JvmField val style: String, @JvmField val items: List<RowItem>)
 
-data class HomeFeed(@JvmField val user: User, @JvmField val featured: FeaturedTitle?, @JvmField val rows: List<HomeRow>, @JvmField val release: lk2?)
+data class HomeFeed(@JvmField val user: User, @JvmField val featured: FeaturedTitle?, @JvmField val rows: List<HomeRow>, @JvmField val release: Release?)

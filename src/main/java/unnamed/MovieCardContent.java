@@ -11,6 +11,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 public final class MovieCardContent implements ComposableBlock {
     // 0: title details card, 1: screen content
@@ -72,7 +73,7 @@ public final class MovieCardContent implements ComposableBlock {
     @Override
     public final Object invoke(Object receiver, Object composer, Object flags) {
         byte kind = this.kind;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Sentinel the builder returns for a remember slot that was never filled. It is compared
         // by identity before each callback is reused.
         EmptyMarker empty = Remembered.EMPTY;

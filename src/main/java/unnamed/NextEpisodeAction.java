@@ -7,17 +7,20 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class NextEpisodeAction implements xu0 {
     public final int a;
     public final EpisodeInfo b;
-    public final q52 c;
-    public final dv1 d;
+    public final MutableIntState c;
+    public final MutableState d;
     public final ExoPlayer e;
-    public final rz2 f;
-    public final dv1 g;
-    public final dv1 h;
+    public final CoroutineScope f;
+    public final MutableState g;
+    public final MutableState h;
 
-    public NextEpisodeAction(EpisodeInfo next, q52 episodeIndex, dv1 panelOpen, ExoPlayer player, rz2 scope, dv1 currentEpisodeId, dv1 countdown, byte variant) {
+    public NextEpisodeAction(EpisodeInfo next, MutableIntState episodeIndex, MutableState panelOpen, ExoPlayer player, CoroutineScope scope, MutableState currentEpisodeId, MutableState countdown, byte variant) {
         this.a = variant;
         this.b = next;
         this.c = episodeIndex;
@@ -39,6 +42,6 @@ public final class NextEpisodeAction implements xu0 {
         this.c.i(this.c.h() + 1);
         this.g.setValue(this.b.id);
         PlayerComponents.playEpisode(this.f, this.e, this.b.id);
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 /*
- * Draws a full-screen video overlay inside the gq scope passed to g. It adds the player view built
+ * Draws a full-screen video overlay inside the BoxWithConstraintsScope passed to g. It adds the player view built
  * from the ExoPlayer, then a pointer-input layer, then up to six conditional layers: a
  * signed-seconds badge, a ve2.a element, a loading overlay, a next-episode card, a side panel and
- * an error block with two buttons. Each dv1 holder is read with getValue during the call, so what
+ * an error block with two buttons. Each MutableState holder is read with getValue during the call, so what
  * appears depends on their current values. Click and gesture handlers are built from the same
  * holders, cached in the composer's slots and reused until their keyed inputs change.
  */
@@ -10,10 +10,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds every input as a final field and does all its work in g, so one instance renders one fixed
- * set of references; changing state goes through the dv1 holders, not the fields.
+ * set of references; changing state goes through the MutableState holders, not the fields.
  */
 public final class NextEpisodeContent implements ov0 {
     public final ExoPlayer player;
@@ -22,63 +25,63 @@ public final class NextEpisodeContent implements ov0 {
      * holds a number.
      */
     public final EpisodeInfo episode;
-    public final r52 shape;
+    public final MutableLongState shape;
     /**
-     * Read in g as a nullable g52 whose k value is taken as a signed number of seconds for the
+     * Read in g as a nullable Pair whose first value is taken as a signed number of seconds for the
      * badge; it is also handed to the gesture handler and the loading overlay.
      */
-    public final dv1 countdownState;
-    public final dv1 loadingState;
-    public final r52 textColor;
-    public final dv1 showRetry;
-    public final dv1 errorMessage;
+    public final MutableState countdownState;
+    public final MutableState loadingState;
+    public final MutableLongState textColor;
+    public final MutableState showRetry;
+    public final MutableState errorMessage;
     /**
      * Read by the ve2.a condition and passed to the loading overlay.
      */
-    public final dv1 isBuffering;
-    public final dv1 onNext;
+    public final MutableState isBuffering;
+    public final MutableState onNext;
     public final xu0 onBack;
-    public final rz2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     /**
      * Used only as an argument to the loading overlay's hb2 content, unlike episode, which drives
      * the card.
      */
     public final EpisodeInfo item;
-    public final dv1 posterState;
+    public final MutableState posterState;
     /**
      * Its non-null Integer both enables the card and is shown in the card's first text line; the
      * cancel handler and the side panel also receive it.
      */
-    public final dv1 nextEpisodeNumber;
-    public final dv1 progressState;
-    public final dv1 titleState;
-    public final r52 textStyle;
-    public final dv1 focusState;
+    public final MutableState nextEpisodeNumber;
+    public final MutableState progressState;
+    public final MutableState titleState;
+    public final MutableLongState textStyle;
+    public final MutableState focusState;
     /**
      * Passed unchanged to the loading overlay and the side panel; g itself never reads it.
      */
     public final List rows;
-    public final q52 onClickWatch;
+    public final MutableIntState onClickWatch;
     /**
      * Only forwarded to the loading overlay; the card's cancel handler does not use it.
      */
-    public final q52 onClickCancel;
+    public final MutableIntState onClickCancel;
     /**
      * Drives the side panel's visibility and is captured by the watch handler built in the card.
      */
-    public final dv1 isLoadingState;
-    public final r52 errorBrush;
-    public final q52 onRetryAction;
+    public final MutableState isLoadingState;
+    public final MutableLongState errorBrush;
+    public final MutableIntState onRetryAction;
 
     /**
-     * Stores all 25 arguments as given, with no checks; episode may be null, but the dv1 holders
+     * Stores all 25 arguments as given, with no checks; episode may be null, but the MutableState holders
      * read with getValue must be non-null.
      */
-    public NextEpisodeContent(ExoPlayer player, EpisodeInfo episode, r52 shape, dv1 countdownState, dv1 loadingState, r52 textColor, dv1 showRetry,
-            dv1 errorMessage, dv1 isBuffering, dv1 onNext, xu0 onBack, rz2 coroutineScope, EpisodeInfo item,
-            dv1 posterState, dv1 nextEpisodeNumber, dv1 progressState, dv1 titleState, r52 textStyle,
-            dv1 focusState, List rows, q52 onClickWatch, q52 onClickCancel, dv1 isLoadingState,
-            r52 errorBrush, q52 onRetryAction) {
+    public NextEpisodeContent(ExoPlayer player, EpisodeInfo episode, MutableLongState shape, MutableState countdownState, MutableState loadingState, MutableLongState textColor, MutableState showRetry,
+            MutableState errorMessage, MutableState isBuffering, MutableState onNext, xu0 onBack, CoroutineScope coroutineScope, EpisodeInfo item,
+            MutableState posterState, MutableState nextEpisodeNumber, MutableState progressState, MutableState titleState, MutableLongState textStyle,
+            MutableState focusState, List rows, MutableIntState onClickWatch, MutableIntState onClickCancel, MutableState isLoadingState,
+            MutableLongState errorBrush, MutableIntState onRetryAction) {
         this.player = player;
         this.episode = episode;
         this.shape = shape;
@@ -107,22 +110,22 @@ public final class NextEpisodeContent implements ov0 {
     }
 
     /**
-     * Renders the overlay for one pass and always returns rg3.a. Layers are emitted in a fixed
+     * Renders the overlay for one pass and always returns Unit.INSTANCE. Layers are emitted in a fixed
      * order: player, gestures, badge, ve2.a, loading overlay, card, side panel, error block. Each
      * conditional layer opens an X group with its own integer key in both branches. This keeps the
      * slot layout stable whichever branch is taken.
      */
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        // These aliases are shared by every layout node below. Each node applies the four kz keys
+        // These aliases are shared by every layout node below. Each node applies the four NodeSetter keys
         // in the same order: measure policy, local map, composite key hash, then modifier.
-        n11 defaultShape = p60.m;
-        kz setModifier = j4.J;
-        kz setCompositeKeyHash = j4.M;
-        kz setLocalMap = j4.K;
-        kz setMeasurePolicy = j4.L;
-        gq scope = (gq) scopeArg;
-        gw0 composer = (gw0) composerArg;
+        Shape defaultShape = p60.m;
+        NodeSetter setModifier = j4.J;
+        NodeSetter setCompositeKeyHash = j4.M;
+        NodeSetter setLocalMap = j4.K;
+        NodeSetter setMeasurePolicy = j4.L;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         hn rowAlignment = j4.u;
         gn columnAlignment = j4.y;
@@ -139,7 +142,7 @@ public final class NextEpisodeContent implements ov0 {
         boolean shouldCompose = composer.O(intValue & 1, (intValue & 19) != 18);
         // The same unit value is returned on every path, including the early return when there is
         // no error.
-        Object unit = rg3.a;
+        Object unit = Unit.INSTANCE;
         if (shouldCompose) {
             // Half of h20.h(scope.b) goes to the gesture handler and is one of its cache keys. A
             // new value therefore rebuilds the handler.
@@ -148,26 +151,26 @@ public final class NextEpisodeContent implements ov0 {
             boolean playerChanged = composer.h(player);
             Object cachedFactory = composer.L();
             sa empty = l00.a;
-            // The z01 factory is rebuilt only when player changed or the slot holds the empty
+            // The PlayerViewFactory is rebuilt only when player changed or the slot holds the empty
             // sentinel; otherwise the cached object is reused.
             if (playerChanged || cachedFactory == empty) {
-                cachedFactory = new z01(player, (byte) 17);
+                cachedFactory = new PlayerViewFactory(player, (byte) 17);
                 composer.g0(cachedFactory);
             }
             zu0 playerViewFactory = (zu0) cachedFactory;
-            zo0 fillMaxSize = fx2.c;
+            FillElement fillMaxSize = fx2.c;
             du.b(playerViewFactory, fillMaxSize, null, composer, 48);
             // Both checks are joined with a non-short-circuit |, so each runs on every pass; a
-            // change in either player or halfWidth replaces the kb2 handler.
+            // change in either player or halfWidth replaces the VideoGestureHandler.
             boolean gestureChanged = composer.h(player) | composer.c(halfWidth);
             Object gestureHandler = composer.L();
             if (gestureChanged || gestureHandler == empty) {
-                gestureHandler = new kb2(halfWidth, player, this.shape, this.countdownState, this.loadingState, this.textColor);
+                gestureHandler = new VideoGestureHandler(halfWidth, player, this.shape, this.countdownState, this.loadingState, this.textColor);
                 composer.g0(gestureHandler);
             }
             sp.a(o53.a(fillMaxSize, unit, (PointerInputEventHandler) gestureHandler), composer, 0);
-            // A null value skips the badge entirely; the else branch assumes k holds a Number.
-            g52 seekIndicator = (g52) this.countdownState.getValue();
+            // A null value skips the badge entirely; the else branch assumes its first value is a Number.
+            Pair seekIndicator = (Pair) this.countdownState.getValue();
             t7 nodeFactory = lc1.c0;
             wr1 modifier = wr1.b;
             if (seekIndicator == null) {
@@ -175,14 +178,14 @@ public final class NextEpisodeContent implements ov0 {
                 composer.p(false);
             } else {
                 composer.X(-266175630);
-                int seekSeconds = ((Number) seekIndicator.k).intValue();
+                int seekSeconds = ((Number) seekIndicator.getFirst()).intValue();
                 // Negative seconds align the badge with j4.o, and zero or positive with
                 // panelAlignment. So -10 and 10 land on opposite alignments.
-                zr1 boxModifier = scope.a(fx2.b(fx2.b, 0.4F), seekSeconds < 0 ? j4.o : panelAlignment);
-                bo1 boxPolicy = sp.c(centerAlignment, false);
+                Modifier boxModifier = scope.a(fx2.b(fx2.b, 0.4F), seekSeconds < 0 ? j4.o : panelAlignment);
+                BoxMeasurePolicy boxPolicy = sp.c(centerAlignment, false);
                 int boxKeyHash = Long.hashCode(composer.U);
-                k72 boxLocalMap = composer.l();
-                zr1 boxMaterialized = on1.w(composer, boxModifier);
+                CompositionLocalMap boxLocalMap = composer.l();
+                Modifier boxMaterialized = on1.w(composer, boxModifier);
                 // Every layout node uses this sequence. When composer.T is set, a node is made
                 // from nodeFactory; otherwise j0 is called. Then the four setters run in the order
                 // fixed above.
@@ -198,11 +201,11 @@ public final class NextEpisodeContent implements ov0 {
                 br0.R(setModifier, composer, boxMaterialized);
                 // The inner column sits on a translucent background of alpha 0.14, clipped and
                 // given 22 units of padding.
-                zr1 pillModifier = x10.L(du.m(d7.j(modifier, qn2.a), uw.b(0.14F, -4294967296L), defaultShape), 22.0F);
-                jx columnPolicy = hx.a(columnArrangement, columnAlignment, composer, 48);
+                Modifier pillModifier = x10.L(du.m(d7.j(modifier, qn2.a), Color.b(0.14F, -4294967296L), defaultShape), 22.0F);
+                ColumnMeasurePolicy columnPolicy = hx.a(columnArrangement, columnAlignment, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.U);
-                k72 columnLocalMap = composer.l();
-                zr1 columnMaterialized = on1.w(composer, pillModifier);
+                CompositionLocalMap columnLocalMap = composer.l();
+                Modifier columnMaterialized = on1.w(composer, pillModifier);
                 composer.a0();
                 if (composer.T) {
                     composer.k(nodeFactory);
@@ -215,10 +218,10 @@ public final class NextEpisodeContent implements ov0 {
                 br0.R(setModifier, composer, columnMaterialized);
                 // The icon follows the same sign test as the alignment, so the badge's alignment
                 // and icon always agree.
-                o31.a(seekSeconds < 0 ? ky0.j : ky0.k, null, fx2.f(modifier, 28.0F), -4294967296L, composer, 3504, 0);
+                o31.a(seekSeconds < 0 ? Icons.rewindIcon : Icons.forwardIcon, null, fx2.f(modifier, 28.0F), -4294967296L, composer, 3504, 0);
                 String sign = seekSeconds > 0 ? "+" : "\u2212";
                 String seekText = n02.d(Math.abs(seekSeconds), sign, "s");
-                du0 seekWeight = du0.r;
+                FontWeight seekWeight = FontWeight.r;
                 pa3.b(seekText, null, -4294967296L, ts0.R(14), seekWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 // The two p(true) calls match the column and box nodes opened above, in reverse
                 // order; p(false) matches the X group.
@@ -230,7 +233,7 @@ public final class NextEpisodeContent implements ov0 {
             // An error or buffering hides the element even when showRetry is true.
             if ((Boolean) this.showRetry.getValue() && (String) this.errorMessage.getValue() == null && !(Boolean) this.isBuffering.getValue()) {
                 composer.X(-265452121);
-                ii1 indicatorDefaults = mb3.a;
+                LinearGradient indicatorDefaults = mb3.a;
                 // The element is centred in the scope, sized 54, with a stroke-like argument of 3.
                 ve2.a(fx2.f(scope.a(modifier, centerAlignment), 54.0F), -2895014115934208L, 3.0F, 0, 0.0F, composer, 384);
                 composer.p(false);
@@ -250,18 +253,18 @@ public final class NextEpisodeContent implements ov0 {
             // group is opened and closed empty.
             if (nextNumber != null && nextEpisode != null) {
                 composer.X(-260005018);
-                zr1 cardAligned = scope.a(modifier, j4.t);
+                Modifier cardAligned = scope.a(modifier, j4.t);
                 WeakHashMap insetsCache = yn3.w;
                 // Padding from the iu0.l insets is applied first, then 20 and 96 of extra padding,
                 // then clipping to an 18-unit rounded shape.
-                zr1 cardClipped = d7.j(x10.P(du.Y(cardAligned, iu0.l(composer).b), 0.0F, 0.0F, 20.0F, 96.0F, 3), qn2.b(18.0F));
-                ii1 indicatorDefaults = mb3.a;
-                zr1 cardModifier = x10.L(du.m(cardClipped, uw.b(0.95F, -66971163053522944L), defaultShape), 10.0F);
+                Modifier cardClipped = d7.j(x10.P(du.Y(cardAligned, iu0.l(composer).b), 0.0F, 0.0F, 20.0F, 96.0F, 3), qn2.b(18.0F));
+                LinearGradient indicatorDefaults = mb3.a;
+                Modifier cardModifier = x10.L(du.m(cardClipped, Color.b(0.95F, -66971163053522944L), defaultShape), 10.0F);
                 hn cardRowAlignment = j4.v;
-                yn2 cardPolicy = xn2.a(p60.b, cardRowAlignment, composer, 48);
+                RowMeasurePolicy cardPolicy = xn2.a(p60.b, cardRowAlignment, composer, 48);
                 int cardKeyHash = Long.hashCode(composer.U);
-                k72 cardLocalMap = composer.l();
-                zr1 cardMaterialized = on1.w(composer, cardModifier);
+                CompositionLocalMap cardLocalMap = composer.l();
+                Modifier cardMaterialized = on1.w(composer, cardModifier);
                 composer.a0();
                 if (composer.T) {
                     composer.k(nodeFactory);
@@ -282,11 +285,11 @@ public final class NextEpisodeContent implements ov0 {
                 CommonComponentsKt.RemoteImage(imageUrl, d7.j(i91.j(fx2.j(modifier, 120.0F), 16.0f / 9.0f), qn2.b(10.0F)), null, null, 0L, composer, 0, 28);
                 // The text column gets 14 units of horizontal padding and a fixed width of 190, so
                 // long titles wrap or clip within it.
-                zr1 infoModifier = fx2.j(x10.N(modifier, 14.0F, 0.0F, 2), 190.0F);
-                jx infoPolicy = hx.a(columnArrangement, j4.x, composer, 0);
+                Modifier infoModifier = fx2.j(x10.N(modifier, 14.0F, 0.0F, 2), 190.0F);
+                ColumnMeasurePolicy infoPolicy = hx.a(columnArrangement, j4.x, composer, 0);
                 int infoKeyHash = Long.hashCode(composer.U);
-                k72 infoLocalMap = composer.l();
-                zr1 infoMaterialized = on1.w(composer, infoModifier);
+                CompositionLocalMap infoLocalMap = composer.l();
+                Modifier infoMaterialized = on1.w(composer, infoModifier);
                 composer.a0();
                 if (composer.T) {
                     composer.k(nodeFactory);
@@ -301,13 +304,13 @@ public final class NextEpisodeContent implements ov0 {
                 pa3.b("Próximo episódio em " + nextNumber, null, -25151693557596160L, ts0.R(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 // Episode number 3 named "Pilot" gives "E3 · Pilot".
                 String episodeTitle = "E" + nextEpisode.number + " · " + nextEpisode.title;
-                du0 titleWeight = du0.q;
+                FontWeight titleWeight = FontWeight.q;
                 pa3.b(episodeTitle, null, -4294967296L, ts0.R(14), titleWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
-                zr1 buttonsModifier = x10.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                yn2 buttonsPolicy = xn2.a(new wf(8.0F, new yh0((byte) 6)), rowAlignment, composer, 6);
+                Modifier buttonsModifier = x10.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                RowMeasurePolicy buttonsPolicy = xn2.a(new wf(8.0F, new yh0((byte) 6)), rowAlignment, composer, 6);
                 int buttonsKeyHash = Long.hashCode(composer.U);
-                k72 buttonsLocalMap = composer.l();
-                zr1 buttonsMaterialized = on1.w(composer, buttonsModifier);
+                CompositionLocalMap buttonsLocalMap = composer.l();
+                Modifier buttonsMaterialized = on1.w(composer, buttonsModifier);
                 composer.a0();
                 if (composer.T) {
                     composer.k(nodeFactory);
@@ -318,9 +321,9 @@ public final class NextEpisodeContent implements ov0 {
                 br0.R(setLocalMap, composer, buttonsLocalMap);
                 wo0.q(buttonsKeyHash, composer, setCompositeKeyHash, composer);
                 br0.R(setModifier, composer, buttonsMaterialized);
-                du0 watchWeight = du0.r;
+                FontWeight watchWeight = FontWeight.r;
                 long watchFontSize = ts0.R(13);
-                zr1 watchBackground = du.m(d7.j(modifier, qn2.a()), -4294967296L, defaultShape);
+                Modifier watchBackground = du.m(d7.j(modifier, qn2.a()), -4294967296L, defaultShape);
                 // The watch handler is rebuilt when onClickWatch, player, onNext or the episode
                 // changes. It also captures isLoadingState, coroutineScope and nextEpisodeNumber.
                 boolean watchChanged = composer.f(this.onClickWatch) | composer.h(player) | composer.f(this.onNext) | composer.h(nextEpisode);
@@ -332,12 +335,12 @@ public final class NextEpisodeContent implements ov0 {
                 pa3.b("Assistir agora", x10.M(p60.s(watchBackground, false, null, (xu0) onWatch, 15), 12.0F, 7.0F), -72057594037927936L,
                         watchFontSize, watchWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
                 long cancelFontSize = ts0.R(13);
-                zr1 cancelBackground = du.m(d7.j(modifier, qn2.a()), uw.b(0.12F, -4294967296L), defaultShape);
+                Modifier cancelBackground = du.m(d7.j(modifier, qn2.a()), Color.b(0.12F, -4294967296L), defaultShape);
                 // The cancel handler has no change keys: it is built once with the first
                 // nextEpisodeNumber holder and reused afterwards.
                 Object onCancel = composer.L();
                 if (onCancel == empty) {
-                    onCancel = new gb(this.nextEpisodeNumber, (byte) 10);
+                    onCancel = new StateSetAction(this.nextEpisodeNumber, (byte) 10);
                     composer.g0(onCancel);
                 }
                 pa3.b("Cancelar", x10.M(p60.s(cancelBackground, false, null, (xu0) onCancel, 15), 12.0F, 7.0F), -4294967296L, cancelFontSize, null,
@@ -355,25 +358,25 @@ public final class NextEpisodeContent implements ov0 {
             // The side panel's visibility follows isLoadingState only; it does not check
             // errorMessage, unlike the loading overlay.
             boolean panelVisible = (Boolean) this.isLoadingState.getValue();
-            // Enter and exit each get their own ya2 instance, stored in separate slots and created
+            // Enter and exit each get their own PanelSlideOffset instance, stored in separate slots and created
             // only when the slot is empty.
             Object enterOffset = composer.L();
             if (enterOffset == empty) {
-                enterOffset = new ya2((byte) 0);
+                enterOffset = new PanelSlideOffset((byte) 0);
                 composer.g0(enterOffset);
             }
-            il0 enterTransition = cl0.d((zu0) enterOffset).a(cl0.a(null, 0.0F, 3));
+            EnterTransition enterTransition = cl0.d((zu0) enterOffset).a(cl0.a(null, 0.0F, 3));
             Object exitOffset = composer.L();
             if (exitOffset == empty) {
-                exitOffset = new ya2((byte) 0);
+                exitOffset = new PanelSlideOffset((byte) 0);
                 composer.g0(exitOffset);
             }
-            sm0 exitTransition = cl0.e((zu0) exitOffset).a(cl0.b(null, 0.0F, 3));
+            ExitTransition exitTransition = cl0.e((zu0) exitOffset).a(cl0.b(null, 0.0F, 3));
             // The panel is aligned with panelAlignment, the same alignment used by non-negative
-            // seek badges. Its za2 content gets the rows, the handlers' inputs and the poster
+            // seek badges. Its PanelContentLambda content gets the rows, the handlers' inputs and the poster
             // holder.
             pi.b(panelVisible, scope.a(modifier, panelAlignment), enterTransition, exitTransition, null,
-                    jp.k0(-969317098, new za2(this.rows, this.coroutineScope, this.onClickWatch, player, this.onNext, this.posterState, this.isLoadingState, this.nextEpisodeNumber), composer),
+                    jp.k0(-969317098, new PanelContentLambda(this.rows, this.coroutineScope, this.onClickWatch, player, this.onNext, this.posterState, this.isLoadingState, this.nextEpisodeNumber), composer),
                     composer, 200064);
             String error = (String) this.errorMessage.getValue();
             // With no error, the function returns here after an empty X group, so the error column
@@ -386,11 +389,11 @@ public final class NextEpisodeContent implements ov0 {
             composer.X(-258055087);
             // The error column is centred with 32 units of padding and uses the same arrangement
             // and alignment as the badge column.
-            zr1 errorModifier = x10.L(scope.a(modifier, centerAlignment), 32.0F);
-            jx errorPolicy = hx.a(columnArrangement, columnAlignment, composer, 48);
+            Modifier errorModifier = x10.L(scope.a(modifier, centerAlignment), 32.0F);
+            ColumnMeasurePolicy errorPolicy = hx.a(columnArrangement, columnAlignment, composer, 48);
             int errorKeyHash = Long.hashCode(composer.U);
-            k72 errorLocalMap = composer.l();
-            zr1 errorMaterialized = on1.w(composer, errorModifier);
+            CompositionLocalMap errorLocalMap = composer.l();
+            Modifier errorMaterialized = on1.w(composer, errorModifier);
             composer.a0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -401,14 +404,14 @@ public final class NextEpisodeContent implements ov0 {
             br0.R(setLocalMap, composer, errorLocalMap);
             wo0.q(errorKeyHash, composer, setCompositeKeyHash, composer);
             br0.R(setModifier, composer, errorMaterialized);
-            // The message is drawn at size 15 with h73(3) as its style argument.
-            pa3.b(error, null, -4294967296L, ts0.R(15), null, 0L, new h73(3), 0L, 0, false, 0, 0, null, composer, 24960, 0,
+            // The message is drawn at size 15 with TextAlign(3) as its style argument.
+            pa3.b(error, null, -4294967296L, ts0.R(15), null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24960, 0,
                     261098);
-            zr1 actionsModifier = x10.P(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13);
-            yn2 actionsPolicy = xn2.a(new wf(10.0F, new yh0((byte) 6)), rowAlignment, composer, 6);
+            Modifier actionsModifier = x10.P(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13);
+            RowMeasurePolicy actionsPolicy = xn2.a(new wf(10.0F, new yh0((byte) 6)), rowAlignment, composer, 6);
             int actionsKeyHash = Long.hashCode(composer.U);
-            k72 actionsLocalMap = composer.l();
-            zr1 actionsMaterialized = on1.w(composer, actionsModifier);
+            CompositionLocalMap actionsLocalMap = composer.l();
+            Modifier actionsMaterialized = on1.w(composer, actionsModifier);
             composer.a0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -419,16 +422,16 @@ public final class NextEpisodeContent implements ov0 {
             br0.R(setLocalMap, composer, actionsLocalMap);
             wo0.q(actionsKeyHash, composer, setCompositeKeyHash, composer);
             br0.R(setModifier, composer, actionsMaterialized);
-            u41 retryIcon = ky0.u;
+            ImageVector retryIcon = Icons.refreshIcon;
             // The retry handler captures errorMessage, errorBrush and onRetryAction. It is built
             // once and never rebuilt, since it has no change keys.
             Object onRetry = composer.L();
             if (onRetry == empty) {
-                onRetry = new sk(this.errorMessage, this.errorBrush, this.onRetryAction, (byte) 12);
+                onRetry = new RetryAction(this.errorMessage, this.errorBrush, this.onRetryAction, (byte) 12);
                 composer.g0(onRetry);
             }
             CommonComponentsKt.OverlayButton("Tentar de novo", retryIcon, true, null, false, (xu0) onRetry, composer, 196998, 24);
-            u41 backIcon = ky0.i;
+            ImageVector backIcon = Icons.backIcon;
             // The back handler is rebuilt when player, onNext or onBack changes, all checked with
             // a non-short-circuit |.
             boolean backChanged = composer.h(player) | composer.f(this.onNext) | composer.f(this.onBack);

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ObjectCallback implements zu0 {
     public final byte a;
@@ -41,13 +42,13 @@ public final class ObjectCallback implements zu0 {
                         row.item("genre/" + genre, (scope, composer, flags) -> {
                             UiNode chip = new UiNode("Chip");
                             chip.text = genre;
-                            ((gw0) composer).emit(chip);
-                            return rg3.a;
+                            ((Composer) composer).emit(chip);
+                            return Unit.INSTANCE;
                         });
                     }
                     break;
                 }
         }
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

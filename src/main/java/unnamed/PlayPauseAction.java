@@ -6,15 +6,17 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlayPauseAction implements xu0 {
     public final int a;
     public final ExoPlayer b;
-    public final r52 c;
-    public final dv1 d;
-    public final dv1 e;
-    public final dv1 f;
+    public final MutableLongState c;
+    public final MutableState d;
+    public final MutableState e;
+    public final MutableState f;
 
-    public PlayPauseAction(ExoPlayer player, r52 lastInteraction, dv1 controlsVisible, dv1 ended, dv1 countdown, byte variant) {
+    public PlayPauseAction(ExoPlayer player, MutableLongState lastInteraction, MutableState controlsVisible, MutableState ended, MutableState countdown, byte variant) {
         this.a = variant;
         this.b = player;
         this.c = lastInteraction;
@@ -36,6 +38,6 @@ public final class PlayPauseAction implements xu0 {
             this.b.play();
         }
         PlayerComponents.poke(this.c, this.d);
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

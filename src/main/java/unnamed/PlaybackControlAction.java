@@ -7,18 +7,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class PlaybackControlAction implements xu0 {
     public final int a;
     public final ExoPlayer b;
-    public final e23 c;
-    public final r52 d;
-    public final r52 e;
-    public final dv1 f;
-    public final q52 g;
+    public final State c;
+    public final MutableLongState d;
+    public final MutableLongState e;
+    public final MutableState f;
+    public final MutableIntState g;
 
     /** Variant 2: drag is the slider's Float fraction while dragging, else null. */
-    public PlaybackControlAction(e23 drag, ExoPlayer player, r52 duration, r52 position, byte variant) {
+    public PlaybackControlAction(State drag, ExoPlayer player, MutableLongState duration, MutableLongState position, byte variant) {
         this.a = variant;
         this.b = player;
         this.c = drag;
@@ -29,7 +30,7 @@ public final class PlaybackControlAction implements xu0 {
     }
 
     /** Variant 3: speedIndex indexes PlayerComponents.playbackSpeeds. */
-    public PlaybackControlAction(ExoPlayer player, r52 lastInteraction, dv1 controlsVisible, q52 speedIndex, byte variant) {
+    public PlaybackControlAction(ExoPlayer player, MutableLongState lastInteraction, MutableState controlsVisible, MutableIntState speedIndex, byte variant) {
         this.a = variant;
         this.b = player;
         this.c = null;
@@ -47,7 +48,7 @@ public final class PlaybackControlAction implements xu0 {
                 long target = (long) (fraction.floatValue() * this.d.h());
                 this.b.seekTo(target);
                 this.e.i(target);
-                ((dv1) this.c).setValue(null);
+                ((MutableState) this.c).setValue(null);
             }
         } else {
             List<Float> speeds = PlayerComponents.playbackSpeeds;
@@ -56,6 +57,6 @@ public final class PlaybackControlAction implements xu0 {
             this.b.setPlaybackSpeed(speeds.get(next));
             PlayerComponents.poke(this.e, this.f);
         }
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

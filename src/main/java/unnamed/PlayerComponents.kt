@@ -28,24 +28,24 @@ object PlayerComponents {
     }
 
     /** A round icon button of the given size (dp) whose icon is described by label ("Voltar"). */
-    @JvmStatic fun IconLabelButton(icon: u41, label: String, size: Int, onClick: xu0, composer: gw0, changed: Int) {
+    @JvmStatic fun IconLabelButton(icon: ImageVector, label: String, size: Int, onClick: xu0, composer: Composer, changed: Int) {
         button(composer, "IconButton", onClick) { icon(composer, icon, label) }
     }
 
     /** The round rewind/forward buttons beside play/pause. */
-    @JvmStatic fun ControlIconButton(icon: u41, onClick: xu0, composer: gw0, changed: Int) {
+    @JvmStatic fun ControlIconButton(icon: ImageVector, onClick: xu0, composer: Composer, changed: Int) {
         button(composer, "IconButton", onClick) { icon(composer, icon, null) }
     }
 
     /** A pill with an icon and a label, in the actions row. */
-    @JvmStatic fun ActionButton(icon: u41, label: String, onClick: xu0, composer: gw0, changed: Int) {
+    @JvmStatic fun ActionButton(icon: ImageVector, label: String, onClick: xu0, composer: Composer, changed: Int) {
         button(composer, "Button", onClick) {
             icon(composer, icon, null)
             composer.emit(UiNode("Text").also { it.text = label })
         }
     }
 
-    private inline fun button(composer: gw0, kind: String, onClick: xu0, content: () -> Unit) {
+    private inline fun button(composer: Composer, kind: String, onClick: xu0, content: () -> Unit) {
         val node = UiNode(kind)
         node.onClick = { onClick.a() }
         composer.startKeyed(kind)
@@ -54,12 +54,12 @@ object PlayerComponents {
         composer.p(true)
     }
 
-    private fun icon(composer: gw0, icon: u41, description: String?) {
+    private fun icon(composer: Composer, icon: ImageVector, description: String?) {
         composer.emit(UiNode("Icon").also { it.icon = icon.name; it.text = description })
     }
 
     /** An interaction: the controls stay shown and their auto-hide timer starts again. */
-    @JvmStatic fun poke(lastInteraction: r52, controlsVisible: dv1) {
+    @JvmStatic fun poke(lastInteraction: MutableLongState, controlsVisible: MutableState) {
         controlsVisible.setValue(true)
         lastInteraction.i(maxOf(SystemClock.uptimeMillis(), lastInteraction.h() + 1L))
     }

@@ -20,27 +20,27 @@ private const val SAVE_EVERY_MILLIS = 15000L
 
 /** The player and its holders, named by what they hold (NextEpisodeContent's own names differ). */
 private class PlayerHost(episodeId: Int) : RememberObserver {
-    val scope = x40()
+    val scope = RememberedCoroutineScope()
     val player = ExoPlayer()
-    val position = r52(0L)
-    val lastInteraction = r52(SystemClock.uptimeMillis())
-    val duration = r52(0L)
-    val retryAt = r52(0L)
-    val badge = dv1(null)
-    val controlsVisible = dv1(true)
-    val buffering = dv1(true)
-    val error = dv1(null)
-    val ended = dv1(false)
-    val currentId = dv1(episodeId)
-    val title = dv1(null)
-    val countdown = dv1(null)
-    val playing = dv1(false)
-    val resumeAt = dv1(null)
-    val drag = dv1(null)
-    val panelOpen = dv1(false)
-    val episodeIndex = q52(0)
-    val speedIndex = q52(PlayerComponents.playbackSpeeds.indexOf(1f))
-    val retries = q52(0)
+    val position = MutableLongState(0L)
+    val lastInteraction = MutableLongState(SystemClock.uptimeMillis())
+    val duration = MutableLongState(0L)
+    val retryAt = MutableLongState(0L)
+    val badge = MutableState(null)
+    val controlsVisible = MutableState(true)
+    val buffering = MutableState(true)
+    val error = MutableState(null)
+    val ended = MutableState(false)
+    val currentId = MutableState(episodeId)
+    val title = MutableState(null)
+    val countdown = MutableState(null)
+    val playing = MutableState(false)
+    val resumeAt = MutableState(null)
+    val drag = MutableState(null)
+    val panelOpen = MutableState(false)
+    val episodeIndex = MutableIntState(0)
+    val speedIndex = MutableIntState(PlayerComponents.playbackSpeeds.indexOf(1f))
+    val retries = MutableIntState(0)
     var episodes: List<EpisodeInfo> = emptyList()
     private var loadedRetries = -1
     private var countdownFor = -1
@@ -125,7 +125,7 @@ private class PlayerHost(episodeId: Int) : RememberObserver {
     }
 }
 
-fun PlayerScreen(episodeId: Int, onBack: xu0, composer: gw0, changed: Int) {
+fun PlayerScreen(episodeId: Int, onBack: xu0, composer: Composer, changed: Int) {
     composer.startKeyed("PlayerScreen/$episodeId")
     val host = composer.remember { PlayerHost(episodeId) }
     host.loadIfNeeded()
@@ -137,6 +137,6 @@ fun PlayerScreen(episodeId: Int, onBack: xu0, composer: gw0, changed: Int) {
         host.drag, host.episodes, host.episodeIndex, host.speedIndex, host.panelOpen,
         host.retryAt, host.retries,
     )
-    content.g(gq(metrics.widthPixels, metrics.heightPixels), composer, 0)
+    content.g(BoxWithConstraintsScope(metrics.widthPixels, metrics.heightPixels), composer, 0)
     composer.endKeyed()
 }

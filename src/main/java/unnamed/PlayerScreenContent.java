@@ -12,6 +12,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps every input of the overlay in final fields, so each call to g reads the same player,
@@ -23,13 +26,13 @@ public final class PlayerScreenContent implements ov0 {
      * the title is left out.
      */
     public final EpisodeInfo $episode;
-    public final dv1 $episodesState;
-    public final dv1 $isPlayingState;
+    public final MutableState $episodesState;
+    public final MutableState $isPlayingState;
     public final ExoPlayer $player;
     /**
      * Expected to hold a Long. A non-null value shows the resume notice and the restart link.
      */
-    public final dv1 $resumePositionState;
+    public final MutableState $resumePositionState;
     /**
      * When this is null, the next-episode button is left out.
      */
@@ -38,34 +41,34 @@ public final class PlayerScreenContent implements ov0 {
      * Its h() value indexes PlayerComponents.playbackSpeeds, so it must stay within that list's
      * bounds.
      */
-    public final q52 $speedIndex;
-    public final dv1 $selectedEpisode;
+    public final MutableIntState $speedIndex;
+    public final MutableState $selectedEpisode;
     /**
      * Only its size is read. More than one entry shows the episodes button.
      */
     public final List $episodes;
-    public final dv1 $playbackSpeedState;
+    public final MutableState $playbackSpeedState;
     public final xu0 $onBack;
-    public final dv1 $onExit;
+    public final MutableState $onExit;
     /**
      * Captured only by the actions. The time texts and the slider in g are computed from duration
      * and buffered.
      */
-    public final r52 $position;
-    public final r52 $duration;
-    public final r52 $buffered;
-    public final dv1 $bufferingState;
-    public final dv1 $mainState;
+    public final MutableLongState $position;
+    public final MutableLongState $duration;
+    public final MutableLongState $buffered;
+    public final MutableState $bufferingState;
+    public final MutableState $mainState;
     /**
      * Expected to hold a Float or null. A non-null value replaces both the slider value and the
      * elapsed-time text.
      */
-    public final dv1 $progressState;
-    public final dv1 $titleState;
-    public final q52 $episodeIndex;
-    public final rz2 $navigator;
+    public final MutableState $progressState;
+    public final MutableState $titleState;
+    public final MutableIntState $episodeIndex;
+    public final CoroutineScope $navigator;
 
-    public PlayerScreenContent(ExoPlayer player, dv1 onExit, xu0 onBack, rz2 navigator, EpisodeInfo episode, dv1 titleState, r52 position, dv1 bufferingState, r52 buffered, dv1 playbackSpeedState, dv1 mainState, dv1 episodesState, dv1 isPlayingState, dv1 resumePositionState, r52 duration, dv1 progressState, List episodes, EpisodeInfo nextEpisode, q52 episodeIndex, q52 speedIndex, dv1 selectedEpisode) {
+    public PlayerScreenContent(ExoPlayer player, MutableState onExit, xu0 onBack, CoroutineScope navigator, EpisodeInfo episode, MutableState titleState, MutableLongState position, MutableState bufferingState, MutableLongState buffered, MutableState playbackSpeedState, MutableState mainState, MutableState episodesState, MutableState isPlayingState, MutableState resumePositionState, MutableLongState duration, MutableState progressState, List episodes, EpisodeInfo nextEpisode, MutableIntState episodeIndex, MutableIntState speedIndex, MutableState selectedEpisode) {
         this.$player = player;
         this.$onExit = onExit;
         this.$onBack = onBack;
@@ -91,8 +94,8 @@ public final class PlayerScreenContent implements ov0 {
 
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        ld scope = (ld) scopeArg;
-        gw0 composer = (gw0) composerArg;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         // Unboxing the flags throws NullPointerException if changedArg is null. Any other type
         // fails the cast first.
         int changed = (Integer) changedArg;
@@ -104,34 +107,34 @@ public final class PlayerScreenContent implements ov0 {
         // composer.R and emits nothing.
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
             // Vertical shade behind the controls
-            zo0 fillMaxSize = fx2.c;
+            FillElement fillMaxSize = fx2.c;
             // The four stops sit at 0, 0.3, 0.65 and 1. The two inner stops use color 0, so the
             // band from 0.3 to 0.65 gets no shade. The ends use alphas 0.75 at the top and 0.85 at
             // the bottom.
-            g52[] gradientStops = new g52[4];
+            Pair[] gradientStops = new Pair[4];
             Float firstStop = 0.0F;
-            long topShadeColor = uw.b(0.75F, -72057594037927936L);
-            uw topShade = new uw(topShadeColor);
-            gradientStops[0] = new g52(firstStop, topShade);
+            long topShadeColor = Color.b(0.75F, -72057594037927936L);
+            Color topShade = new Color(topShadeColor);
+            gradientStops[0] = new Pair(firstStop, topShade);
             Float secondStop = 0.3F;
-            uw upperClear = new uw(0L);
-            gradientStops[1] = new g52(secondStop, upperClear);
+            Color upperClear = new Color(0L);
+            gradientStops[1] = new Pair(secondStop, upperClear);
             Float thirdStop = 0.65F;
-            uw lowerClear = new uw(0L);
-            gradientStops[2] = new g52(thirdStop, lowerClear);
+            Color lowerClear = new Color(0L);
+            gradientStops[2] = new Pair(thirdStop, lowerClear);
             Float lastStop = 1.0F;
-            long bottomShadeColor = uw.b(0.85F, -72057594037927936L);
-            uw bottomShade = new uw(bottomShadeColor);
-            gradientStops[3] = new g52(lastStop, bottomShade);
-            zr1 gradientModifier = du.l(fillMaxSize, sa.x(gradientStops));
+            long bottomShadeColor = Color.b(0.85F, -72057594037927936L);
+            Color bottomShade = new Color(bottomShadeColor);
+            gradientStops[3] = new Pair(lastStop, bottomShade);
+            Modifier gradientModifier = du.l(fillMaxSize, sa.x(gradientStops));
             WeakHashMap insetsCache = yn3.w;
             // The gradient modifier is combined with the b value from iu0.l(composer), so the root
             // is built on top of the shaded, full-size modifier.
-            zr1 rootModifier = du.Y(gradientModifier, iu0.l(composer).b);
-            bo1 rootPolicy = sp.c(j4.l, false);
+            Modifier rootModifier = du.Y(gradientModifier, iu0.l(composer).b);
+            BoxMeasurePolicy rootPolicy = sp.c(j4.l, false);
             int rootKeyHash = Long.hashCode(composer.U);
-            k72 rootLocals = composer.l();
-            zr1 rootMaterialized = on1.w(composer, rootModifier);
+            CompositionLocalMap rootLocals = composer.l();
+            Modifier rootMaterialized = on1.w(composer, rootModifier);
             f00.c.getClass();
             composer.a0();
             boolean inserting = composer.T;
@@ -143,28 +146,28 @@ public final class PlayerScreenContent implements ov0 {
             } else {
                 composer.j0();
             }
-            kz setMeasurePolicy = j4.L;
+            NodeSetter setMeasurePolicy = j4.L;
             br0.R(setMeasurePolicy, composer, rootPolicy);
-            kz setLocals = j4.K;
+            NodeSetter setLocals = j4.K;
             br0.R(setLocals, composer, rootLocals);
             Integer rootKey = rootKeyHash;
-            kz setKeyHash = j4.M;
+            NodeSetter setKeyHash = j4.M;
             br0.R(setKeyHash, composer, rootKey);
             // Only the root calls br0.M between the key hash and the modifier. Later nodes set
             // their key hash through wo0.q instead.
             br0.M(composer);
-            kz setModifier = j4.J;
+            NodeSetter setModifier = j4.J;
             br0.R(setModifier, composer, rootMaterialized);
 
             // Top bar: back button, title and episode line
             wr1 modifierBase = wr1.b;
-            zr1 topBarModifier = x10.M(fx2.b(modifierBase, 1.0F), 12.0F, 10.0F);
+            Modifier topBarModifier = x10.M(fx2.b(modifierBase, 1.0F), 12.0F, 10.0F);
             hn centerVertically = j4.v;
             tf startArrangement = p60.b;
-            yn2 topBarPolicy = xn2.a(startArrangement, centerVertically, composer, 48);
+            RowMeasurePolicy topBarPolicy = xn2.a(startArrangement, centerVertically, composer, 48);
             int topBarKeyHash = Long.hashCode(composer.U);
-            k72 topBarLocals = composer.l();
-            zr1 topBarMaterialized = on1.w(composer, topBarModifier);
+            CompositionLocalMap topBarLocals = composer.l();
+            Modifier topBarMaterialized = on1.w(composer, topBarModifier);
             composer.a0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -175,10 +178,10 @@ public final class PlayerScreenContent implements ov0 {
             br0.R(setLocals, composer, topBarLocals);
             wo0.q(topBarKeyHash, composer, setKeyHash, composer);
             br0.R(setModifier, composer, topBarMaterialized);
-            u41 backIcon = ky0.i;
+            ImageVector backIcon = Icons.backIcon;
             ExoPlayer player = this.$player;
             boolean playerChanged = composer.h(player);
-            dv1 onExit = this.$onExit;
+            MutableState onExit = this.$onExit;
             // Non-short-circuit | runs every change check on every pass. The back action is
             // rebuilt if the player, onExit or onBack changed, or if the slot still holds the
             // empty marker.
@@ -186,7 +189,7 @@ public final class PlayerScreenContent implements ov0 {
             xu0 onBack = this.$onBack;
             boolean backChanged = exitChanged | composer.f(onBack);
             Object backAction = composer.L();
-            rz2 navigator = this.$navigator;
+            CoroutineScope navigator = this.$navigator;
             sa empty = l00.a;
             if (backChanged || backAction == empty) {
                 // The rebuilt action is stored with g0, so later passes read it back from the slot
@@ -195,15 +198,15 @@ public final class PlayerScreenContent implements ov0 {
                 composer.g0(backAction);
             }
             PlayerComponents.IconLabelButton(backIcon, "Voltar", 46, (xu0) backAction, composer, 432);
-            // The title column gets a left padding of 10 and cd1(1.0F, true), so it takes the row
+            // The title column gets a left padding of 10 and LayoutWeightElement(1.0F, true), so it takes the row
             // space left beside the back button.
-            zr1 titleColumnModifier = x10.P(modifierBase, 10.0F, 0.0F, 0.0F, 0.0F, 14).c(new cd1(1.0F, true));
+            Modifier titleColumnModifier = x10.P(modifierBase, 10.0F, 0.0F, 0.0F, 0.0F, 14).c(new LayoutWeightElement(1.0F, true));
             uf topArrangement = p60.c;
             gn startAlignment = j4.x;
-            jx titleColumnPolicy = hx.a(topArrangement, startAlignment, composer, 0);
+            ColumnMeasurePolicy titleColumnPolicy = hx.a(topArrangement, startAlignment, composer, 0);
             int titleColumnKeyHash = Long.hashCode(composer.U);
-            k72 titleColumnLocals = composer.l();
-            zr1 titleColumnMaterialized = on1.w(composer, titleColumnModifier);
+            CompositionLocalMap titleColumnLocals = composer.l();
+            Modifier titleColumnMaterialized = on1.w(composer, titleColumnModifier);
             composer.a0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -214,12 +217,12 @@ public final class PlayerScreenContent implements ov0 {
             br0.R(setLocals, composer, titleColumnLocals);
             wo0.q(titleColumnKeyHash, composer, setKeyHash, composer);
             br0.R(setModifier, composer, titleColumnMaterialized);
-            e23 titleState = this.$titleState;
+            State titleState = this.$titleState;
             TitleInfo nowPlaying = (TitleInfo) titleState.getValue();
             // With no TitleInfo value the title text is the empty string, so the bar still lays
             // out.
             String title = nowPlaying != null ? nowPlaying.title : "";
-            du0 fontWeight = du0.r;
+            FontWeight fontWeight = FontWeight.r;
             pa3.b(title, null, -4294967296L, ts0.R(16), fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
             TitleInfo currentInfo = (TitleInfo) titleState.getValue();
             // Both branches call composer.X with a distinct key before composer.p(false), so the
@@ -243,7 +246,7 @@ public final class PlayerScreenContent implements ov0 {
                     // The parts are passed in this order: "T", the season, ":E", the episode
                     // number and " · ", and then the episode title is appended.
                     String episodeLine = wo0.n("T", season, ":E", number, " \u00b7 ").append(episodeTitle).toString();
-                    ii1 typography = mb3.a;
+                    LinearGradient typography = mb3.a;
                     pa3.b(episodeLine, null, -25151693557596160L, ts0.R(13), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576,
                             24960, 241642);
                     composer.p(false);
@@ -256,13 +259,13 @@ public final class PlayerScreenContent implements ov0 {
             // Center controls: rewind, play/pause, forward
             in center = j4.p;
             fq box = fq.a;
-            zr1 controlsModifier = box.a(modifierBase, center);
+            Modifier controlsModifier = box.a(modifierBase, center);
             // The controls row uses a 44 spacing for the rewind, play and forward buttons,
             // centered in the box.
-            yn2 controlsPolicy = xn2.a(new wf(44.0F, new yh0((byte) 6)), centerVertically, composer, 54);
+            RowMeasurePolicy controlsPolicy = xn2.a(new wf(44.0F, new yh0((byte) 6)), centerVertically, composer, 54);
             int controlsKeyHash = Long.hashCode(composer.U);
-            k72 controlsLocals = composer.l();
-            zr1 controlsMaterialized = on1.w(composer, controlsModifier);
+            CompositionLocalMap controlsLocals = composer.l();
+            Modifier controlsMaterialized = on1.w(composer, controlsModifier);
             composer.a0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -273,15 +276,15 @@ public final class PlayerScreenContent implements ov0 {
             br0.R(setLocals, composer, controlsLocals);
             wo0.q(controlsKeyHash, composer, setKeyHash, composer);
             br0.R(setModifier, composer, controlsMaterialized);
-            u41 rewindIcon = ky0.j;
+            ImageVector rewindIcon = Icons.rewindIcon;
             // Rewind is rebuilt only when the player changes. Position, buffering, buffered and
             // speed holders are captured once at build time.
             boolean rewindChanged = composer.h(player);
             Object rewindAction = composer.L();
-            r52 position = this.$position;
-            dv1 bufferingState = this.$bufferingState;
-            r52 buffered = this.$buffered;
-            dv1 playbackSpeedState = this.$playbackSpeedState;
+            MutableLongState position = this.$position;
+            MutableState bufferingState = this.$bufferingState;
+            MutableLongState buffered = this.$buffered;
+            MutableState playbackSpeedState = this.$playbackSpeedState;
             if (rewindChanged || rewindAction == empty) {
                 // Rewind and forward use the same SeekAction class with the same holders. The two
                 // differ only in the trailing byte, 0 here and 1 for forward.
@@ -291,27 +294,27 @@ public final class PlayerScreenContent implements ov0 {
             PlayerComponents.ControlIconButton(rewindIcon, (xu0) rewindAction, composer, 0);
             // The play button is a 76 circle with a translucent fill and a 1-wide border, made
             // clickable through p60.s with the cached play action.
-            zr1 playSized = fx2.f(modifierBase, 76.0F);
-            pn2 circle = qn2.a;
-            zr1 playClipped = d7.j(playSized, circle);
-            long playBackground = uw.b(0.16F, -4294967296L);
-            n11 backgroundShape = p60.m;
-            zr1 playFilled = du.m(playClipped, playBackground, backgroundShape);
-            zr1 playBordered = du.o(1.0F, uw.b(0.25F, -4294967296L), playFilled, circle);
+            Modifier playSized = fx2.f(modifierBase, 76.0F);
+            RoundedCornerShape circle = qn2.a;
+            Modifier playClipped = d7.j(playSized, circle);
+            long playBackground = Color.b(0.16F, -4294967296L);
+            Shape backgroundShape = p60.m;
+            Modifier playFilled = du.m(playClipped, playBackground, backgroundShape);
+            Modifier playBordered = du.o(1.0F, Color.b(0.25F, -4294967296L), playFilled, circle);
             boolean playChanged = composer.h(player);
             Object playAction = composer.L();
-            dv1 episodesState = this.$episodesState;
+            MutableState episodesState = this.$episodesState;
             if (playChanged || playAction == empty) {
                 // The play action captures mainState and episodesState as well, yet it is rebuilt
                 // only when the player changes.
                 playAction = new PlayPauseAction(player, position, bufferingState, this.$mainState, episodesState, (byte) 1);
                 composer.g0(playAction);
             }
-            zr1 playModifier = p60.s(playBordered, false, null, (xu0) playAction, 15);
-            bo1 playPolicy = sp.c(center, false);
+            Modifier playModifier = p60.s(playBordered, false, null, (xu0) playAction, 15);
+            BoxMeasurePolicy playPolicy = sp.c(center, false);
             int playKeyHash = Long.hashCode(composer.U);
-            k72 playLocals = composer.l();
-            zr1 playMaterialized = on1.w(composer, playModifier);
+            CompositionLocalMap playLocals = composer.l();
+            Modifier playMaterialized = on1.w(composer, playModifier);
             composer.a0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -322,14 +325,14 @@ public final class PlayerScreenContent implements ov0 {
             br0.R(setLocals, composer, playLocals);
             wo0.q(playKeyHash, composer, setKeyHash, composer);
             br0.R(setModifier, composer, playMaterialized);
-            e23 isPlayingState = this.$isPlayingState;
+            State isPlayingState = this.$isPlayingState;
             // isPlayingState is read twice, once for the icon and once for the label. True gives
-            // ky0.f with "Pausar", and false gives ky0.e with "Tocar".
-            o31.a(((Boolean) isPlayingState.getValue()).booleanValue() ? ky0.f : ky0.e,
+            // Icons.pauseIcon with "Pausar", and false gives Icons.playIcon with "Tocar".
+            o31.a(((Boolean) isPlayingState.getValue()).booleanValue() ? Icons.pauseIcon : Icons.playIcon,
                     ((Boolean) isPlayingState.getValue()).booleanValue() ? "Pausar" : "Tocar", fx2.f(modifierBase, 32.0F), -4294967296L, composer,
                     3456, 0);
             composer.p(true);
-            u41 forwardIcon = ky0.k;
+            ImageVector forwardIcon = Icons.forwardIcon;
             boolean forwardChanged = composer.h(player);
             Object forwardAction = composer.L();
             if (forwardChanged || forwardAction == empty) {
@@ -340,11 +343,11 @@ public final class PlayerScreenContent implements ov0 {
             composer.p(true);
 
             // Bottom area: resume notice, progress bar and actions
-            zr1 bottomModifier = x10.M(fx2.b(box.a(modifierBase, j4.s), 1.0F), 18.0F, 8.0F);
-            jx bottomPolicy = hx.a(topArrangement, startAlignment, composer, 0);
+            Modifier bottomModifier = x10.M(fx2.b(box.a(modifierBase, j4.s), 1.0F), 18.0F, 8.0F);
+            ColumnMeasurePolicy bottomPolicy = hx.a(topArrangement, startAlignment, composer, 0);
             int bottomKeyHash = Long.hashCode(composer.U);
-            k72 bottomLocals = composer.l();
-            zr1 bottomMaterialized = on1.w(composer, bottomModifier);
+            CompositionLocalMap bottomLocals = composer.l();
+            Modifier bottomMaterialized = on1.w(composer, bottomModifier);
             composer.a0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -355,7 +358,7 @@ public final class PlayerScreenContent implements ov0 {
             br0.R(setLocals, composer, bottomLocals);
             wo0.q(bottomKeyHash, composer, setKeyHash, composer);
             br0.R(setModifier, composer, bottomMaterialized);
-            dv1 resumePositionState = this.$resumePositionState;
+            MutableState resumePositionState = this.$resumePositionState;
             Number resumePosition = (Long) resumePositionState.getValue();
             // With a null resume position the block takes an empty keyed branch, so the slider row
             // starts at the top of the column.
@@ -368,12 +371,12 @@ public final class PlayerScreenContent implements ov0 {
                 // The resume pill is padded 8 at the bottom, clipped to the qn2.a() shape and
                 // filled at alpha 0.6. Its inner padding is 14 on the left and 4 on the other
                 // sides.
-                zr1 resumeModifier = x10.O(du.m(d7.j(x10.P(modifierBase, 0.0F, 0.0F, 0.0F, 8.0F, 7), qn2.a()),
-                        uw.b(0.6F, -72057594037927936L), backgroundShape), 14.0F, 4.0F, 4.0F, 4.0F);
-                yn2 resumePolicy = xn2.a(startArrangement, centerVertically, composer, 48);
+                Modifier resumeModifier = x10.O(du.m(d7.j(x10.P(modifierBase, 0.0F, 0.0F, 0.0F, 8.0F, 7), qn2.a()),
+                        Color.b(0.6F, -72057594037927936L), backgroundShape), 14.0F, 4.0F, 4.0F, 4.0F);
+                RowMeasurePolicy resumePolicy = xn2.a(startArrangement, centerVertically, composer, 48);
                 int resumeKeyHash = Long.hashCode(composer.U);
-                k72 resumeLocals = composer.l();
-                zr1 resumeMaterialized = on1.w(composer, resumeModifier);
+                CompositionLocalMap resumeLocals = composer.l();
+                Modifier resumeMaterialized = on1.w(composer, resumeModifier);
                 composer.a0();
                 if (composer.T) {
                     composer.k(nodeFactory);
@@ -388,9 +391,9 @@ public final class PlayerScreenContent implements ov0 {
                 // milliseconds, from the resume Long.
                 pa3.b("Continuando de ".concat(PlayerComponents.formatTime(resumeMillis)), null, -4294967296L, ts0.R(13), null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 24960, 0, 262122);
-                ii1 restartTypography = mb3.a;
+                LinearGradient restartTypography = mb3.a;
                 long restartFontSize = ts0.R(13);
-                zr1 restartClipped = d7.j(x10.P(modifierBase, 8.0F, 0.0F, 0.0F, 0.0F, 14), qn2.a());
+                Modifier restartClipped = d7.j(x10.P(modifierBase, 8.0F, 0.0F, 0.0F, 0.0F, 14), qn2.a());
                 boolean restartChanged = composer.h(player);
                 Object restartAction = composer.L();
                 if (restartChanged || restartAction == empty) {
@@ -399,24 +402,24 @@ public final class PlayerScreenContent implements ov0 {
                     restartAction = new SeekAction(player, buffered, resumePositionState, position, bufferingState);
                     composer.g0(restartAction);
                 }
-                zr1 restartModifier = x10.M(p60.s(restartClipped, false, null, (xu0) restartAction, 15), 10.0F, 6.0F);
+                Modifier restartModifier = x10.M(p60.s(restartClipped, false, null, (xu0) restartAction, 15), 10.0F, 6.0F);
                 pa3.b("Come\u00e7ar do in\u00edcio", restartModifier, -47983374630912L, restartFontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 1597446, 0, 262056);
                 composer.p(true);
                 composer.p(false);
             }
-            r52 duration = this.$duration;
+            MutableLongState duration = this.$duration;
             // The fraction is buffered over duration, with 0 and 1 as the bounds passed to vr0.j.
             // For example, a buffered value of 30000 with a duration of 120000 gives 0.25. A zero
             // or negative duration gives 0 directly, so the division never runs with a zero
             // divisor.
             float progress = duration.h() > 0L ? vr0.j((float) buffered.h() / duration.h(), 0.0F, 1.0F) : 0.0F;
-            yn2 progressPolicy = xn2.a(startArrangement, centerVertically, composer, 48);
+            RowMeasurePolicy progressPolicy = xn2.a(startArrangement, centerVertically, composer, 48);
             int progressKeyHash = Long.hashCode(composer.U);
-            k72 progressLocals = composer.l();
+            CompositionLocalMap progressLocals = composer.l();
             // The progress row uses the bare modifierBase, so the elapsed text, slider and
             // remaining text share one row with no padding.
-            zr1 progressMaterialized = on1.w(composer, modifierBase);
+            Modifier progressMaterialized = on1.w(composer, modifierBase);
             composer.a0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -427,7 +430,7 @@ public final class PlayerScreenContent implements ov0 {
             br0.R(setLocals, composer, progressLocals);
             wo0.q(progressKeyHash, composer, setKeyHash, composer);
             br0.R(setModifier, composer, progressMaterialized);
-            e23 progressState = this.$progressState;
+            State progressState = this.$progressState;
             // While dragging, the elapsed time follows the slider value
             Number draggedFraction = (Float) progressState.getValue();
             // With a dragged fraction of 0.5 and a duration of 120000, the text formats 60000, the
@@ -442,9 +445,9 @@ public final class PlayerScreenContent implements ov0 {
             // computed progress otherwise.
             float sliderValue = dragValue != null ? dragValue.floatValue() : progress;
             rx2 sliderDefaults = rx2.a;
-            ii1 sliderTypography = mb3.a;
-            long inactiveTrackColor = uw.b(0.25F, -4294967296L);
-            pm2 colorSpace = dx.u;
+            LinearGradient sliderTypography = mb3.a;
+            long inactiveTrackColor = Color.b(0.25F, -4294967296L);
+            ColorSpace colorSpace = dx.u;
             // All seven of these colors come from the same j91.b call with zero components, so
             // each one goes through the check against 16 below.
             long activeTickColor = j91.b(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
@@ -454,14 +457,14 @@ public final class PlayerScreenContent implements ov0 {
             long disabledActiveTickColor = j91.b(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
             long disabledInactiveTrackColor = j91.b(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
             long disabledInactiveTickColor = j91.b(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
-            zw colorScheme = ((ln1) composer.j(nn1.a)).a;
-            kx2 defaultColors = colorScheme.Z;
+            ColorScheme colorScheme = ((ln1) composer.j(nn1.a)).a;
+            SliderColors defaultColors = colorScheme.Z;
             // The default slider colors are built once from colorScheme and cached in
             // colorScheme.Z, so later passes skip the ten ax.c lookups.
             if (defaultColors == null) {
-                defaultColors = new kx2(ax.c(colorScheme, 25), ax.c(colorScheme, 25), ax.c(colorScheme, 31), ax.c(colorScheme, 31), ax.c(colorScheme, 25),
-                        j91.y(uw.b(0.38F, ax.c(colorScheme, 17)), colorScheme.p), uw.b(0.38F, ax.c(colorScheme, 17)), uw.b(0.12F, ax.c(colorScheme, 17)),
-                        uw.b(0.12F, ax.c(colorScheme, 17)), uw.b(0.38F, ax.c(colorScheme, 17)));
+                defaultColors = new SliderColors(ax.c(colorScheme, 25), ax.c(colorScheme, 25), ax.c(colorScheme, 31), ax.c(colorScheme, 31), ax.c(colorScheme, 25),
+                        j91.y(Color.b(0.38F, ax.c(colorScheme, 17)), colorScheme.p), Color.b(0.38F, ax.c(colorScheme, 17)), Color.b(0.12F, ax.c(colorScheme, 17)),
+                        Color.b(0.12F, ax.c(colorScheme, 17)), Color.b(0.38F, ax.c(colorScheme, 17)));
                 colorScheme.Z = defaultColors;
             }
             // 16 marks an unspecified color, which falls back to the default
@@ -477,9 +480,9 @@ public final class PlayerScreenContent implements ov0 {
             long disabledInactiveTick = disabledInactiveTickColor != 16L ? disabledInactiveTickColor : defaultColors.j;
             // The first two arguments share one fixed color, and the remaining eight come from the
             // values resolved above.
-            kx2 sliderColors = new kx2(-2895014115934208L, -2895014115934208L, activeTick, inactiveTrack, inactiveTick, disabledThumb, disabledActiveTrack,
+            SliderColors sliderColors = new SliderColors(-2895014115934208L, -2895014115934208L, activeTick, inactiveTrack, inactiveTick, disabledThumb, disabledActiveTrack,
                     disabledActiveTick, disabledInactiveTrack, disabledInactiveTick);
-            zr1 sliderModifier = fx2.c(new cd1(1.0F, true), 32.0F);
+            Modifier sliderModifier = fx2.c(new LayoutWeightElement(1.0F, true), 32.0F);
             Object dragAction = composer.L();
             // The drag handler captures only progressState, position and bufferingState, so it is
             // built once, the first time the slot is empty, and never depends on the player.
@@ -502,16 +505,16 @@ public final class PlayerScreenContent implements ov0 {
             // 125000 buffered gives -5000, which is shown as "-" plus formatTime(0).
             String remainingText = "-".concat(PlayerComponents.formatTime(remaining < 0L ? 0L : remaining));
             long remainingFontSize = ts0.R(12);
-            pa3.b(remainingText, fx2.j(modifierBase, 62.0F), -4294967296L, remainingFontSize, null, 0L, new h73(6), 0L, 0, false, 0, 0, null, composer, 25008, 0,
+            pa3.b(remainingText, fx2.j(modifierBase, 62.0F), -4294967296L, remainingFontSize, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, composer, 25008, 0,
                     261096);
             composer.p(true);
-            zr1 actionsModifier = fx2.b(modifierBase, 1.0F);
-            // The actions row takes the full width with spacing 8, and vr0.e with cd1(1.0F, true)
+            Modifier actionsModifier = fx2.b(modifierBase, 1.0F);
+            // The actions row takes the full width with spacing 8, and vr0.e with LayoutWeightElement(1.0F, true)
             // sits between the first buttons and the next-episode button.
-            yn2 actionsPolicy = xn2.a(new wf(8.0F, new yh0((byte) 6)), centerVertically, composer, 54);
+            RowMeasurePolicy actionsPolicy = xn2.a(new wf(8.0F, new yh0((byte) 6)), centerVertically, composer, 54);
             int actionsKeyHash = Long.hashCode(composer.U);
-            k72 actionsLocals = composer.l();
-            zr1 actionsMaterialized = on1.w(composer, actionsModifier);
+            CompositionLocalMap actionsLocals = composer.l();
+            Modifier actionsMaterialized = on1.w(composer, actionsModifier);
             composer.a0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -522,9 +525,9 @@ public final class PlayerScreenContent implements ov0 {
             br0.R(setLocals, composer, actionsLocals);
             wo0.q(actionsKeyHash, composer, setKeyHash, composer);
             br0.R(setModifier, composer, actionsMaterialized);
-            u41 speedIcon = ky0.t;
+            ImageVector speedIcon = Icons.gaugeIcon;
             List speeds = PlayerComponents.playbackSpeeds;
-            q52 speedIndex = $speedIndex;
+            MutableIntState speedIndex = $speedIndex;
             // List.get throws IndexOutOfBoundsException if speedIndex.h() falls outside
             // playbackSpeeds.
             float speed = ((Number) speeds.get(speedIndex.h())).floatValue();
@@ -554,12 +557,12 @@ public final class PlayerScreenContent implements ov0 {
             }
             PlayerComponents.ActionButton(speedIcon, speedLabel, (xu0) speedAction, composer, 0);
             int episodeCount = $episodes.size();
-            dv1 selectedEpisode = $selectedEpisode;
+            MutableState selectedEpisode = $selectedEpisode;
             // With zero or one episode the button is skipped, but a keyed branch still runs, so
             // both cases end with the same composer.p(false).
             if (episodeCount > 1) {
                 composer.X(1380718587);
-                u41 episodesIcon = ky0.m;
+                ImageVector episodesIcon = Icons.episodesIcon;
                 Object episodesAction = composer.L();
                 if (episodesAction == empty) {
                     // The episodes action captures position, bufferingState and selectedEpisode
@@ -572,12 +575,12 @@ public final class PlayerScreenContent implements ov0 {
                 composer.X(-147330452);
             }
             composer.p(false);
-            vr0.e(composer, new cd1(1.0F, true));
+            vr0.e(composer, new LayoutWeightElement(1.0F, true));
             EpisodeInfo nextEpisode = $nextEpisode;
             if (nextEpisode != null) {
                 composer.X(1380723827);
-                u41 nextIcon = ky0.l;
-                q52 episodeIndex = $episodeIndex;
+                ImageVector nextIcon = Icons.nextIcon;
+                MutableIntState episodeIndex = $episodeIndex;
                 // All four checks run on every pass, because | does not short-circuit. A change in
                 // the index, player, onExit or the next episode rebuilds the action.
                 boolean nextChanged = composer.f(episodeIndex) | composer.h(player) | composer.f(onExit) | composer.h(nextEpisode);
@@ -601,7 +604,7 @@ public final class PlayerScreenContent implements ov0 {
             // emitted.
             composer.R();
         }
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,14 +1,16 @@
 /* Restart block of LessonModuleContent (variant 6): composes it again with the same arguments. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RestartLambda implements nv0 {
     public final int a;
     public final ShowDetails b;
-    public final gg1 c;
+    public final LazyListState c;
     public final zu0 d;
     public final int e;
 
-    public RestartLambda(ShowDetails module, gg1 listState, zu0 onEpisodeClick, int changed, byte variant) {
+    public RestartLambda(ShowDetails module, LazyListState listState, zu0 onEpisodeClick, int changed, byte variant) {
         this.a = variant;
         this.b = module;
         this.c = listState;
@@ -18,7 +20,7 @@ public final class RestartLambda implements nv0 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        LessonComposablesKt.LessonModuleContent(this.b, this.c, this.d, (gw0) composer, this.e | 1);
-        return rg3.a;
+        LessonComposablesKt.LessonModuleContent(this.b, this.c, this.d, (Composer) composer, this.e | 1);
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ object Screens {
         model: ScreenModel, config: ScreenConfig, host: ScreenHost, controller: ScreenController, action: Action1,
         onBack: Action1, controllerAction: Action1, ui: UiBuilder, changed: Int,
     ) {
-        val composer = ui as gw0
+        val composer = ui as Composer
         composer.startKeyed("Screen")
         composer.applier.insertAt(-1, UiNode("Column"))
         composer.startKeyed("TopBar")
@@ -45,6 +45,6 @@ object Screens {
 class PairCallback(@JvmField val b: ScreenController, @JvmField val c: TaskScope, @JvmField val a: Byte) : zu0 {
     override fun a(value: Any?): Any? {
         c.launch { b.handle(value) }
-        return rg3.a
+        return Unit
     }
 }

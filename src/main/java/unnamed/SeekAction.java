@@ -10,6 +10,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import kotlin.Unit;
+import kotlin.Pair;
 
 public final class SeekAction implements xu0 {
     private static final long STEP_MS = 10_000L;
@@ -17,13 +19,13 @@ public final class SeekAction implements xu0 {
 
     public final int a;
     public final ExoPlayer b;
-    public final r52 c;
-    public final dv1 d;
-    public final r52 e;
-    public final dv1 f;
+    public final MutableLongState c;
+    public final MutableState d;
+    public final MutableLongState e;
+    public final MutableState f;
 
     /** Rewind (0) or forward (1); badge holds the seek badge's (signed seconds, stamp) pair. */
-    public SeekAction(r52 lastInteraction, dv1 controlsVisible, ExoPlayer player, r52 position, dv1 badge, byte variant) {
+    public SeekAction(MutableLongState lastInteraction, MutableState controlsVisible, ExoPlayer player, MutableLongState position, MutableState badge, byte variant) {
         this.a = variant;
         this.b = player;
         this.c = position;
@@ -33,7 +35,7 @@ public final class SeekAction implements xu0 {
     }
 
     /** Start over: resumePosition is the resume notice's Long. */
-    public SeekAction(ExoPlayer player, r52 position, dv1 resumePosition, r52 lastInteraction, dv1 controlsVisible) {
+    public SeekAction(ExoPlayer player, MutableLongState position, MutableState resumePosition, MutableLongState lastInteraction, MutableState controlsVisible) {
         this.a = 2;
         this.b = player;
         this.c = position;
@@ -60,8 +62,8 @@ public final class SeekAction implements xu0 {
             }
             this.b.seekTo(target);
             this.c.i(target);
-            g52 badge = new g52((int) (step / 1000L), SystemClock.uptimeMillis());
-            dv1 badgeState = this.d;
+            Pair badge = new Pair((int) (step / 1000L), SystemClock.uptimeMillis());
+            MutableState badgeState = this.d;
             badgeState.setValue(badge);
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 if (badgeState.getValue() == badge) {
@@ -70,6 +72,6 @@ public final class SeekAction implements xu0 {
             }, BADGE_MS);
         }
         PlayerComponents.poke(this.e, this.f);
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

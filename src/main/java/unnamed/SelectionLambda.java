@@ -20,6 +20,6 @@ public final class SelectionLambda implements xu0 {
     @Override
     public final Object a() {
         int season = this.b != null ? this.b : this.c.isEmpty() ? 1 : (Integer) this.c.get(0);
-        return new q52(season);
+        return new MutableIntState(season);
     }
 }

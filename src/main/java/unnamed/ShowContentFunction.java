@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShowContentFunction implements TwoArgFunction {
     // 0: renders the content inside a container; 1: renders the entry directly
     public final byte mode;
@@ -25,7 +27,7 @@ public final class ShowContentFunction implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposableBlock content = this.content;
         BaseModifier modifier = this.modifier;
         ContentEntry state = this.state;

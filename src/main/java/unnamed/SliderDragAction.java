@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SliderDragAction implements zu0 {
     public final int a;
-    public final e23 b;
-    public final r52 c;
-    public final dv1 d;
+    public final State b;
+    public final MutableLongState c;
+    public final MutableState d;
 
-    public SliderDragAction(e23 drag, r52 lastInteraction, dv1 controlsVisible, byte variant) {
+    public SliderDragAction(State drag, MutableLongState lastInteraction, MutableState controlsVisible, byte variant) {
         this.a = variant;
         this.b = drag;
         this.c = lastInteraction;
@@ -20,8 +22,8 @@ public final class SliderDragAction implements zu0 {
 
     @Override
     public final Object a(Object value) {
-        ((dv1) this.b).setValue(((Number) value).floatValue());
+        ((MutableState) this.b).setValue(((Number) value).floatValue());
         PlayerComponents.poke(this.c, this.d);
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

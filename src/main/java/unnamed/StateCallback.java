@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateCallback implements xu0 {
     public final byte a;
     public final ValueState b;
@@ -23,6 +25,6 @@ public final class StateCallback implements xu0 {
                 this.b.setValue(!((Boolean) this.b.getValue()));
                 break;
         }
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@
 package unnamed
 
 class StatePair {
-    @JvmField val data = dv1(null)
-    @JvmField val error = dv1(null)
-    @JvmField val retries = q52(0)
+    @JvmField val data = MutableState(null)
+    @JvmField val error = MutableState(null)
+    @JvmField val retries = MutableIntState(0)
 
     fun retry() {
         error.setValue(null)

@@ -17,28 +17,29 @@ import android.net.Uri;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.Pair;
 
 public abstract class SupportScreens {
 
     /**
-     * Six categories, each a g52 made of a lowercase key without accents and a Portuguese label;
+     * Six categories, each a Pair made of a lowercase key without accents and a Portuguese label;
      * the list keeps this order.
      */
-    public static final List FEEDBACK_CATEGORIES = p60.I(new g52[]{new g52("player", "Vídeo / player"),
-            new g52("instalacao", "Instalação"), new g52("login", "Login / conta"),
-            new g52("lento", "Lento / travando"), new g52("visual", "Tela / visual"),
-            new g52("outro", "Outro")});
+    public static final List FEEDBACK_CATEGORIES = p60.I(new Pair[]{new Pair("player", "Vídeo / player"),
+            new Pair("instalacao", "Instalação"), new Pair("login", "Login / conta"),
+            new Pair("lento", "Lento / travando"), new Pair("visual", "Tela / visual"),
+            new Pair("outro", "Outro")});
 
     static {
         fx2.j(wr1.b, 1.0f);
     }
 
     /**
-     * Draws one tappable row: icon, title, an optional subtitle, and a trailing ky0.A icon that
+     * Draws one tappable row: icon, title, an optional subtitle, and a trailing Icons.chevronIcon icon that
      * appears only when danger is false. Bit 8 of defaults means the caller left danger out, and
      * the body then uses false.
      */
-    public static final void ActionRow(u41 icon, String title, String subtitle, boolean danger, xu0 onClick, gw0 composer, int changed, int defaults) {
+    public static final void ActionRow(ImageVector icon, String title, String subtitle, boolean danger, xu0 onClick, Composer composer, int changed, int defaults) {
         composer.Y(-1121745737);
         // dirty packs one three-bit slot per argument on top of changed: icon in bits 1-3 (4 or
         // 2), title in bits 4-6, subtitle in bits 7-9 (256 or 128), danger in bits 10-12 (2048 or
@@ -64,16 +65,16 @@ public abstract class SupportScreens {
                 danger = false;
             }
             wr1 companion = wr1.b;
-            zr1 modifier = x10.M(p60.s(d7.j(fx2.b(companion, 1.0f), qn2.b(16.0f)), false, null, onClick, 15), 6.0f, 14.0f);
+            Modifier modifier = x10.M(p60.s(d7.j(fx2.b(companion, 1.0f), qn2.b(16.0f)), false, null, onClick, 15), 6.0f, 14.0f);
             hn verticalAlignment = j4.v;
-            yn2 outerPolicy = xn2.a(p60.b, verticalAlignment, composer, 48);
+            RowMeasurePolicy outerPolicy = xn2.a(p60.b, verticalAlignment, composer, 48);
             // Each container in this method repeats one sequence: hash of composer.U, locals, the
             // modifier from on1.w, then a0, then k(setNode) when composer.T is set or j0
             // otherwise, then the R setters for measure policy, locals, hash and modifier. Each
             // such container is matched by a later composer.p(true).
             int hashCode = Long.hashCode(composer.U);
-            k72 locals = composer.l();
-            zr1 outerLayout = on1.w(composer, modifier);
+            CompositionLocalMap locals = composer.l();
+            Modifier outerLayout = on1.w(composer, modifier);
             f00.c.getClass();
             composer.a0();
             boolean inserting = composer.T;
@@ -83,23 +84,23 @@ public abstract class SupportScreens {
             } else {
                 composer.j0();
             }
-            kz setMeasurePolicy = j4.L;
+            NodeSetter setMeasurePolicy = j4.L;
             br0.R(setMeasurePolicy, composer, outerPolicy);
-            kz setLocals = j4.K;
+            NodeSetter setLocals = j4.K;
             br0.R(setLocals, composer, locals);
             Integer integer = hashCode;
-            kz setHash = j4.M;
+            NodeSetter setHash = j4.M;
             br0.R(setHash, composer, integer);
             br0.M(composer);
-            kz setModifier = j4.J;
+            NodeSetter setModifier = j4.J;
             br0.R(setModifier, composer, outerLayout);
-            zr1 spacerModifier = d7.j(fx2.f(companion, 40.0f), qn2.a);
-            ii1 colorScheme = mb3.a;
-            zr1 tinted = du.m(spacerModifier, -64145366630531072L, p60.m);
-            bo1 boxPolicy = sp.c(j4.p, false);
+            Modifier spacerModifier = d7.j(fx2.f(companion, 40.0f), qn2.a);
+            LinearGradient colorScheme = mb3.a;
+            Modifier tinted = du.m(spacerModifier, -64145366630531072L, p60.m);
+            BoxMeasurePolicy boxPolicy = sp.c(j4.p, false);
             int hashCode1 = Long.hashCode(composer.U);
-            k72 locals1 = composer.l();
-            zr1 boxLayout = on1.w(composer, tinted);
+            CompositionLocalMap locals1 = composer.l();
+            Modifier boxLayout = on1.w(composer, tinted);
             composer.a0();
             if (composer.T) {
                 composer.k(setNode);
@@ -114,11 +115,11 @@ public abstract class SupportScreens {
             long iconColor = danger ? -47983374630912L : -4294967296L;
             o31.a(icon, null, fx2.f(companion, 19.0f), iconColor, composer, dirty & 0xE | 0x1B0, 0);
             composer.p(true);
-            zr1 padded = x10.P(companion, 14.0f, 0.0f, 0.0f, 0.0f, 14).c(new cd1(1.0f, true));
-            jx innerPolicy = hx.a(p60.c, j4.x, composer, 0);
+            Modifier padded = x10.P(companion, 14.0f, 0.0f, 0.0f, 0.0f, 14).c(new LayoutWeightElement(1.0f, true));
+            ColumnMeasurePolicy innerPolicy = hx.a(p60.c, j4.x, composer, 0);
             int hashCode2 = Long.hashCode(composer.U);
-            k72 locals2 = composer.l();
-            zr1 innerLayout = on1.w(composer, padded);
+            CompositionLocalMap locals2 = composer.l();
+            Modifier innerLayout = on1.w(composer, padded);
             composer.a0();
             if (composer.T) {
                 composer.k(setNode);
@@ -130,7 +131,7 @@ public abstract class SupportScreens {
             wo0.q(hashCode2, composer, setHash, composer);
             br0.R(setModifier, composer, innerLayout);
             long titleColor = danger ? -47983374630912L : -4294967296L;
-            pa3.b(title, null, titleColor, ts0.R(15), du0.q, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+            pa3.b(title, null, titleColor, ts0.R(15), FontWeight.q, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             // The subtitle text is added only when subtitle is non-null; dirty >> 6 & 0xE moves
             // the subtitle's slot bits down into the low slot of that call's flags.
             if (subtitle != null) {
@@ -144,7 +145,7 @@ public abstract class SupportScreens {
             // Rows with danger set get no trailing icon, so the logout row has none.
             if (!danger) {
                 composer.X(1057773127);
-                o31.a(ky0.A, null, fx2.f(companion, 16.0f), -25151693557596160L, composer, 432, 0);
+                o31.a(Icons.chevronIcon, null, fx2.f(companion, 16.0f), -25151693557596160L, composer, 432, 0);
             } else {
                 composer.X(1057842319);
             }
@@ -153,11 +154,11 @@ public abstract class SupportScreens {
         } else {
             composer.R();
         }
-        // The stored oe2 holds the original changed and defaults, so a later run with those
+        // The stored ActionRowRestartLambda holds the original changed and defaults, so a later run with those
         // arguments applies the same defaults rule again.
-        ci2 ci = composer.r();
+        RecomposeScope ci = composer.r();
         if (ci != null) {
-            ci.d = new oe2(icon, title, subtitle, danger, onClick, changed, defaults);
+            ci.d = new ActionRowRestartLambda(icon, title, subtitle, danger, onClick, changed, defaults);
         }
     }
 
@@ -165,7 +166,7 @@ public abstract class SupportScreens {
      * Shows the profile page and the two overlays it can open; insets adds to the header's bottom
      * padding.
      */
-    public static final void ProfileScreen(z42 insets, gw0 composer, int changed) {
+    public static final void ProfileScreen(PaddingValues insets, Composer composer, int changed) {
         int dirty;
         composer.Y(-471035893);
         dirty = changed | (composer.f(insets) ? 4 : 2);
@@ -177,7 +178,7 @@ public abstract class SupportScreens {
             Object loader = composer.L();
             sa empty = l00.a;
             if (loader == empty) {
-                loader = new f11(1, null, (byte) 2);
+                loader = new ProfileLoader(1, null, (byte) 2);
                 composer.g0(loader);
             }
             ProfileData account = (ProfileData) vq0.M(loaderKeys, (zu0) loader, composer).data.getValue();
@@ -185,16 +186,16 @@ public abstract class SupportScreens {
             Object[] noKeys = new Object[0];
             Object feedbackInit = composer.L();
             if (feedbackInit == empty) {
-                feedbackInit = new zj1((byte) 28);
+                feedbackInit = new SaveableStateInit((byte) 28);
                 composer.g0(feedbackInit);
             }
-            dv1 feedbackOpen = (dv1) vq0.N(noKeys, (xu0) feedbackInit, composer, 48);
+            MutableState feedbackOpen = (MutableState) vq0.N(noKeys, (xu0) feedbackInit, composer, 48);
             Object logoutState = composer.L();
             if (logoutState == empty) {
                 logoutState = vq0.J(false);
                 composer.g0(logoutState);
             }
-            dv1 logoutOpen = (dv1) logoutState;
+            MutableState logoutOpen = (MutableState) logoutState;
             String username;
             // Name source: the account's user name; when account is null, the "name" entry from
             // AppPrefs.prefs; when that entry is missing, the empty string.
@@ -213,19 +214,19 @@ public abstract class SupportScreens {
                     username = "";
                 }
             }
-            zo0 fillMaxSize = fx2.c;
-            ii1 colorScheme = mb3.a;
-            n11 rectShape = p60.m;
-            zr1 bannerModifier = d7.U(du.m(fillMaxSize, -69231797614936064L, rectShape), d7.I(composer));
+            FillElement fillMaxSize = fx2.c;
+            LinearGradient colorScheme = mb3.a;
+            Shape rectShape = p60.m;
+            Modifier bannerModifier = d7.U(du.m(fillMaxSize, -69231797614936064L, rectShape), d7.I(composer));
             WeakHashMap insetsCache = yn3.w;
             // The bottom padding is insets.c() plus 24; for example, an inset of 30 gives 54.
-            zr1 headerModifier = x10.P(du.Y(bannerModifier, iu0.l(composer).f), 18.0f, 0.0f, 18.0f, (insets.c() + 24) + 0.0f, 2);
+            Modifier headerModifier = x10.P(du.Y(bannerModifier, iu0.l(composer).f), 18.0f, 0.0f, 18.0f, (insets.c() + 24) + 0.0f, 2);
             uf top = p60.c;
             gn start = j4.x;
-            jx columnPolicy = hx.a(top, start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = hx.a(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.U);
-            k72 locals = composer.l();
-            zr1 headerLayout = on1.w(composer, headerModifier);
+            CompositionLocalMap locals = composer.l();
+            Modifier headerLayout = on1.w(composer, headerModifier);
             f00.c.getClass();
             composer.a0();
             boolean inserting = composer.T;
@@ -235,27 +236,27 @@ public abstract class SupportScreens {
             } else {
                 composer.j0();
             }
-            kz setMeasurePolicy = j4.L;
+            NodeSetter setMeasurePolicy = j4.L;
             br0.R(setMeasurePolicy, composer, columnPolicy);
-            kz setLocals = j4.K;
+            NodeSetter setLocals = j4.K;
             br0.R(setLocals, composer, locals);
             Integer integer = hashCode;
-            kz setHash = j4.M;
+            NodeSetter setHash = j4.M;
             br0.R(setHash, composer, integer);
             br0.M(composer);
-            kz setModifier = j4.J;
+            NodeSetter setModifier = j4.J;
             br0.R(setModifier, composer, headerLayout);
-            hb3 baseStyle = mb3.c;
-            hb3 titleStyle = hb3.a(baseStyle, 0L, ts0.R(26), null, null, 0L, 0L, null, 16777213);
+            TextStyle baseStyle = mb3.c;
+            TextStyle titleStyle = TextStyle.a(baseStyle, 0L, ts0.R(26), null, null, 0L, 0L, null, 16777213);
             wr1 companion = wr1.b;
             pa3.b("Perfil", x10.P(companion, 0.0f, 14.0f, 0.0f, 18.0f, 5), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131068);
-            zr1 avatarModifier = x10.L(du.o(1.0f, 1945555034729086976L, du.m(d7.j(fx2.b(companion, 1.0f), qn2.b(24.0f)), -66971163053522944L, rectShape), qn2.b(24.0f)), 18.0f);
+            Modifier avatarModifier = x10.L(du.o(1.0f, 1945555034729086976L, du.m(d7.j(fx2.b(companion, 1.0f), qn2.b(24.0f)), -66971163053522944L, rectShape), qn2.b(24.0f)), 18.0f);
             hn centerVertically = j4.v;
             tf rowStart = p60.b;
-            yn2 avatarPolicy = xn2.a(rowStart, centerVertically, composer, 48);
+            RowMeasurePolicy avatarPolicy = xn2.a(rowStart, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.U);
-            k72 locals1 = composer.l();
-            zr1 avatarLayout = on1.w(composer, avatarModifier);
+            CompositionLocalMap locals1 = composer.l();
+            Modifier avatarLayout = on1.w(composer, avatarModifier);
             composer.a0();
             if (composer.T) {
                 composer.k(setNode);
@@ -266,11 +267,11 @@ public abstract class SupportScreens {
             br0.R(setLocals, composer, locals1);
             wo0.q(hashCode1, composer, setHash, composer);
             br0.R(setModifier, composer, avatarLayout);
-            zr1 initialModifier = du.l(d7.j(fx2.f(companion, 56.0f), qn2.a), mb3.a);
-            bo1 boxPolicy = sp.c(j4.p, false);
+            Modifier initialModifier = du.l(d7.j(fx2.f(companion, 56.0f), qn2.a), mb3.a);
+            BoxMeasurePolicy boxPolicy = sp.c(j4.p, false);
             int hashCode2 = Long.hashCode(composer.U);
-            k72 locals2 = composer.l();
-            zr1 initialLayout = on1.w(composer, initialModifier);
+            CompositionLocalMap locals2 = composer.l();
+            Modifier initialLayout = on1.w(composer, initialModifier);
             composer.a0();
             if (composer.T) {
                 composer.k(setNode);
@@ -284,13 +285,13 @@ public abstract class SupportScreens {
             // The avatar text is l33.v0(username, 1), upper-cased with Locale.ROOT so the result
             // does not change with the device language.
             String initial = l33.v0(username, 1).toUpperCase(Locale.ROOT);
-            pa3.b(initial, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, hb3.a(baseStyle, -69231797614936064L, ts0.R(24), null, null, 0L, 0L, null, 16777212), composer, 0, 0, 131070);
+            pa3.b(initial, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(baseStyle, -69231797614936064L, ts0.R(24), null, null, 0L, 0L, null, 16777212), composer, 0, 0, 131070);
             composer.p(true);
-            zr1 nameModifier = x10.P(companion, 14.0f, 0.0f, 0.0f, 0.0f, 14).c(new cd1(1.0f, true));
-            jx nameColumnPolicy = hx.a(top, start, composer, 0);
+            Modifier nameModifier = x10.P(companion, 14.0f, 0.0f, 0.0f, 0.0f, 14).c(new LayoutWeightElement(1.0f, true));
+            ColumnMeasurePolicy nameColumnPolicy = hx.a(top, start, composer, 0);
             int hashCode3 = Long.hashCode(composer.U);
-            k72 locals3 = composer.l();
-            zr1 nameLayout = on1.w(composer, nameModifier);
+            CompositionLocalMap locals3 = composer.l();
+            Modifier nameLayout = on1.w(composer, nameModifier);
             composer.a0();
             if (composer.T) {
                 composer.k(setNode);
@@ -301,12 +302,12 @@ public abstract class SupportScreens {
             br0.R(setLocals, composer, locals3);
             wo0.q(hashCode3, composer, setHash, composer);
             br0.R(setModifier, composer, nameLayout);
-            pa3.b(username, null, -4294967296L, ts0.R(17), du0.r, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            pa3.b(username, null, -4294967296L, ts0.R(17), FontWeight.r, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // Without an account the email line still renders, as an empty string.
             pa3.b(account != null ? account.user.email : "", null, -25151693557596160L, ts0.R(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.p(true);
             composer.p(true);
-            lk2 update = account != null ? account.release : null;
+            Release update = account != null ? account.release : null;
             // The update card appears only when the account carries an update whose versionCode is
             // above 1. A versionCode of 1, a missing update or a null account all skip it.
             if (update == null || update.versionCode <= 1) {
@@ -315,23 +316,23 @@ public abstract class SupportScreens {
             } else {
                 composer.X(-1165181978);
                 vr0.e(composer, fx2.c(companion, 14.0f));
-                zr1 updateModifier = d7.j(fx2.b(companion, 1.0f), qn2.b(20.0f));
-                long glowColor = uw.b(0.25f, -2895014115934208L);
-                zr1 updateBgModifier = du.l(updateModifier, sa.u(p60.I(new uw[]{new uw(glowColor), new uw(-66971163053522944L)})));
+                Modifier updateModifier = d7.j(fx2.b(companion, 1.0f), qn2.b(20.0f));
+                long glowColor = Color.b(0.25f, -2895014115934208L);
+                Modifier updateBgModifier = du.l(updateModifier, sa.u(p60.I(new Color[]{new Color(glowColor), new Color(-66971163053522944L)})));
                 // The click handler is rebuilt whenever composer.h(context) reports a change, or
-                // the first time through; otherwise the stored gx1 is reused. The site and account
+                // the first time through; otherwise the stored OpenUrlAction is reused. The site and account
                 // rows below follow the same rule.
                 boolean contextChanged = composer.h(context);
                 Object onUpdateClick = composer.L();
                 if (contextChanged || onUpdateClick == empty) {
-                    onUpdateClick = new gx1(context, update.url, (byte) 3);
+                    onUpdateClick = new OpenUrlAction(context, update.url, (byte) 3);
                     composer.g0(onUpdateClick);
                 }
-                zr1 updateCardModifier = x10.L(p60.s(updateBgModifier, false, null, (xu0) onUpdateClick, 15), 16.0f);
-                yn2 updatePolicy = xn2.a(rowStart, centerVertically, composer, 48);
+                Modifier updateCardModifier = x10.L(p60.s(updateBgModifier, false, null, (xu0) onUpdateClick, 15), 16.0f);
+                RowMeasurePolicy updatePolicy = xn2.a(rowStart, centerVertically, composer, 48);
                 int hashCode4 = Long.hashCode(composer.U);
-                k72 locals4 = composer.l();
-                zr1 updateLayout = on1.w(composer, updateCardModifier);
+                CompositionLocalMap locals4 = composer.l();
+                Modifier updateLayout = on1.w(composer, updateCardModifier);
                 composer.a0();
                 if (composer.T) {
                     composer.k(setNode);
@@ -342,12 +343,12 @@ public abstract class SupportScreens {
                 br0.R(setLocals, composer, locals4);
                 wo0.q(hashCode4, composer, setHash, composer);
                 br0.R(setModifier, composer, updateLayout);
-                o31.a(ky0.r, null, fx2.f(companion, 24.0f), -47983374630912L, composer, 432, 0);
-                zr1 updateTextModifier = x10.P(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14).c(new cd1(1.0f, true));
-                jx updateTextPolicy = hx.a(top, start, composer, 0);
+                o31.a(Icons.downloadIcon, null, fx2.f(companion, 24.0f), -47983374630912L, composer, 432, 0);
+                Modifier updateTextModifier = x10.P(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14).c(new LayoutWeightElement(1.0f, true));
+                ColumnMeasurePolicy updateTextPolicy = hx.a(top, start, composer, 0);
                 int hashCode5 = Long.hashCode(composer.U);
-                k72 locals5 = composer.l();
-                zr1 updateTextLayout = on1.w(composer, updateTextModifier);
+                CompositionLocalMap locals5 = composer.l();
+                Modifier updateTextLayout = on1.w(composer, updateTextModifier);
                 composer.a0();
                 if (composer.T) {
                     composer.k(setNode);
@@ -360,26 +361,26 @@ public abstract class SupportScreens {
                 br0.R(setModifier, composer, updateTextLayout);
                 // The title wraps versionName in parentheses, for example "Nova versão disponível
                 // (2.0)" when versionName is "2.0".
-                pa3.b(wo0.i("Nova versão disponível (", update.versionName, ")"), null, -4294967296L, ts0.R(15), du0.r, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                pa3.b(wo0.i("Nova versão disponível (", update.versionName, ")"), null, -4294967296L, ts0.R(15), FontWeight.r, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 pa3.b("Toque para baixar e instalar por cima.", null, -25151693557596160L, ts0.R(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 composer.p(true);
-                o31.a(ky0.A, null, fx2.f(companion, 18.0f), -25151693557596160L, composer, 432, 0);
+                o31.a(Icons.chevronIcon, null, fx2.f(companion, 18.0f), -25151693557596160L, composer, 432, 0);
                 composer.p(true);
                 composer.p(false);
             }
             vr0.e(composer, fx2.c(companion, 22.0f));
             // The beta card's gradient starts from a 14% alpha copy of the accent colour, and its
             // border uses a 30% alpha copy of the same colour.
-            long betaTint = uw.b(0.14f, -15617351491780608L);
-            List colors = p60.I(new uw[]{new uw(betaTint), new uw(-66971163053522944L), new uw(-66971163053522944L)});
-            zr1 versionModifier = d7.j(fx2.b(companion, 1.0f), qn2.b(24.0f));
-            ii1 gradient = new ii1(colors, null, 0L, 9187343241974906880L);
-            zr1 versionBgModifier = du.l(versionModifier, gradient);
-            zr1 versionCardModifier = x10.L(du.o(1.0f, uw.b(0.3f, -15617351491780608L), versionBgModifier, qn2.b(24.0f)), 18.0f);
-            jx versionPolicy = hx.a(top, start, composer, 0);
+            long betaTint = Color.b(0.14f, -15617351491780608L);
+            List colors = p60.I(new Color[]{new Color(betaTint), new Color(-66971163053522944L), new Color(-66971163053522944L)});
+            Modifier versionModifier = d7.j(fx2.b(companion, 1.0f), qn2.b(24.0f));
+            LinearGradient gradient = new LinearGradient(colors, null, 0L, 9187343241974906880L);
+            Modifier versionBgModifier = du.l(versionModifier, gradient);
+            Modifier versionCardModifier = x10.L(du.o(1.0f, Color.b(0.3f, -15617351491780608L), versionBgModifier, qn2.b(24.0f)), 18.0f);
+            ColumnMeasurePolicy versionPolicy = hx.a(top, start, composer, 0);
             int hashCode6 = Long.hashCode(composer.U);
-            k72 locals6 = composer.l();
-            zr1 versionLayout = on1.w(composer, versionCardModifier);
+            CompositionLocalMap locals6 = composer.l();
+            Modifier versionLayout = on1.w(composer, versionCardModifier);
             composer.a0();
             if (composer.T) {
                 composer.k(setNode);
@@ -390,67 +391,67 @@ public abstract class SupportScreens {
             br0.R(setLocals, composer, locals6);
             wo0.q(hashCode6, composer, setHash, composer);
             br0.R(setModifier, composer, versionLayout);
-            pa3.b("VERSÃO BETA", null, -15617351491780608L, ts0.R(11), du0.r, ts0.Q(1.5), null, 0L, 0, false, 0, 0, null, composer, 102260742, 0, 261802);
-            hb3 bugHint = hb3.a(baseStyle, 0L, ts0.R(18), null, null, 0L, 0L, null, 16777213);
+            pa3.b("VERSÃO BETA", null, -15617351491780608L, ts0.R(11), FontWeight.r, ts0.Q(1.5), null, 0L, 0, false, 0, 0, null, composer, 102260742, 0, 261802);
+            TextStyle bugHint = TextStyle.a(baseStyle, 0L, ts0.R(18), null, null, 0L, 0L, null, 16777213);
             pa3.b("Achou um bug? Conta pra gente!", x10.P(companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bugHint, composer, 54, 0, 131068);
-            long hintColor = uw.b(0.75f, -4294967296L);
+            long hintColor = Color.b(0.75f, -4294967296L);
             long hintSize = ts0.R(13);
             pa3.b("O app ainda está em testes. Cada relato chega direto para o administrador.", x10.P(companion, 0.0f, 4.0f, 0.0f, 14.0f, 5), hintColor, hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25014, 0, 262120);
-            zr1 reportModifier = fx2.b(companion, 1.0f);
-            u41 bugIcon = ky0.p;
+            Modifier reportModifier = fx2.b(companion, 1.0f);
+            ImageVector bugIcon = Icons.bugIcon;
             // The report handler is keyed on feedbackOpen, so a new holder object gets a new
-            // handler; the gb it builds receives that holder.
+            // handler; the StateSetAction it builds receives that holder.
             boolean feedbackChanged = composer.f(feedbackOpen);
             Object onReport = composer.L();
             if (feedbackChanged || onReport == empty) {
-                onReport = new gb(feedbackOpen, (byte) 14);
+                onReport = new StateSetAction(feedbackOpen, (byte) 14);
                 composer.g0(onReport);
             }
             j91.f("Reportar um problema", reportModifier, false, bugIcon, (xu0) onReport, composer, 54, 4);
             composer.p(true);
             vr0.e(composer, fx2.c(companion, 22.0f));
-            u41 lockIcon = ky0.x;
+            ImageVector lockIcon = Icons.lockIcon;
             boolean accountContextChanged = composer.h(context);
             Object onAccountClick = composer.L();
             if (accountContextChanged || onAccountClick == empty) {
-                onAccountClick = new gx1(context, (byte) 4);
+                onAccountClick = new OpenUrlAction(context, (byte) 4);
                 composer.g0(onAccountClick);
             }
             // Worked case: changed 432 is 0x1B0. Its bits 7-8 are non-zero, so ActionRow never
             // checks the subtitle. Defaults 8 makes ActionRow use false for danger.
             ActionRow(lockIcon, "Trocar senha / sair de outros aparelhos", "Abre a página “Minha conta” no navegador", false, (xu0) onAccountClick, composer, 432, 8);
-            u41 externalIcon = ky0.v;
+            ImageVector externalIcon = Icons.externalIcon;
             AppApi api = AppApi.INSTANCE;
             String siteLabel = l33.o0("https://site.example", "https://");
             boolean siteContextChanged = composer.h(context);
             Object onSiteClick = composer.L();
             if (siteContextChanged || onSiteClick == empty) {
-                onSiteClick = new gx1(context, (byte) 5);
+                onSiteClick = new OpenUrlAction(context, (byte) 5);
                 composer.g0(onSiteClick);
             }
             ActionRow(externalIcon, "Abrir o site", siteLabel, false, (xu0) onSiteClick, composer, 48, 8);
-            u41 logoutIcon = ky0.q;
+            ImageVector logoutIcon = Icons.logoutIcon;
             Object onLogoutClick = composer.L();
             if (onLogoutClick == empty) {
-                onLogoutClick = new gb(logoutOpen, (byte) 15);
+                onLogoutClick = new StateSetAction(logoutOpen, (byte) 15);
                 composer.g0(onLogoutClick);
             }
             // Worked case: changed 28080 is 0x6DB0, which sets both danger bits (0xC00) and both
             // onClick bits (0x6000). ActionRow therefore skips composer.g(danger) and
             // composer.h(onClick), and defaults 0 keeps danger true.
             ActionRow(logoutIcon, "Sair da conta", null, true, (xu0) onLogoutClick, composer, 28080, 0);
-            long footerColor = uw.b(0.6f, -25151693557596160L);
+            long footerColor = Color.b(0.6f, -25151693557596160L);
             long footerSize = ts0.R(12);
-            pa3.b("Orbix 1.0.0 · beta", x10.P(fx2.b(companion, 1.0f), 0.0f, 26.0f, 0.0f, 0.0f, 13), footerColor, footerSize, null, 0L, new h73(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
+            pa3.b("Orbix 1.0.0 · beta", x10.P(fx2.b(companion, 1.0f), 0.0f, 26.0f, 0.0f, 0.0f, 13), footerColor, footerSize, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
             composer.p(true);
             // The sheet is added only while feedbackOpen holds true. The handler given to
-            // ModalSheet is a gb built over the same holder.
+            // ModalSheet is a StateSetAction built over the same holder.
             if (((Boolean) feedbackOpen.getValue()).booleanValue()) {
                 composer.X(-1693796852);
                 boolean feedbackChanged1 = composer.f(feedbackOpen);
                 Object onFeedbackDismiss = composer.L();
                 if (feedbackChanged1 || onFeedbackDismiss == empty) {
-                    onFeedbackDismiss = new gb(feedbackOpen, (byte) 16);
+                    onFeedbackDismiss = new StateSetAction(feedbackOpen, (byte) 16);
                     composer.g0(onFeedbackDismiss);
                 }
                 ModalSheet((xu0) onFeedbackDismiss, composer, 0);
@@ -459,19 +460,19 @@ public abstract class SupportScreens {
             }
             composer.p(false);
             // The logout overlay depends on logoutOpen alone. Both branches assign the same holder
-            // to logoutFlagInner, and the two u7 lambdas and the gb handler all receive it.
+            // to logoutFlagInner, and the two LogoutDialogButton lambdas and the StateSetAction handler all receive it.
             if (((Boolean) logoutOpen.getValue()).booleanValue()) {
                 composer.X(-968013886);
                 Object onLogoutDismiss = composer.L();
-                dv1 logoutFlagInner;
+                MutableState logoutFlagInner;
                 if (onLogoutDismiss == empty) {
-                    onLogoutDismiss = new gb(logoutOpen, (byte) 17);
+                    onLogoutDismiss = new StateSetAction(logoutOpen, (byte) 17);
                     logoutFlagInner = logoutOpen;
                     composer.g0(onLogoutDismiss);
                 } else {
                     logoutFlagInner = logoutOpen;
                 }
-                on1.a((xu0) onLogoutDismiss, jp.k0(1872272789, new u7(logoutFlagInner, (byte) 6), composer), null, jp.k0(779637587, new u7(logoutFlagInner, (byte) 5), composer), du.f, du.g, null, -64145366630531072L, 0L, 0L, 0L, null, composer, 1772598);
+                on1.a((xu0) onLogoutDismiss, jp.k0(1872272789, new LogoutDialogButton(logoutFlagInner, (byte) 6), composer), null, jp.k0(779637587, new LogoutDialogButton(logoutFlagInner, (byte) 5), composer), du.f, du.g, null, -64145366630531072L, 0L, 0L, 0L, null, composer, 1772598);
                 composer.p(false);
             } else {
                 composer.X(-967526473);
@@ -480,10 +481,10 @@ public abstract class SupportScreens {
         } else {
             composer.R();
         }
-        ci2 ci = composer.r();
+        RecomposeScope ci = composer.r();
         if (ci != null) {
             // Stores an s holding insets and the original changed value.
-            ci.d = new s(insets, changed, (byte) 25);
+            ci.d = new SupportRestartLambda(insets, changed, (byte) 25);
         }
     }
 
@@ -499,37 +500,37 @@ public abstract class SupportScreens {
     }
 
     /**
-     * Builds a sheet around a za2 lambda. content is passed as the first argument to au0.c and is
+     * Builds a sheet around a PanelContentLambda. content is passed as the first argument to au0.c and is
      * also handed to that lambda.
      */
-    public static final void ModalSheet(xu0 content, gw0 composer, int changed) {
+    public static final void ModalSheet(xu0 content, Composer composer, int changed) {
         composer.Y(-721125210);
         int dirty = changed | (composer.h(content) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             Object o = composer.L();
             sa empty = l00.a;
             if (o == empty) {
-                o = new gr0((byte) 27);
+                o = new SheetValueConfirm((byte) 27);
                 composer.g0(o);
             }
             zu0 sheetShape = (zu0) o;
-            // The sheet state is limited to two values, Hidden and Expanded, and is given the gr0
+            // The sheet state is limited to two values, Hidden and Expanded, and is given the SheetValueConfirm
             // built once above.
-            yv2 sheetState = vv2.b(vu2.O(new zv2[]{zv2.Hidden, zv2.Expanded}), sheetShape, composer, 196992, 24);
+            SheetState sheetState = vv2.b(vu2.O(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), sheetShape, composer, 196992, 24);
             Object[] noKeys = new Object[0];
             Object visibleInit = composer.L();
             if (visibleInit == empty) {
-                visibleInit = new zj1((byte) 29);
+                visibleInit = new SaveableStateInit((byte) 29);
                 composer.g0(visibleInit);
             }
-            dv1 visible = (dv1) vq0.N(noKeys, (xu0) visibleInit, composer, 48);
+            MutableState visible = (MutableState) vq0.N(noKeys, (xu0) visibleInit, composer, 48);
             Object[] noKeys1 = new Object[0];
             Object expandedInit = composer.L();
             if (expandedInit == empty) {
-                expandedInit = new ne2((byte) 0);
+                expandedInit = new EmptyTextInit((byte) 0);
                 composer.g0(expandedInit);
             }
-            dv1 expanded = (dv1) vq0.N(noKeys1, (xu0) expandedInit, composer, 48);
+            MutableState expanded = (MutableState) vq0.N(noKeys1, (xu0) expandedInit, composer, 48);
             // scrollable and dragging start false and pendingAction starts null. Each is created
             // only on the first pass, when the composer returns the sentinel.
             Object scrollableState = composer.L();
@@ -537,38 +538,38 @@ public abstract class SupportScreens {
                 scrollableState = vq0.J(false);
                 composer.g0(scrollableState);
             }
-            dv1 scrollable = (dv1) scrollableState;
+            MutableState scrollable = (MutableState) scrollableState;
             Object draggingState = composer.L();
             if (draggingState == empty) {
                 draggingState = vq0.J(false);
                 composer.g0(draggingState);
             }
-            dv1 dragging = (dv1) draggingState;
+            MutableState dragging = (MutableState) draggingState;
             Object pendingState = composer.L();
             if (pendingState == empty) {
                 pendingState = vq0.J(null);
                 composer.g0(pendingState);
             }
-            dv1 pendingAction = (dv1) pendingState;
+            MutableState pendingAction = (MutableState) pendingState;
             Object scopeState = composer.L();
             if (scopeState == empty) {
-                // The x40 from x10.B is kept the same way, so one instance is shared by every run
+                // The RememberedCoroutineScope from x10.B is kept the same way, so one instance is shared by every run
                 // of this call.
                 scopeState = x10.B(composer);
                 composer.g0(scopeState);
             }
-            x40 scope = (x40) scopeState;
-            ii1 colorScheme = mb3.a;
-            // Every holder above, plus the sheet state, the scope and content, goes into the za2
+            RememberedCoroutineScope scope = (RememberedCoroutineScope) scopeState;
+            LinearGradient colorScheme = mb3.a;
+            // Every holder above, plus the sheet state, the scope and content, goes into the PanelContentLambda
             // lambda. Only the low slot of dirty, content's bits, is forwarded as flags.
-            au0.c(content, null, sheetState, 0.0f, false, null, -66971163053522944L, 0L, 0L, null, null, null, jp.k0(-715245180, new za2(expanded, scope, visible, dragging, sheetState, content, pendingAction, scrollable), composer), composer, dirty & 0xE);
+            au0.c(content, null, sheetState, 0.0f, false, null, -66971163053522944L, 0L, 0L, null, null, null, jp.k0(-715245180, new PanelContentLambda(expanded, scope, visible, dragging, sheetState, content, pendingAction, scrollable), composer), composer, dirty & 0xE);
         } else {
             composer.R();
         }
-        ci2 ci = composer.r();
+        RecomposeScope ci = composer.r();
         if (ci != null) {
             // Stores an s holding content and the original changed value.
-            ci.d = new s(content, changed, (byte) 24);
+            ci.d = new SupportRestartLambda(content, changed, (byte) 24);
         }
     }
 }

@@ -1,6 +1,8 @@
 /* The details screen's retry action: loads the show again through the state pair. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TitleLambda implements xu0 {
     public final int a;
     public final StatePair b;
@@ -13,6 +15,6 @@ public final class TitleLambda implements xu0 {
     @Override
     public final Object a() {
         this.b.retry();
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ class TripleCallback(
                 // no change: the button keeps showing the state the backend last confirmed
             }
         }
-        return rg3.a
+        return Unit
     }
 }

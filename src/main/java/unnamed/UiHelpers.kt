@@ -16,8 +16,8 @@ object UiHelpers {
 
     /** An "Image" node holding the address it shows (value) and its description; no address shows the placeholder. */
     @JvmStatic fun RemoteImage(
-        url: String?, modifier: zr1, contentDescription: String?, contentScale: Any?, placeholder: Long,
-        composer: gw0, changed: Int, defaults: Int,
+        url: String?, modifier: Modifier, contentDescription: String?, contentScale: Any?, placeholder: Long,
+        composer: Composer, changed: Int, defaults: Int,
     ) {
         val node = UiNode("Image")
         node.value = url
@@ -27,10 +27,10 @@ object UiHelpers {
     }
 
     /** Modifier.shimmer(): the node becomes a "Shimmer" placeholder (its sweep has no frames here). */
-    @JvmStatic fun shimmer(composer: gw0, modifier: zr1): zr1 = (modifier as UiModifier).with { it.kind = "Shimmer" }
+    @JvmStatic fun shimmer(composer: Composer, modifier: Modifier): Modifier = (modifier as UiModifier).with { it.kind = "Shimmer" }
 
     /** The message, then a "Tentar de novo" button that calls onRetry. */
-    @JvmStatic fun ErrorMessage(message: String, modifier: zr1, onRetry: xu0, composer: gw0, changed: Int, defaults: Int) {
+    @JvmStatic fun ErrorMessage(message: String, modifier: Modifier, onRetry: xu0, composer: Composer, changed: Int, defaults: Int) {
         val column = UiNode("Column")
         modifier.applyTo(column)
         composer.startKeyed("ErrorMessage")

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueCallback implements xu0 {
     public final byte a;
     public final Object b;
@@ -21,6 +23,6 @@ public final class ValueCallback implements xu0 {
         if (this.b != null) {
             this.c.a(this.b);
         }
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-/* One of the app's icons (Icons, ky0): a name and its SVG paths, filled or stroked. */
+/* One of the app's icons (Icons): a name and its SVG paths, filled or stroked. */
 package unnamed;
 
 public class VectorIcon extends IconImage {

@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object vq0 {
-    @JvmStatic fun J(value: Any?): dv1 = dv1(value)
+    @JvmStatic fun J(value: Any?): MutableState = MutableState(value)
 
     /** Keeps the value made by init while the keys stay equal; new keys make a new one. */
-    @JvmStatic fun N(keys: Array<Any?>, init: xu0, composer: gw0, changed: Int): Any? {
+    @JvmStatic fun N(keys: Array<Any?>, init: xu0, composer: Composer, changed: Int): Any? {
         val saved = composer.L()
         if (saved is Saved && saved.keys.contentEquals(keys)) return saved.value
         val value = init.a()
@@ -28,7 +28,7 @@ object vq0 {
     private class Saved(val keys: Array<Any?>, val value: Any?)
 
     /** loader is a suspend function: a(continuation) returns the result or COROUTINE_SUSPENDED. */
-    @JvmStatic fun M(keys: Array<Any?>, loader: zu0, composer: gw0): StatePair {
+    @JvmStatic fun M(keys: Array<Any?>, loader: zu0, composer: Composer): StatePair {
         val pair = composer.remember { StatePair() }
         val loadKeys = keys.toList()
         val effect = composer.L()

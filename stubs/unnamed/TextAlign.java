@@ -1,10 +1,10 @@
 /* Stand-in for Compose's TextAlign value class: 3 = Center, 6 = End. */
 package unnamed;
 
-public final class h73 {
+public final class TextAlign {
     public final int a;
 
-    public h73(int value) {
+    public TextAlign(int value) {
         this.a = value;
     }
 }

@@ -7,10 +7,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class f11 implements zu0 {
+public final class ProfileLoader implements zu0 {
     public final int a;
 
-    public f11(int arity, Continuation completion, byte variant) {
+    public ProfileLoader(int arity, Continuation completion, byte variant) {
         this.a = variant;
     }
 

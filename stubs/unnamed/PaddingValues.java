@@ -1,6 +1,6 @@
 /* Stand-in for Compose's PaddingValues: c() is calculateBottomPadding, in dp. */
 package unnamed;
 
-public interface z42 {
+public interface PaddingValues {
     float c();
 }

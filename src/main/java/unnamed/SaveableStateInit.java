@@ -5,17 +5,19 @@
  */
 package unnamed;
 
-public final class zj1 implements xu0 {
+import kotlin.Pair;
+
+public final class SaveableStateInit implements xu0 {
     public final int a;
 
-    public zj1(byte variant) {
+    public SaveableStateInit(byte variant) {
         this.a = variant;
     }
 
     @Override
     public final Object a() {
         if (this.a == 29) {
-            return vq0.J(((g52) SupportScreens.FEEDBACK_CATEGORIES.get(0)).k);
+            return vq0.J(((Pair) SupportScreens.FEEDBACK_CATEGORIES.get(0)).getFirst());
         }
         return vq0.J(Boolean.FALSE);
     }

@@ -1,5 +1,5 @@
 /* Stand-in for Compose runtime's StateObject: a state a snapshot can record as modified. */
 package unnamed;
 
-public interface n23 {
+public interface StateObject {
 }

@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class ya2 implements zu0 {
+public final class PanelSlideOffset implements zu0 {
     public final int a;
 
-    public ya2(byte variant) {
+    public PanelSlideOffset(byte variant) {
         this.a = variant;
     }
 

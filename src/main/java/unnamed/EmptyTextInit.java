@@ -1,10 +1,10 @@
 /* The feedback form's message initialiser for rememberSaveable (() -> MutableState, variant 0): an empty text. */
 package unnamed;
 
-public final class ne2 implements xu0 {
+public final class EmptyTextInit implements xu0 {
     public final int a;
 
-    public ne2(byte variant) {
+    public EmptyTextInit(byte variant) {
         this.a = variant;
     }
 

@@ -14,34 +14,34 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class za2 private constructor(
+class PanelContentLambda private constructor(
     @JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?, @JvmField val e: Any?,
     @JvmField val f: Any?, @JvmField val g: Any?, @JvmField val h: Any?, @JvmField val i: Any?,
 ) : ov0 {
-    /** The message text, the sheet's scope (x40), the category key, the sent flag, the sheet state, onDismiss, the error text, the sending flag. */
-    constructor(message: dv1, scope: Any, category: dv1, sent: dv1, sheetState: yv2, onDismiss: xu0, error: dv1, sending: dv1) :
+    /** The message text, the sheet's scope (RememberedCoroutineScope), the category key, the sent flag, the sheet state, onDismiss, the error text, the sending flag. */
+    constructor(message: MutableState, scope: Any, category: MutableState, sent: MutableState, sheetState: SheetState, onDismiss: xu0, error: MutableState, sending: MutableState) :
         this(0, message, scope, category, sent, sheetState, onDismiss, error, sending)
 
-    /** The episodes, the player's scope (rz2), the current episode's index, the player, the current episode id, now playing, the panel's open flag, the up-next countdown. */
-    constructor(episodes: List<*>, scope: Any, index: q52, player: ExoPlayer, currentEpisodeId: dv1, nowPlaying: dv1, panelOpen: dv1, countdown: dv1) :
+    /** The episodes, the player's scope, the current episode's index, the player, the current episode id, now playing, the panel's open flag, the up-next countdown. */
+    constructor(episodes: List<*>, scope: Any, index: MutableIntState, player: ExoPlayer, currentEpisodeId: MutableState, nowPlaying: MutableState, panelOpen: MutableState, countdown: MutableState) :
         this(1, episodes, scope, index, player, currentEpisodeId, nowPlaying, panelOpen, countdown)
 
     override fun g(a: Any?, b: Any?, c: Any?): Any? {
-        val composer = b as gw0
+        val composer = b as Composer
         if (this.a == 0) feedbackForm(composer) else episodesPanel(composer)
-        return rg3.a
+        return Unit
     }
 
-    private fun open(composer: gw0, kind: String, key: Any = kind): UiNode {
+    private fun open(composer: Composer, kind: String, key: Any = kind): UiNode {
         val node = UiNode(kind)
         composer.startKeyed(key)
         composer.applier.insertAt(-1, node)
         return node
     }
 
-    private fun text(composer: gw0, text: String) = composer.emit(UiNode("Text").also { it.text = text })
+    private fun text(composer: Composer, text: String) = composer.emit(UiNode("Text").also { it.text = text })
 
-    private fun button(composer: gw0, label: String, enabled: Boolean, onClick: () -> Unit) {
+    private fun button(composer: Composer, label: String, enabled: Boolean, onClick: () -> Unit) {
         val button = open(composer, "Button")
         button.enabled = enabled
         button.onClick = { if (button.enabled) onClick() }
@@ -49,24 +49,24 @@ class za2 private constructor(
         composer.p(true)
     }
 
-    private fun feedbackForm(composer: gw0) {
-        val message = b as dv1
-        val category = d as dv1
-        val sent = e as dv1
-        val sheetState = f as yv2
+    private fun feedbackForm(composer: Composer) {
+        val message = b as MutableState
+        val category = d as MutableState
+        val sent = e as MutableState
+        val sheetState = f as SheetState
         val onDismiss = g as xu0
-        val error = h as dv1
-        val sending = i as dv1
-        val categories = SupportScreens.FEEDBACK_CATEGORIES.map { it as g52 }
-        val selected = categories.firstOrNull { it.k == category.getValue() } ?: categories.first()
+        val error = h as MutableState
+        val sending = i as MutableState
+        val categories = SupportScreens.FEEDBACK_CATEGORIES.map { it as Pair<*, *> }
+        val selected = categories.firstOrNull { it.first == category.getValue() } ?: categories.first()
         open(composer, "Column")
         text(composer, "Reportar um problema")
         text(composer, "Conta o que aconteceu. O relato vai direto para o administrador.")
         open(composer, "Row")
         for (choice in categories) {
-            val chip = UiNode("Chip").also { it.text = choice.l as String }
+            val chip = UiNode("Chip").also { it.text = choice.second as String }
             if (choice === selected) chip.value = "selecionado"
-            chip.onClick = { category.setValue(choice.k) }
+            chip.onClick = { category.setValue(choice.first) }
             composer.emit(chip)
         }
         composer.p(true)
@@ -83,7 +83,7 @@ class za2 private constructor(
             error.setValue(null)
             (c as CoroutineScope).launch {
                 try {
-                    BackendApi.sendReport(selected.k as String, body)
+                    BackendApi.sendReport(selected.first as String, body)
                     sent.setValue(true)
                     sheetState.hide()
                     onDismiss.a()
@@ -99,15 +99,15 @@ class za2 private constructor(
         composer.p(true)
     }
 
-    private fun episodesPanel(composer: gw0) {
+    private fun episodesPanel(composer: Composer) {
         val episodes = (b as List<*>).map { it as EpisodeInfo }
         val scope = c!!
-        val index = d as q52
+        val index = d as MutableIntState
         val player = e as ExoPlayer
-        val currentEpisodeId = f as dv1
-        val nowPlaying = (g as dv1).getValue() as TitleInfo?
-        val panelOpen = h as dv1
-        val countdown = i as dv1
+        val currentEpisodeId = f as MutableState
+        val nowPlaying = (g as MutableState).getValue() as TitleInfo?
+        val panelOpen = h as MutableState
+        val countdown = i as MutableState
         open(composer, "Column")
         text(composer, "Episódios")
         nowPlaying?.let { text(composer, it.title) }

@@ -6,18 +6,20 @@
  */
 package unnamed;
 
-public final class u7 implements nv0 {
-    public final int a;
-    public final dv1 b;
+import kotlin.Unit;
 
-    public u7(dv1 dialogOpen, byte variant) {
+public final class LogoutDialogButton implements nv0 {
+    public final int a;
+    public final MutableState b;
+
+    public LogoutDialogButton(MutableState dialogOpen, byte variant) {
         this.a = variant;
         this.b = dialogOpen;
     }
 
     @Override
     public final Object h(Object composerArg, Object changed) {
-        gw0 composer = (gw0) composerArg;
+        Composer composer = (Composer) composerArg;
         boolean confirm = this.a == 6;
         UiNode button = new UiNode("TextButton");
         button.onClick = () -> {
@@ -33,6 +35,6 @@ public final class u7 implements nv0 {
         label.text = confirm ? "Sair" : "Cancelar";
         composer.emit(label);
         composer.p(true);
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public class ld {
+public class AnimatedVisibilityScope {
 }

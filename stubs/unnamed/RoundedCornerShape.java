@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public class pn2 {
+public class RoundedCornerShape {
     public final float corner;
     public final boolean percent;
 
-    public pn2(float corner, boolean percent) {
+    public RoundedCornerShape(float corner, boolean percent) {
         this.corner = corner;
         this.percent = percent;
     }

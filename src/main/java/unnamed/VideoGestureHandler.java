@@ -10,18 +10,19 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import kotlin.Pair;
 
-public final class kb2 implements PointerInputEventHandler {
+public final class VideoGestureHandler implements PointerInputEventHandler {
     private static final long BADGE_MILLIS = 700L;
 
     public final float halfWidth;
     public final ExoPlayer player;
-    public final r52 position;
-    public final dv1 seekBadge;
-    public final dv1 controlsVisible;
-    public final r52 lastInteraction;
+    public final MutableLongState position;
+    public final MutableState seekBadge;
+    public final MutableState controlsVisible;
+    public final MutableLongState lastInteraction;
 
-    public kb2(float halfWidth, ExoPlayer player, r52 position, dv1 seekBadge, dv1 controlsVisible, r52 lastInteraction) {
+    public VideoGestureHandler(float halfWidth, ExoPlayer player, MutableLongState position, MutableState seekBadge, MutableState controlsVisible, MutableLongState lastInteraction) {
         this.halfWidth = halfWidth;
         this.player = player;
         this.position = position;
@@ -45,7 +46,7 @@ public final class kb2 implements PointerInputEventHandler {
         this.player.seekTo(this.player.getCurrentPosition() + seconds * 1000L);
         this.position.i(this.player.getCurrentPosition());
         long now = SystemClock.uptimeMillis();
-        g52 badge = new g52(seconds, now);
+        Pair badge = new Pair(seconds, now);
         this.seekBadge.setValue(badge);
         stamp(now);
         new Handler(Looper.getMainLooper()).postDelayed(() -> {

@@ -1,9 +1,9 @@
 /* Stand-in for Compose runtime's SnapshotIdSet; o is the empty set (the stand-in tracks no ids). */
 package unnamed;
 
-public final class dz2 {
-    public static final dz2 o = new dz2();
+public final class SnapshotIdSet {
+    public static final SnapshotIdSet o = new SnapshotIdSet();
 
-    private dz2() {
+    private SnapshotIdSet() {
     }
 }

@@ -5,11 +5,13 @@
  */
 package unnamed;
 
-public final class gb implements xu0 {
-    public final int a;
-    public final dv1 b;
+import kotlin.Unit;
 
-    public gb(dv1 state, byte variant) {
+public final class StateSetAction implements xu0 {
+    public final int a;
+    public final MutableState b;
+
+    public StateSetAction(MutableState state, byte variant) {
         this.a = variant;
         this.b = state;
     }
@@ -28,6 +30,6 @@ public final class gb implements xu0 {
                 this.b.setValue(Boolean.FALSE);
                 break;
         }
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-public class wc2 extends View {
-    public wc2(Context context) {
+public class PopupLayout extends View {
+    public PopupLayout(Context context) {
         super(context);
     }
 }

@@ -5,16 +5,16 @@
  */
 package unnamed;
 
-public final class hb3 {
+public final class TextStyle {
     public final long color;
     public final long fontSize;
 
-    public hb3(long color, long fontSize) {
+    public TextStyle(long color, long fontSize) {
         this.color = color;
         this.fontSize = fontSize;
     }
 
-    public static hb3 a(hb3 style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, long lineHeight, Object textAlign, int defaults) {
-        return new hb3((defaults & 1) != 0 ? style.color : color, (defaults & 2) != 0 ? style.fontSize : fontSize);
+    public static TextStyle a(TextStyle style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, long lineHeight, Object textAlign, int defaults) {
+        return new TextStyle((defaults & 1) != 0 ? style.color : color, (defaults & 2) != 0 ? style.fontSize : fontSize);
     }
 }

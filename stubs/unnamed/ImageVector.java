@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public class u41 {
+public class ImageVector {
     public final String name;
     public final String[] paths;
 
-    public u41(String name, String... paths) {
+    public ImageVector(String name, String... paths) {
         this.name = name;
         this.paths = paths;
     }

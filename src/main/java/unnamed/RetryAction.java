@@ -6,14 +6,15 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.Unit;
 
-public final class sk implements xu0 {
+public final class RetryAction implements xu0 {
     public final int a;
-    public final dv1 b;
-    public final r52 c;
-    public final q52 d;
+    public final MutableState b;
+    public final MutableLongState c;
+    public final MutableIntState d;
 
-    public sk(dv1 errorMessage, r52 retryAt, q52 retries, byte variant) {
+    public RetryAction(MutableState errorMessage, MutableLongState retryAt, MutableIntState retries, byte variant) {
         this.a = variant;
         this.b = errorMessage;
         this.c = retryAt;
@@ -25,6 +26,6 @@ public final class sk implements xu0 {
         this.b.setValue(null);
         this.c.i(SystemClock.uptimeMillis());
         this.d.i(this.d.h() + 1);
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

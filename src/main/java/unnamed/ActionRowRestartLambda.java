@@ -1,8 +1,10 @@
 /* Restart lambda of SupportScreens.ActionRow: runs the row again with the same arguments. */
 package unnamed;
 
-public final class oe2 implements nv0 {
-    public final u41 a;
+import kotlin.Unit;
+
+public final class ActionRowRestartLambda implements nv0 {
+    public final ImageVector a;
     public final String b;
     public final String c;
     public final boolean d;
@@ -10,7 +12,7 @@ public final class oe2 implements nv0 {
     public final int f;
     public final int g;
 
-    public oe2(u41 icon, String title, String subtitle, boolean danger, xu0 onClick, int changed, int defaults) {
+    public ActionRowRestartLambda(ImageVector icon, String title, String subtitle, boolean danger, xu0 onClick, int changed, int defaults) {
         this.a = icon;
         this.b = title;
         this.c = subtitle;
@@ -22,7 +24,7 @@ public final class oe2 implements nv0 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        SupportScreens.ActionRow(this.a, this.b, this.c, this.d, this.e, (gw0) composer, this.f | 1, this.g);
-        return rg3.a;
+        SupportScreens.ActionRow(this.a, this.b, this.c, this.d, this.e, (Composer) composer, this.f | 1, this.g);
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 /* The feedback sheet's confirmValueChange (merged (SheetValue) -> Boolean lambda, variant 27): the sheet may take every value it has. */
 package unnamed;
 
-public final class gr0 implements zu0 {
+public final class SheetValueConfirm implements zu0 {
     public final int a;
 
-    public gr0(byte variant) {
+    public SheetValueConfirm(byte variant) {
         this.a = variant;
     }
 

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class s implements nv0 {
+import kotlin.Unit;
+
+public final class SupportRestartLambda implements nv0 {
     public final int a;
     public final Object b;
     public final int c;
 
-    public s(Object argument, int changed, byte variant) {
+    public SupportRestartLambda(Object argument, int changed, byte variant) {
         this.a = variant;
         this.b = argument;
         this.c = changed;
@@ -18,10 +20,10 @@ public final class s implements nv0 {
     @Override
     public final Object h(Object composer, Object changed) {
         if (this.a == 24) {
-            SupportScreens.ModalSheet((xu0) this.b, (gw0) composer, this.c | 1);
+            SupportScreens.ModalSheet((xu0) this.b, (Composer) composer, this.c | 1);
         } else {
-            SupportScreens.ProfileScreen((z42) this.b, (gw0) composer, this.c | 1);
+            SupportScreens.ProfileScreen((PaddingValues) this.b, (Composer) composer, this.c | 1);
         }
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

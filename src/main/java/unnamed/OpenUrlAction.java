@@ -6,17 +6,18 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
-public final class gx1 implements xu0 {
+public final class OpenUrlAction implements xu0 {
     public final int a;
     public final Context b;
     public final String c;
 
-    public gx1(Context context, byte variant) {
+    public OpenUrlAction(Context context, byte variant) {
         this(context, null, variant);
     }
 
-    public gx1(Context context, String url, byte variant) {
+    public OpenUrlAction(Context context, String url, byte variant) {
         this.a = variant;
         this.b = context;
         this.c = url;
@@ -37,6 +38,6 @@ public final class gx1 implements xu0 {
                 SupportScreens.openUrl(this.b, "https://site.example");
                 break;
         }
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ package unnamed;
 
 import android.content.Context;
 
-public final class z01 implements zu0 {
+public final class PlayerViewFactory implements zu0 {
     public final int a;
     public final Object b;
 
-    public z01(Object captured, byte variant) {
+    public PlayerViewFactory(Object captured, byte variant) {
         this.a = variant;
         this.b = captured;
     }
