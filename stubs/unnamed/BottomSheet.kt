@@ -52,6 +52,6 @@ object au0 {
         composer.startKeyed("ModalBottomSheet")
         composer.applier.insertAt(-1, sheet)
         (content as ov0).g(null, composer, 0)
-        composer.p(true)
+        composer.endGroup(true)
     }
 }

@@ -111,8 +111,6 @@ class Composer(@JvmField val context: Context?, @JvmField val applier: SlotWrite
         val scope = RecomposeScope()
     }
 
-    @JvmField var U: Long = 0L
-    @JvmField var T: Boolean = true
     private val root = Group(null)
     private var group = root
     private val locals = CompositionLocalMap(context)
@@ -152,44 +150,43 @@ class Composer(@JvmField val context: Context?, @JvmField val applier: SlotWrite
         child.counts.clear()
         child.visited = true
         group = child
-        U = U * 31 + name.hashCode() + n
-        keyHash = U
+        keyHash = keyHash * 31 + name.hashCode() + n
     }
 
     private fun end() { group = group.parent ?: root }
 
     /** startRestartGroup / startReplaceGroup / a movable group keyed by any value. */
-    fun Y(key: Int): Composer { start(key); return this }
-    fun X(key: Int) = start(key)
+    fun startRestartGroup(key: Int): Composer { start(key); return this }
+    override fun startReplaceGroup(key: Int) = start(key)
     fun startKeyed(key: Any) = start(key)
     fun endKeyed() = end()
 
     /** endRestartGroup: the scope of the group that ends. */
-    fun r(): RecomposeScope? { val scope = group.scope; end(); return scope }
+    fun endRestartGroup(): RecomposeScope? { val scope = group.scope; end(); return scope }
 
-    /** end(isNode): a node ends its node in the applier as well. */
-    fun p(isNode: Boolean) { if (isNode) applier.endGroup(); end() }
+    /** endGroup(isNode): a node ends its node in the applier as well. */
+    override fun endGroup(isNode: Boolean) { if (isNode) applier.endGroup(); end() }
 
     /** startReusableNode: the node is made right away and becomes the current one. */
-    fun a0() { start("node"); applier.insertAt(-1, UiNode("Box")) }
-    fun k(factory: Any?) {}
-    fun j0() {}
+    fun startReusableNode() { start("node"); applier.insertAt(-1, UiNode("Box")) }
+    override fun createNode(factory: Any?) {}
+    fun useNode() {}
 
     /** Adds a leaf node to the current node. */
     fun emit(node: UiNode): UiNode { applier.updateAt(-1, node); return node }
     val currentNode: UiNode get() = applier.currentNode() as UiNode
 
     /** shouldExecute: nothing is skipped. */
-    fun O(changed: Int, execute: Boolean): Boolean = true
-    fun R() {}
+    override fun shouldExecute(changed: Int, execute: Boolean): Boolean = true
+    override fun skipToGroupEnd() {}
 
-    fun L(): Any? {
+    fun rememberedValue(): Any? {
         val g = group
         if (g.cursor == g.slots.size) g.slots.add(l00.a)
         return g.slots[g.cursor++]
     }
 
-    fun g0(value: Any?) {
+    fun updateRememberedValue(value: Any?) {
         val g = group
         val old = g.slots[g.cursor - 1]
         g.slots[g.cursor - 1] = value
@@ -200,38 +197,31 @@ class Composer(@JvmField val context: Context?, @JvmField val applier: SlotWrite
     }
 
     /** changed(...): compares with the value this call stored last time, and stores the new one. */
-    fun f(value: Any?): Boolean { val old = L(); if (old == value) return false; g0(value); return true }
-    fun h(value: Any?): Boolean { val old = L(); if (old === value) return false; g0(value); return true }
-    fun g(value: Boolean): Boolean = f(value)
-    fun d(value: Int): Boolean = f(value)
-    fun c(value: Float): Boolean = f(value)
+    override fun changed(value: Any?): Boolean { val old = rememberedValue(); if (old == value) return false; updateRememberedValue(value); return true }
+    override fun changedInstance(value: Any?): Boolean { val old = rememberedValue(); if (old === value) return false; updateRememberedValue(value); return true }
+    fun changed(value: Boolean): Boolean = changed(value as Any?)
+    fun changed(value: Int): Boolean = changed(value as Any?)
+    fun changed(value: Float): Boolean = changed(value as Any?)
 
-    fun l(): CompositionLocalMap = locals
-    fun j(local: Any?): Any? = if (local is CompositionLocal) local.current(this) else local
+    fun currentCompositionLocalMap(): CompositionLocalMap = locals
+    fun consume(local: Any?): Any? = if (local is CompositionLocal) local.current(this) else local
 
     /** remember { init() } in the current group. */
     fun <T> remember(init: () -> T): T {
-        var v = L()
-        if (v === l00.a) { v = init(); g0(v) }
+        var v = rememberedValue()
+        if (v === l00.a) { v = init(); updateRememberedValue(v) }
         @Suppress("UNCHECKED_CAST") return v as T
     }
 
     // UiBuilder / UiComposer names for the same calls
-    override fun shouldRun(changed: Int, execute: Boolean) = O(changed, execute)
-    override fun skipRest() = R()
+    override fun shouldRun(changed: Int, execute: Boolean) = shouldExecute(changed, execute)
+    override fun skipRest() = skipToGroupEnd()
     override fun locals(): LocalsMap = LocalsMap(locals)
-    override fun startNode() = a0()
-    override fun createNode(factory: Any?) = k(factory)
-    override fun reuseNode() = j0()
-    override fun startGroup(key: Int) = X(key)
-    override fun endGroup(isNode: Boolean) = p(isNode)
-    override fun changed(value: Any?) = f(value)
-    override fun changedInstance(value: Any?) = h(value)
-    override fun remembered(): Any? = L()
-    override fun remember(value: Any?) = g0(value)
-    override fun startReplaceGroup(key: Int) = X(key)
-    override fun shouldExecute(changed: Int, execute: Boolean) = O(changed, execute)
-    override fun skipToGroupEnd() = R()
+    override fun startNode() = startReusableNode()
+    override fun reuseNode() = useNode()
+    override fun startGroup(key: Int) = startReplaceGroup(key)
+    override fun remembered(): Any? = rememberedValue()
+    override fun remember(value: Any?) = updateRememberedValue(value)
 
     companion object {
         @Volatile private var valid = true

@@ -121,7 +121,7 @@ object LazyLists {
         composer.startKeyed("LazyRow")
         composer.applier.insertAt(-1, node)
         content.a(ss0.Items(composer))
-        composer.p(true)
+        composer.endGroup(true)
     }
 }
 

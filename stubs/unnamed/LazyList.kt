@@ -32,7 +32,7 @@ object ss0 {
         composer.startKeyed("LazyColumn")
         composer.applier.insertAt(-1, node)
         content.a(Items(composer))
-        composer.p(true)
+        composer.endGroup(true)
     }
 
     /** LazyListScope: item(key) { ... } composes the item's content in a group keyed by key. */

@@ -27,8 +27,8 @@ object on1 {
         composer.applier.insertAt(-1, UiNode("Row"))
         slot(composer, "dismiss", dismiss)
         slot(composer, "confirm", confirm)
-        composer.p(true)
-        composer.p(true)
+        composer.endGroup(true)
+        composer.endGroup(true)
     }
 
     private fun slot(composer: Composer, key: String, content: Any?) {

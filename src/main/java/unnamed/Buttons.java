@@ -27,6 +27,6 @@ public final class Buttons {
         IconViews.icon(icon, null, Sizes.size(BaseModifier.INSTANCE, 18.0F), primary ? -72057594037927936L : -4294967296L,
                 ui, 0, 0);
         TextViews.text(label, null, 0L, Units.sp(15), TextWeight.STRONG, 0L, null, 0L, 0, false, 1, 0, null, ui, 0, 0, 0);
-        composer.p(true);
+        composer.endGroup(true);
     }
 }

@@ -31,49 +31,49 @@ public abstract class LessonComposablesKt {
     }
 
     public static final void LessonModuleContent(ShowDetails module, LazyListState scrollState, zu0 onEpisodeClick, Composer composer, int changedInput) {
-        composer.Y(-442897465);
+        composer.startRestartGroup(-442897465);
         // Each parameter owns a three-bit slot in changed: module uses 2 or 4, scrollState 16 or
         // 32, and onEpisodeClick 128 or 256. The higher value is used when the check on composer
         // returns true, and bits already set in changedInput are kept.
-        int changed = changedInput | (composer.f(module) ? 4 : 2) | (composer.f(scrollState) ? 32 : 16)
-                | (composer.h(onEpisodeClick) ? 256 : 128);
+        int changed = changedInput | (composer.changed(module) ? 4 : 2) | (composer.changed(scrollState) ? 32 : 16)
+                | (composer.changedInstance(onEpisodeClick) ? 256 : 128);
         // Mask 147 keeps bit 0 plus the low bit of each slot. With changedInput 0 and all three
         // checks false, changed is 2|16|128 = 146, so the second argument to O is false; if O also
         // returns false, only R runs in the else branch.
-        if (composer.O(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
             ShowSummary header = module.show;
             int moduleId = header.id;
             boolean isUnlocked = module.inList;
             Iterable episodes = module.episodes;
-            Object obj = composer.L();
+            Object obj = composer.rememberedValue();
             sa empty = l00.a;
             // A new object is built only when the slot value returned by L equals the sentinel
-            // l00.a; otherwise the object from L is reused, and g0 stores any newly built one.
+            // l00.a; otherwise the object from rememberedValue is reused, and updateRememberedValue stores any newly built one.
             if (obj == empty) {
                 obj = x10.B(composer);
-                composer.g0(obj);
+                composer.updateRememberedValue(obj);
             }
             RememberedCoroutineScope listState = (RememberedCoroutineScope) obj;
             // Using | instead of || makes both d and g run on every pass. The expanded state is
             // rebuilt from isUnlocked whenever either check returns true.
-            boolean expandedKeysChanged = composer.d(moduleId) | composer.g(isUnlocked);
-            Object obj1 = composer.L();
+            boolean expandedKeysChanged = composer.changed(moduleId) | composer.changed(isUnlocked);
+            Object obj1 = composer.rememberedValue();
             if (expandedKeysChanged || obj1 == empty) {
                 obj1 = vq0.J(isUnlocked);
-                composer.g0(obj1);
+                composer.updateRememberedValue(obj1);
             }
             MutableState isExpanded = (MutableState) obj1;
             Object[] noKeys = new Object[0];
-            Object obj2 = composer.L();
+            Object obj2 = composer.rememberedValue();
             // The factory is built only on the first pass, and vq0.N receives it together with an
             // empty key array.
             if (obj2 == empty) {
                 obj2 = new t7((byte) 16);
-                composer.g0(obj2);
+                composer.updateRememberedValue(obj2);
             }
             MutableState isMenuOpen = (MutableState) vq0.N(noKeys, (xu0) obj2, composer, 48);
-            boolean episodesChanged = composer.f(episodes);
-            Object obj3 = composer.L();
+            boolean episodesChanged = composer.changed(episodes);
+            Object obj3 = composer.rememberedValue();
             // The season list is recomputed only when the check on episodes returns true or the
             // slot is still empty.
             if (episodesChanged || obj3 == empty) {
@@ -100,7 +100,7 @@ public abstract class LessonComposablesKt {
                     sorted = Arrays.asList(values);
                 }
                 obj3 = sorted;
-                composer.g0(obj3);
+                composer.updateRememberedValue(obj3);
             }
             List sortedIds = (List) obj3;
 
@@ -125,11 +125,11 @@ public abstract class LessonComposablesKt {
             // The module id is the only key passed to vq0.N. The selection object is rebuilt when
             // the check on the selected season or on the season list returns true.
             Object[] selectionKeys = {moduleId};
-            boolean selectionChanged = composer.f(counter) | composer.h(sortedIds);
-            Object obj6 = composer.L();
+            boolean selectionChanged = composer.changed(counter) | composer.changedInstance(sortedIds);
+            Object obj6 = composer.rememberedValue();
             if (selectionChanged || obj6 == empty) {
                 obj6 = new SelectionLambda(counter, sortedIds, (byte) 15);
-                composer.g0(obj6);
+                composer.updateRememberedValue(obj6);
             }
             MutableIntState selectionHolder = (MutableIntState) vq0.N(selectionKeys, (xu0) obj6, composer, 0);
 
@@ -148,14 +148,14 @@ public abstract class LessonComposablesKt {
             // (changed & 14) == 4 holds only when module's slot is exactly 4, and (changed & 896)
             // == 256 works the same way for onEpisodeClick. If any check is true, including those
             // on the derived values, the content lambda is rebuilt with the current inputs.
-            boolean contentChanged = (changed & 14) == 4 | composer.h(header) | composer.h(firstUnwatchedResult)
-                    | (changed & 896) == 256 | composer.f(isExpanded) | composer.h(listState) | composer.f(isMenuOpen)
-                    | composer.h(sortedIds) | composer.f(selectionHolder);
-            Object obj7 = composer.L();
+            boolean contentChanged = (changed & 14) == 4 | composer.changedInstance(header) | composer.changedInstance(firstUnwatchedResult)
+                    | (changed & 896) == 256 | composer.changed(isExpanded) | composer.changedInstance(listState) | composer.changed(isMenuOpen)
+                    | composer.changedInstance(sortedIds) | composer.changed(selectionHolder);
+            Object obj7 = composer.rememberedValue();
             if (contentChanged || obj7 == empty) {
                 LessonModuleContentLambda content = new LessonModuleContentLambda(header, sortedIds, module,
                         firstUnwatchedResult, onEpisodeClick, isExpanded, listState, isMenuOpen, selectionHolder);
-                composer.g0(content);
+                composer.updateRememberedValue(content);
                 obj7 = content;
             }
             // Mask 112 passes scrollState's slot through in the same position, because scrollState
@@ -163,9 +163,9 @@ public abstract class LessonComposablesKt {
             ss0.a(mod1, scrollState, mod2, null, null, null, false, null, null, (zu0) obj7, composer,
                     changed & 112 | 390, 1016);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         // Set only when r returns a non-null scope. The lambda receives the original changedInput,
         // not the computed changed.
         if (scope != null) {
@@ -181,20 +181,20 @@ public abstract class LessonComposablesKt {
         Shape shape = p60.m;
         in alignment = j4.p;
         in centerVertically = j4.l;
-        composer.Y(-304177960);
+        composer.startRestartGroup(-304177960);
         // Same slot layout as LessonModuleContent, except that episodeId is checked with d.
-        int changed = changedInput | (composer.d(episodeId) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)
-                | (composer.h(onPlay) ? 256 : 128);
-        if (composer.O(changed & 1, (changed & 147) != 146)) {
+        int changed = changedInput | (composer.changed(episodeId) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
+                | (composer.changedInstance(onPlay) ? 256 : 128);
+        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
             Object[] keys = {episodeId};
             // True only when episodeId's slot is exactly 4. In that case, or on the first pass, a
             // new LessonDetailScreenLambda is built for the id.
             boolean idChanged = (changed & 14) == 4;
-            Object obj = composer.L();
+            Object obj = composer.rememberedValue();
             sa empty = l00.a;
             if (idChanged || obj == empty) {
                 obj = new LessonDetailScreenLambda(episodeId, null);
-                composer.g0(obj);
+                composer.updateRememberedValue(obj);
             }
             // The pair's data and error states choose the branch below: data first, then error,
             // otherwise the placeholder.
@@ -207,20 +207,20 @@ public abstract class LessonComposablesKt {
             LinearGradient defaults = mb3.a;
             Modifier background = du.m(fillMaxSize, -69231797614936064L, shape);
             BoxMeasurePolicy measurePolicy = sp.c(centerVertically, false);
-            int hashCode = Long.hashCode(composer.U);
-            CompositionLocalMap locals = composer.l();
+            int hashCode = Long.hashCode(composer.keyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materializedModifier = on1.w(composer, background);
             f00.c.getClass();
-            // Opens a node: when T is true k receives the constructor, otherwise j0 runs. The
+            // Opens a node: when inserting is true createNode receives the constructor, otherwise useNode runs. The
             // br0.R and wo0.q calls then apply policy, locals, hash and modifier in that order,
-            // and a later p(true) closes the node.
-            composer.a0();
-            boolean inserting = composer.T;
+            // and a later endGroup(true) closes the node.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             t7 constructor = lc1.c0;
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             br0.R(setPolicy, composer, measurePolicy);
             br0.R(setLocals, composer, locals);
@@ -228,45 +228,45 @@ public abstract class LessonComposablesKt {
             br0.R(setModifier, composer, materializedModifier);
             wr1 companion = wr1.b;
             // Each of the three branches opens with its own key passed to X and ends with
-            // p(false).
+            // endGroup(false).
             if (currentModuleData != null) {
-                composer.X(237845028);
+                composer.startReplaceGroup(237845028);
                 // changed & 896 passes onPlay's slot through, since onPlay sits in the same
                 // position as onEpisodeClick in LessonModuleContent.
                 LessonModuleContent(currentModuleData, scrollState, onPlay, composer, changed & 896);
-                composer.p(false);
+                composer.endGroup(false);
             } else if (loading.getValue() != null) {
-                composer.X(237847668);
+                composer.startReplaceGroup(237847668);
                 Object value = loading.getValue();
                 String message = (String) value;
                 Modifier selectedModifier = fq.a.a(companion, alignment);
-                boolean stateChanged = composer.h(statePair);
-                Object retry = composer.L();
+                boolean stateChanged = composer.changedInstance(statePair);
+                Object retry = composer.rememberedValue();
                 if (stateChanged || retry == empty) {
                     retry = new TitleLambda(statePair, (byte) 0);
-                    composer.g0(retry);
+                    composer.updateRememberedValue(retry);
                 }
                 UiHelpers.ErrorMessage(message, selectedModifier, (xu0) retry, composer, 0, 0);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
                 // Loading placeholder: a hero block followed by four shimmering lines
-                composer.X(237851281);
+                composer.startReplaceGroup(237851281);
                 ColumnMeasurePolicy column = hx.a(p60.c, j4.x, composer, 0);
-                int columnHash = Long.hashCode(composer.U);
-                CompositionLocalMap columnLocals = composer.l();
+                int columnHash = Long.hashCode(composer.keyHash);
+                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                 Modifier columnModifier = on1.w(composer, companion);
-                composer.a0();
-                if (composer.T) {
-                    composer.k(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 br0.R(setPolicy, composer, column);
                 br0.R(setLocals, composer, columnLocals);
                 wo0.q(columnHash, composer, setHash, composer);
                 br0.R(setModifier, composer, columnModifier);
                 sp.a(UiHelpers.shimmer(composer, i91.j(fx2.b(companion, 1.0F), 1.6F)), composer, 0);
-                composer.X(-509747469);
+                composer.startReplaceGroup(-509747469);
                 // The first line gets 0.6 and the other three get 0.9 as the fraction passed to
                 // fx2.b.
                 for (int i = 0; i < 4; i++) {
@@ -274,39 +274,39 @@ public abstract class LessonComposablesKt {
                             d7.j(fx2.c(fx2.b(x10.P(companion, 20.0F, 16.0F, 0.0F, 0.0F, 12), i == 0 ? 0.6F : 0.9F), 16.0F),
                                     qn2.b(6.0F))), composer, 0);
                 }
-                // p(false) closes the loop group, p(true) the column node, and the next p(false)
-                // the branch group opened with X(237851281).
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
+                // endGroup(false) closes the loop group, endGroup(true) the column node, and the next endGroup(false)
+                // the branch group opened with startReplaceGroup(237851281).
+                composer.endGroup(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             }
-            Object obj1 = composer.L();
+            Object obj1 = composer.rememberedValue();
             // Built only on the first pass from scrollState. Both ClickLambda instances below read
             // this derived state.
             if (obj1 == empty) {
                 obj1 = mz2.a(new ImageLambda(scrollState, (byte) 0));
-                composer.g0(obj1);
+                composer.updateRememberedValue(obj1);
             }
             State derivedState = (State) obj1;
             Modifier heroBase = fx2.b(companion, 1.0F);
-            Object obj2 = composer.L();
+            Object obj2 = composer.rememberedValue();
             if (obj2 == empty) {
                 obj2 = new ClickLambda(derivedState, (byte) 2);
-                composer.g0(obj2);
+                composer.updateRememberedValue(obj2);
             }
             // This node is opened after the branch content but before the outer node is closed, so
             // the top bar is emitted inside the outer node.
             Modifier heroModifier = hl.p(heroBase, (zu0) obj2);
             BoxMeasurePolicy heroPolicy = sp.c(centerVertically, false);
-            int heroHash = Long.hashCode(composer.U);
-            CompositionLocalMap heroLocals = composer.l();
+            int heroHash = Long.hashCode(composer.keyHash);
+            CompositionLocalMap heroLocals = composer.currentCompositionLocalMap();
             Modifier wrappedHeroModifier = on1.w(composer, heroModifier);
             f00.c.getClass();
-            composer.a0();
-            if (composer.T) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             br0.R(setPolicy, composer, heroPolicy);
             br0.R(setLocals, composer, heroLocals);
@@ -316,14 +316,14 @@ public abstract class LessonComposablesKt {
             Modifier topBarModifier = x10.N(fx2.c(du.Y(companion, iu0.l(composer).f), 56.0F), 10.0F, 0.0F, 2);
             hn rowAlignment = j4.v;
             RowMeasurePolicy row = xn2.a(p60.b, rowAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.U);
-            CompositionLocalMap rowLocals = composer.l();
+            int rowHash = Long.hashCode(composer.keyHash);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier nodeModifier = on1.w(composer, topBarModifier);
-            composer.a0();
-            if (composer.T) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             br0.R(setPolicy, composer, row);
             br0.R(setLocals, composer, rowLocals);
@@ -334,14 +334,14 @@ public abstract class LessonComposablesKt {
             Modifier backButtonModifier = p60.s(du.m(d7.j(fx2.f(companion, 40.0F), qn2.a), Color.b(0.45F, -72057594037927936L), shape),
                     false, null, onBack, 15);
             BoxMeasurePolicy boxMeasurePolicy = sp.c(alignment, false);
-            int backHash = Long.hashCode(composer.U);
-            CompositionLocalMap backLocals = composer.l();
+            int backHash = Long.hashCode(composer.keyHash);
+            CompositionLocalMap backLocals = composer.currentCompositionLocalMap();
             Modifier clickableModifier = on1.w(composer, backButtonModifier);
-            composer.a0();
-            if (composer.T) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             br0.R(setPolicy, composer, boxMeasurePolicy);
             br0.R(setLocals, composer, backLocals);
@@ -349,28 +349,28 @@ public abstract class LessonComposablesKt {
             br0.R(setModifier, composer, clickableModifier);
             o31.a(Icons.backIcon, "Voltar", fx2.f(companion, 20.0F), -4294967296L, composer, 3504, 0);
             // Closes the back button node.
-            composer.p(true);
+            composer.endGroup(true);
             // While data is missing, during loading or on error, the title is an empty string.
             String title = currentModuleData != null ? currentModuleData.show.title : "";
             FontWeight titleWeight = FontWeight.r;
             long titleSize = ts0.R(16);
             Modifier titleModifier = x10.P(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            Object obj3 = composer.L();
+            Object obj3 = composer.rememberedValue();
             if (obj3 == empty) {
                 obj3 = new ClickLambda(derivedState, (byte) 3);
-                composer.g0(obj3);
+                composer.updateRememberedValue(obj3);
             }
             pa3.b(title, hl.x(titleModifier, (zu0) obj3), -4294967296L, titleSize, titleWeight, 0L, null, 0L, 2, false, 1, 0,
                     null, composer, 1597872, 24960, 241576);
-            // These three p(true) calls close, in reverse order of opening, the top bar row, the
+            // These three endGroup(true) calls close, in reverse order of opening, the top bar row, the
             // hero node and the outer node.
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Like the other restart lambdas, it captures the raw changedInput and not changed.
             scope.d = new DetailRestartLambda(episodeId, onBack, onPlay, changedInput);
@@ -379,12 +379,12 @@ public abstract class LessonComposablesKt {
 
     public static final void LessonItemRow(EpisodeInfo episode, boolean current, String fallbackPoster, xu0 onClick, Composer composer, int changedInput) {
         Shape shape = p60.m;
-        composer.Y(-1672408810);
+        composer.startRestartGroup(-1672408810);
         // Four slots here: episode 2/4, current 16/32, fallbackPoster 128/256 and onClick
         // 1024/2048. Masks 1171 and 1170 play the same role as 147 and 146 above.
-        int changed = changedInput | (composer.f(episode) ? 4 : 2) | (composer.g(current) ? 32 : 16)
-                | (composer.f(fallbackPoster) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
-        if (composer.O(changed & 1, (changed & 1171) != 1170)) {
+        int changed = changedInput | (composer.changed(episode) ? 4 : 2) | (composer.changed(current) ? 32 : 16)
+                | (composer.changed(fallbackPoster) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
             wr1 companion = wr1.b;
             Modifier thumbModifier = fx2.b(companion, 1.0F);
             boolean enabled = episode.available;
@@ -396,25 +396,25 @@ public abstract class LessonComposablesKt {
             // True only when episode's slot is exactly 4. In that case, or on the first pass, the
             // ItemLambda is rebuilt for the episode.
             boolean episodeChanged = (changed & 14) == 4;
-            Object obj = composer.L();
+            Object obj = composer.rememberedValue();
             if (episodeChanged || obj == l00.a) {
                 obj = new ItemLambda(episode, (byte) 15);
-                composer.g0(obj);
+                composer.updateRememberedValue(obj);
             }
             Modifier rowClickable = hl.x(rowModifier, (zu0) obj);
             hn rowAlignment = j4.v;
             RowMeasurePolicy row = xn2.a(p60.b, rowAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.U);
-            CompositionLocalMap locals = composer.l();
+            int hashCode = Long.hashCode(composer.keyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier itemModifier = on1.w(composer, rowClickable);
             f00.c.getClass();
-            composer.a0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             t7 constructor = lc1.c0;
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             NodeSetter setPolicy = j4.L;
             br0.R(setPolicy, composer, row);
@@ -431,14 +431,14 @@ public abstract class LessonComposablesKt {
             Modifier clippedModifier = du.o(1.0F, 1945555034729086976L, colorOnSurfaceWrapped, qn2.b(10.0F));
             in centerAlignment2 = j4.l;
             BoxMeasurePolicy thumbMeasurePolicy = sp.c(centerAlignment2, false);
-            int thumbHash = Long.hashCode(composer.U);
-            CompositionLocalMap thumbLocals = composer.l();
+            int thumbHash = Long.hashCode(composer.keyHash);
+            CompositionLocalMap thumbLocals = composer.currentCompositionLocalMap();
             Modifier clippedItemModifier = on1.w(composer, clippedModifier);
-            composer.a0();
-            if (composer.T) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             br0.R(setPolicy, composer, thumbMeasurePolicy);
             br0.R(setLocals, composer, thumbLocals);
@@ -458,63 +458,63 @@ public abstract class LessonComposablesKt {
             Modifier playIconBgModifier = du.m(d7.j(playIconSize, circle), Color.b(0.5F, -72057594037927936L), shape);
             Modifier playIconBorder = du.o(1.0F, Color.b(0.7F, -4294967296L), playIconBgModifier, circle);
             BoxMeasurePolicy playIconPolicy = sp.c(centerAlignment3, false);
-            int playIconHash = Long.hashCode(composer.U);
-            CompositionLocalMap playIconLocals = composer.l();
+            int playIconHash = Long.hashCode(composer.keyHash);
+            CompositionLocalMap playIconLocals = composer.currentCompositionLocalMap();
             Modifier playIconClickableModifier = on1.w(composer, playIconBorder);
-            composer.a0();
-            if (composer.T) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             br0.R(setPolicy, composer, playIconPolicy);
             br0.R(setLocals, composer, playIconLocals);
             wo0.q(playIconHash, composer, setHash, composer);
             br0.R(setModifier, composer, playIconClickableModifier);
             o31.a(Icons.playIcon, null, fx2.f(companion, 14.0F), -4294967296L, composer, 3504, 0);
-            composer.p(true);
+            composer.endGroup(true);
             // The bar appears only for positive progress, and the progress itself is the fraction
             // for the inner bar, so 0.4 passes 0.4 to fx2.b.
             if (progressResume > 0.0F) {
                 // Progress bar along the bottom of the thumbnail
-                composer.X(-1228603432);
+                composer.startReplaceGroup(-1228603432);
                 Modifier progressTrackBg = du.m(fx2.c(fx2.b(boxScope.a(companion, j4.r), 1.0F), 3.0F),
                         Color.b(0.25F, -4294967296L), shape);
                 BoxMeasurePolicy progressTrackPolicy = sp.c(centerAlignment2, false);
-                int hash3 = Long.hashCode(composer.U);
-                CompositionLocalMap locals3 = composer.l();
+                int hash3 = Long.hashCode(composer.keyHash);
+                CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
                 Modifier progressTrackModifier2 = on1.w(composer, progressTrackBg);
-                composer.a0();
-                if (composer.T) {
-                    composer.k(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 br0.R(setPolicy, composer, progressTrackPolicy);
                 br0.R(setLocals, composer, locals3);
                 wo0.q(hash3, composer, setHash, composer);
                 br0.R(setModifier, composer, progressTrackModifier2);
                 sp.a(du.m(fx2.c(fx2.b(companion, progressResume), 3.0F), -2895014115934208L, shape), composer, 0);
-                // p(true) closes the track node, and p(false) closes the branch group opened with
-                // X(-1228603432).
-                composer.p(true);
-                composer.p(false);
+                // endGroup(true) closes the track node, and endGroup(false) closes the branch group opened with
+                // startReplaceGroup(-1228603432).
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
-                composer.X(-1228359338);
-                composer.p(false);
+                composer.startReplaceGroup(-1228359338);
+                composer.endGroup(false);
             }
             // Closes the thumbnail box.
-            composer.p(true);
+            composer.endGroup(true);
             Modifier thumbModifier2 = x10.P(companion, 14.0F, 0.0F, 0.0F, 0.0F, 14).c(new LayoutWeightElement(1.0F, true));
             ColumnMeasurePolicy column = hx.a(p60.c, j4.x, composer, 0);
-            int hash4 = Long.hashCode(composer.U);
-            CompositionLocalMap locals4 = composer.l();
+            int hash4 = Long.hashCode(composer.keyHash);
+            CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
             Modifier clickableModifier2 = on1.w(composer, thumbModifier2);
-            composer.a0();
-            if (composer.T) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             br0.R(setPolicy, composer, column);
             br0.R(setLocals, composer, locals4);
@@ -542,36 +542,36 @@ public abstract class LessonComposablesKt {
                 }
             }
             if (displayMeta != null) {
-                composer.X(817289552);
+                composer.startReplaceGroup(817289552);
                 // The first color is used at progress of 0.95 or more, the second otherwise.
                 long metaColor = progressResume >= 0.95F ? -47983374630912L : -25151693557596160L;
                 long metaSize = ts0.R(12);
                 pa3.b(displayMeta, x10.P(companion, 0.0F, 3.0F, 0.0F, 0.0F, 13), metaColor, metaSize, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 24624, 0, 262120);
             } else {
-                composer.X(817402950);
+                composer.startReplaceGroup(817402950);
             }
-            composer.p(false);
+            composer.endGroup(false);
             String description = episode.description;
             // Skipped when the description is null or when l33.j0 returns true for it.
             if (description != null && !l33.j0(description)) {
-                composer.X(817453449);
+                composer.startReplaceGroup(817453449);
                 String subtitleText = episode.description;
                 long subtitleSize = ts0.R(12);
                 long lineHeight = ts0.R(16);
                 pa3.b(subtitleText, x10.P(companion, 0.0F, 3.0F, 0.0F, 0.0F, 13), -25151693557596160L, subtitleSize, null,
                         0L, null, lineHeight, 2, false, 2, 0, null, composer, 24624, 25008, 239592);
             } else {
-                composer.X(817604326);
+                composer.startReplaceGroup(817604326);
             }
-            composer.p(false);
-            // Closes the text column; the next p(true) closes the row node.
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(false);
+            // Closes the text column; the next endGroup(true) closes the row node.
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the arguments together with the original changedInput, as the other two
             // functions do.

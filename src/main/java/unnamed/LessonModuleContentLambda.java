@@ -84,6 +84,6 @@ public final class LessonModuleContentLambda implements zu0 {
             };
             composer.emit(chip);
         }
-        composer.p(true);
+        composer.endGroup(true);
     }
 }

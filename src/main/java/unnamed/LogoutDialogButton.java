@@ -34,7 +34,7 @@ public final class LogoutDialogButton implements nv0 {
         UiNode label = new UiNode("Text");
         label.text = confirm ? "Sair" : "Cancelar";
         composer.emit(label);
-        composer.p(true);
+        composer.endGroup(true);
         return Unit.INSTANCE;
     }
 }

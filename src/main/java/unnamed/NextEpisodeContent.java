@@ -112,7 +112,7 @@ public final class NextEpisodeContent implements ov0 {
     /**
      * Renders the overlay for one pass and always returns Unit.INSTANCE. Layers are emitted in a fixed
      * order: player, gestures, badge, ve2.a, loading overlay, card, side panel, error block. Each
-     * conditional layer opens an X group with its own integer key in both branches. This keeps the
+     * conditional layer opens a replace group with its own integer key in both branches. This keeps the
      * slot layout stable whichever branch is taken.
      */
     @Override
@@ -132,14 +132,14 @@ public final class NextEpisodeContent implements ov0 {
         in panelAlignment = j4.q;
         uf columnArrangement = p60.c;
         in centerAlignment = j4.p;
-        // When neither bit of 6 is set, bit 4 or bit 2 is added from composer.f(scope). For
+        // When neither bit of 6 is set, bit 4 or bit 2 is added from composer.changed(scope). For
         // example, a changedArg of 0 becomes 4 or 2.
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(scope) ? 4 : 2;
+            intValue |= composer.changed(scope) ? 4 : 2;
         }
         // The second argument is false only when bits 1, 2 and 16 give exactly 18. So 2 or 4
-        // yields true, while 18 yields false and falls through to composer.R.
-        boolean shouldCompose = composer.O(intValue & 1, (intValue & 19) != 18);
+        // yields true, while 18 yields false and falls through to composer.skipToGroupEnd.
+        boolean shouldCompose = composer.shouldExecute(intValue & 1, (intValue & 19) != 18);
         // The same unit value is returned on every path, including the early return when there is
         // no error.
         Object unit = Unit.INSTANCE;
@@ -148,25 +148,25 @@ public final class NextEpisodeContent implements ov0 {
             // new value therefore rebuilds the handler.
             float halfWidth = h20.h(scope.b) / 2.0f;
             ExoPlayer player = this.player;
-            boolean playerChanged = composer.h(player);
-            Object cachedFactory = composer.L();
+            boolean playerChanged = composer.changedInstance(player);
+            Object cachedFactory = composer.rememberedValue();
             sa empty = l00.a;
             // The PlayerViewFactory is rebuilt only when player changed or the slot holds the empty
             // sentinel; otherwise the cached object is reused.
             if (playerChanged || cachedFactory == empty) {
                 cachedFactory = new PlayerViewFactory(player, (byte) 17);
-                composer.g0(cachedFactory);
+                composer.updateRememberedValue(cachedFactory);
             }
             zu0 playerViewFactory = (zu0) cachedFactory;
             FillElement fillMaxSize = fx2.c;
             du.b(playerViewFactory, fillMaxSize, null, composer, 48);
             // Both checks are joined with a non-short-circuit |, so each runs on every pass; a
             // change in either player or halfWidth replaces the VideoGestureHandler.
-            boolean gestureChanged = composer.h(player) | composer.c(halfWidth);
-            Object gestureHandler = composer.L();
+            boolean gestureChanged = composer.changedInstance(player) | composer.changed(halfWidth);
+            Object gestureHandler = composer.rememberedValue();
             if (gestureChanged || gestureHandler == empty) {
                 gestureHandler = new VideoGestureHandler(halfWidth, player, this.shape, this.countdownState, this.loadingState, this.textColor);
-                composer.g0(gestureHandler);
+                composer.updateRememberedValue(gestureHandler);
             }
             sp.a(o53.a(fillMaxSize, unit, (PointerInputEventHandler) gestureHandler), composer, 0);
             // A null value skips the badge entirely; the else branch assumes its first value is a Number.
@@ -174,26 +174,26 @@ public final class NextEpisodeContent implements ov0 {
             t7 nodeFactory = lc1.c0;
             wr1 modifier = wr1.b;
             if (seekIndicator == null) {
-                composer.X(-266175631);
-                composer.p(false);
+                composer.startReplaceGroup(-266175631);
+                composer.endGroup(false);
             } else {
-                composer.X(-266175630);
+                composer.startReplaceGroup(-266175630);
                 int seekSeconds = ((Number) seekIndicator.getFirst()).intValue();
                 // Negative seconds align the badge with j4.o, and zero or positive with
                 // panelAlignment. So -10 and 10 land on opposite alignments.
                 Modifier boxModifier = scope.a(fx2.b(fx2.b, 0.4F), seekSeconds < 0 ? j4.o : panelAlignment);
                 BoxMeasurePolicy boxPolicy = sp.c(centerAlignment, false);
-                int boxKeyHash = Long.hashCode(composer.U);
-                CompositionLocalMap boxLocalMap = composer.l();
+                int boxKeyHash = Long.hashCode(composer.keyHash);
+                CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                 Modifier boxMaterialized = on1.w(composer, boxModifier);
-                // Every layout node uses this sequence. When composer.T is set, a node is made
-                // from nodeFactory; otherwise j0 is called. Then the four setters run in the order
+                // Every layout node uses this sequence. When composer.inserting is set, a node is made
+                // from nodeFactory; otherwise useNode is called. Then the four setters run in the order
                 // fixed above.
-                composer.a0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 br0.R(setMeasurePolicy, composer, boxPolicy);
                 br0.R(setLocalMap, composer, boxLocalMap);
@@ -203,14 +203,14 @@ public final class NextEpisodeContent implements ov0 {
                 // given 22 units of padding.
                 Modifier pillModifier = x10.L(du.m(d7.j(modifier, qn2.a), Color.b(0.14F, -4294967296L), defaultShape), 22.0F);
                 ColumnMeasurePolicy columnPolicy = hx.a(columnArrangement, columnAlignment, composer, 48);
-                int columnKeyHash = Long.hashCode(composer.U);
-                CompositionLocalMap columnLocalMap = composer.l();
+                int columnKeyHash = Long.hashCode(composer.keyHash);
+                CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
                 Modifier columnMaterialized = on1.w(composer, pillModifier);
-                composer.a0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 br0.R(setMeasurePolicy, composer, columnPolicy);
                 br0.R(setLocalMap, composer, columnLocalMap);
@@ -223,23 +223,23 @@ public final class NextEpisodeContent implements ov0 {
                 String seekText = n02.d(Math.abs(seekSeconds), sign, "s");
                 FontWeight seekWeight = FontWeight.r;
                 pa3.b(seekText, null, -4294967296L, ts0.R(14), seekWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-                // The two p(true) calls match the column and box nodes opened above, in reverse
-                // order; p(false) matches the X group.
-                composer.p(true);
-                composer.p(true);
-                composer.p(false);
+                // The two endGroup(true) calls match the column and box nodes opened above, in reverse
+                // order; endGroup(false) matches the replace group.
+                composer.endGroup(true);
+                composer.endGroup(true);
+                composer.endGroup(false);
             }
             // All three conditions must hold: showRetry true, no error message and not buffering.
             // An error or buffering hides the element even when showRetry is true.
             if ((Boolean) this.showRetry.getValue() && (String) this.errorMessage.getValue() == null && !(Boolean) this.isBuffering.getValue()) {
-                composer.X(-265452121);
+                composer.startReplaceGroup(-265452121);
                 LinearGradient indicatorDefaults = mb3.a;
                 // The element is centred in the scope, sized 54, with a stroke-like argument of 3.
                 ve2.a(fx2.f(scope.a(modifier, centerAlignment), 54.0F), -2895014115934208L, 3.0F, 0, 0.0F, composer, 384);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.X(-265330725);
-                composer.p(false);
+                composer.startReplaceGroup(-265330725);
+                composer.endGroup(false);
             }
             // The overlay is visible while loadingState is true and no error is set, so an error
             // hides it. The hb2 content receives 21 of the fields, and 763299743 is its fixed key.
@@ -252,7 +252,7 @@ public final class NextEpisodeContent implements ov0 {
             // Both the number and the episode must be non-null. If either is missing, the card's X
             // group is opened and closed empty.
             if (nextNumber != null && nextEpisode != null) {
-                composer.X(-260005018);
+                composer.startReplaceGroup(-260005018);
                 Modifier cardAligned = scope.a(modifier, j4.t);
                 WeakHashMap insetsCache = yn3.w;
                 // Padding from the iu0.l insets is applied first, then 20 and 96 of extra padding,
@@ -262,14 +262,14 @@ public final class NextEpisodeContent implements ov0 {
                 Modifier cardModifier = x10.L(du.m(cardClipped, Color.b(0.95F, -66971163053522944L), defaultShape), 10.0F);
                 hn cardRowAlignment = j4.v;
                 RowMeasurePolicy cardPolicy = xn2.a(p60.b, cardRowAlignment, composer, 48);
-                int cardKeyHash = Long.hashCode(composer.U);
-                CompositionLocalMap cardLocalMap = composer.l();
+                int cardKeyHash = Long.hashCode(composer.keyHash);
+                CompositionLocalMap cardLocalMap = composer.currentCompositionLocalMap();
                 Modifier cardMaterialized = on1.w(composer, cardModifier);
-                composer.a0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 br0.R(setMeasurePolicy, composer, cardPolicy);
                 br0.R(setLocalMap, composer, cardLocalMap);
@@ -287,14 +287,14 @@ public final class NextEpisodeContent implements ov0 {
                 // long titles wrap or clip within it.
                 Modifier infoModifier = fx2.j(x10.N(modifier, 14.0F, 0.0F, 2), 190.0F);
                 ColumnMeasurePolicy infoPolicy = hx.a(columnArrangement, j4.x, composer, 0);
-                int infoKeyHash = Long.hashCode(composer.U);
-                CompositionLocalMap infoLocalMap = composer.l();
+                int infoKeyHash = Long.hashCode(composer.keyHash);
+                CompositionLocalMap infoLocalMap = composer.currentCompositionLocalMap();
                 Modifier infoMaterialized = on1.w(composer, infoModifier);
-                composer.a0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 br0.R(setMeasurePolicy, composer, infoPolicy);
                 br0.R(setLocalMap, composer, infoLocalMap);
@@ -308,14 +308,14 @@ public final class NextEpisodeContent implements ov0 {
                 pa3.b(episodeTitle, null, -4294967296L, ts0.R(14), titleWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
                 Modifier buttonsModifier = x10.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 RowMeasurePolicy buttonsPolicy = xn2.a(new wf(8.0F, new yh0((byte) 6)), rowAlignment, composer, 6);
-                int buttonsKeyHash = Long.hashCode(composer.U);
-                CompositionLocalMap buttonsLocalMap = composer.l();
+                int buttonsKeyHash = Long.hashCode(composer.keyHash);
+                CompositionLocalMap buttonsLocalMap = composer.currentCompositionLocalMap();
                 Modifier buttonsMaterialized = on1.w(composer, buttonsModifier);
-                composer.a0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 br0.R(setMeasurePolicy, composer, buttonsPolicy);
                 br0.R(setLocalMap, composer, buttonsLocalMap);
@@ -326,11 +326,11 @@ public final class NextEpisodeContent implements ov0 {
                 Modifier watchBackground = du.m(d7.j(modifier, qn2.a()), -4294967296L, defaultShape);
                 // The watch handler is rebuilt when onClickWatch, player, onNext or the episode
                 // changes. It also captures isLoadingState, coroutineScope and nextEpisodeNumber.
-                boolean watchChanged = composer.f(this.onClickWatch) | composer.h(player) | composer.f(this.onNext) | composer.h(nextEpisode);
-                Object onWatch = composer.L();
+                boolean watchChanged = composer.changed(this.onClickWatch) | composer.changedInstance(player) | composer.changed(this.onNext) | composer.changedInstance(nextEpisode);
+                Object onWatch = composer.rememberedValue();
                 if (watchChanged || onWatch == empty) {
                     onWatch = new NextEpisodeAction(nextEpisode, this.onClickWatch, this.isLoadingState, player, this.coroutineScope, this.onNext, this.nextEpisodeNumber, (byte) 1);
-                    composer.g0(onWatch);
+                    composer.updateRememberedValue(onWatch);
                 }
                 pa3.b("Assistir agora", x10.M(p60.s(watchBackground, false, null, (xu0) onWatch, 15), 12.0F, 7.0F), -72057594037927936L,
                         watchFontSize, watchWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
@@ -338,38 +338,38 @@ public final class NextEpisodeContent implements ov0 {
                 Modifier cancelBackground = du.m(d7.j(modifier, qn2.a()), Color.b(0.12F, -4294967296L), defaultShape);
                 // The cancel handler has no change keys: it is built once with the first
                 // nextEpisodeNumber holder and reused afterwards.
-                Object onCancel = composer.L();
+                Object onCancel = composer.rememberedValue();
                 if (onCancel == empty) {
                     onCancel = new StateSetAction(this.nextEpisodeNumber, (byte) 10);
-                    composer.g0(onCancel);
+                    composer.updateRememberedValue(onCancel);
                 }
                 pa3.b("Cancelar", x10.M(p60.s(cancelBackground, false, null, (xu0) onCancel, 15), 12.0F, 7.0F), -4294967296L, cancelFontSize, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
-                // Three p(true) calls close the buttons row, the info column and the card row,
-                // innermost first; p(false) closes the X group.
-                composer.p(true);
-                composer.p(true);
-                composer.p(true);
-                composer.p(false);
+                // Three endGroup(true) calls close the buttons row, the info column and the card row,
+                // innermost first; endGroup(false) closes the replace group.
+                composer.endGroup(true);
+                composer.endGroup(true);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
-                composer.X(-258539493);
-                composer.p(false);
+                composer.startReplaceGroup(-258539493);
+                composer.endGroup(false);
             }
             // The side panel's visibility follows isLoadingState only; it does not check
             // errorMessage, unlike the loading overlay.
             boolean panelVisible = (Boolean) this.isLoadingState.getValue();
             // Enter and exit each get their own PanelSlideOffset instance, stored in separate slots and created
             // only when the slot is empty.
-            Object enterOffset = composer.L();
+            Object enterOffset = composer.rememberedValue();
             if (enterOffset == empty) {
                 enterOffset = new PanelSlideOffset((byte) 0);
-                composer.g0(enterOffset);
+                composer.updateRememberedValue(enterOffset);
             }
             EnterTransition enterTransition = cl0.d((zu0) enterOffset).a(cl0.a(null, 0.0F, 3));
-            Object exitOffset = composer.L();
+            Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new PanelSlideOffset((byte) 0);
-                composer.g0(exitOffset);
+                composer.updateRememberedValue(exitOffset);
             }
             ExitTransition exitTransition = cl0.e((zu0) exitOffset).a(cl0.b(null, 0.0F, 3));
             // The panel is aligned with panelAlignment, the same alignment used by non-negative
@@ -379,26 +379,26 @@ public final class NextEpisodeContent implements ov0 {
                     jp.k0(-969317098, new PanelContentLambda(this.rows, this.coroutineScope, this.onClickWatch, player, this.onNext, this.posterState, this.isLoadingState, this.nextEpisodeNumber), composer),
                     composer, 200064);
             String error = (String) this.errorMessage.getValue();
-            // With no error, the function returns here after an empty X group, so the error column
+            // With no error, the function returns here after an empty replace group, so the error column
             // and buttons are built only for a non-null message.
             if (error == null) {
-                composer.X(-258055088);
-                composer.p(false);
+                composer.startReplaceGroup(-258055088);
+                composer.endGroup(false);
                 return unit;
             }
-            composer.X(-258055087);
+            composer.startReplaceGroup(-258055087);
             // The error column is centred with 32 units of padding and uses the same arrangement
             // and alignment as the badge column.
             Modifier errorModifier = x10.L(scope.a(modifier, centerAlignment), 32.0F);
             ColumnMeasurePolicy errorPolicy = hx.a(columnArrangement, columnAlignment, composer, 48);
-            int errorKeyHash = Long.hashCode(composer.U);
-            CompositionLocalMap errorLocalMap = composer.l();
+            int errorKeyHash = Long.hashCode(composer.keyHash);
+            CompositionLocalMap errorLocalMap = composer.currentCompositionLocalMap();
             Modifier errorMaterialized = on1.w(composer, errorModifier);
-            composer.a0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             br0.R(setMeasurePolicy, composer, errorPolicy);
             br0.R(setLocalMap, composer, errorLocalMap);
@@ -409,14 +409,14 @@ public final class NextEpisodeContent implements ov0 {
                     261098);
             Modifier actionsModifier = x10.P(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy actionsPolicy = xn2.a(new wf(10.0F, new yh0((byte) 6)), rowAlignment, composer, 6);
-            int actionsKeyHash = Long.hashCode(composer.U);
-            CompositionLocalMap actionsLocalMap = composer.l();
+            int actionsKeyHash = Long.hashCode(composer.keyHash);
+            CompositionLocalMap actionsLocalMap = composer.currentCompositionLocalMap();
             Modifier actionsMaterialized = on1.w(composer, actionsModifier);
-            composer.a0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             br0.R(setMeasurePolicy, composer, actionsPolicy);
             br0.R(setLocalMap, composer, actionsLocalMap);
@@ -425,32 +425,32 @@ public final class NextEpisodeContent implements ov0 {
             ImageVector retryIcon = Icons.refreshIcon;
             // The retry handler captures errorMessage, errorBrush and onRetryAction. It is built
             // once and never rebuilt, since it has no change keys.
-            Object onRetry = composer.L();
+            Object onRetry = composer.rememberedValue();
             if (onRetry == empty) {
                 onRetry = new RetryAction(this.errorMessage, this.errorBrush, this.onRetryAction, (byte) 12);
-                composer.g0(onRetry);
+                composer.updateRememberedValue(onRetry);
             }
             CommonComponentsKt.OverlayButton("Tentar de novo", retryIcon, true, null, false, (xu0) onRetry, composer, 196998, 24);
             ImageVector backIcon = Icons.backIcon;
             // The back handler is rebuilt when player, onNext or onBack changes, all checked with
             // a non-short-circuit |.
-            boolean backChanged = composer.h(player) | composer.f(this.onNext) | composer.f(this.onBack);
-            Object onGoBack = composer.L();
+            boolean backChanged = composer.changedInstance(player) | composer.changed(this.onNext) | composer.changed(this.onBack);
+            Object onGoBack = composer.rememberedValue();
             if (backChanged || onGoBack == empty) {
                 onGoBack = new ExitAction(this.onBack, player, this.coroutineScope, this.onNext, (byte) 0);
-                composer.g0(onGoBack);
+                composer.updateRememberedValue(onGoBack);
             }
             CommonComponentsKt.OverlayButton("Voltar", backIcon, false, null, false, (xu0) onGoBack, composer, 390, 24);
-            // The two p(true) calls close the actions row and the error column; p(false) closes
-            // the error X group.
-            composer.p(true);
-            composer.p(true);
-            composer.p(false);
+            // The two endGroup(true) calls close the actions row and the error column; endGroup(false) closes
+            // the error replace group.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(false);
             return unit;
         }
         // Taken when shouldCompose is false: no layer is emitted and the same unit value is
         // returned.
-        composer.R();
+        composer.skipToGroupEnd();
         return unit;
     }
 }

@@ -46,7 +46,7 @@ class PanelContentLambda private constructor(
         button.enabled = enabled
         button.onClick = { if (button.enabled) onClick() }
         text(composer, label)
-        composer.p(true)
+        composer.endGroup(true)
     }
 
     private fun feedbackForm(composer: Composer) {
@@ -69,7 +69,7 @@ class PanelContentLambda private constructor(
             chip.onClick = { category.setValue(choice.first) }
             composer.emit(chip)
         }
-        composer.p(true)
+        composer.endGroup(true)
         val field = UiNode("TextField").also { it.text = "Descreva o problema" }
         field.value = message.getValue() as String? ?: ""
         field.onValue = { message.setValue(it?.toString() ?: "") }
@@ -96,7 +96,7 @@ class PanelContentLambda private constructor(
                 }
             }
         }
-        composer.p(true)
+        composer.endGroup(true)
     }
 
     private fun episodesPanel(composer: Composer) {
@@ -128,9 +128,9 @@ class PanelContentLambda private constructor(
             }
             text(composer, "E${episode.number} · ${episode.title}")
             text(composer, if (episode.available) "${episode.durationSeconds / 60} min" else "Em breve")
-            composer.p(true)
+            composer.endGroup(true)
         }
         button(composer, "Fechar", true) { panelOpen.setValue(false) }
-        composer.p(true)
+        composer.endGroup(true)
     }
 }

@@ -51,7 +51,7 @@ object PlayerComponents {
         composer.startKeyed(kind)
         composer.applier.insertAt(-1, node)
         content()
-        composer.p(true)
+        composer.endGroup(true)
     }
 
     private fun icon(composer: Composer, icon: ImageVector, description: String?) {

@@ -2,8 +2,8 @@
  * Builds the player overlay on each call to g: a shaded full-size root holding a top bar, a
  * centered row of seek and play controls, and a bottom column with an optional resume notice, a
  * time slider and action buttons. Each node goes through the same steps: read a key hash from
- * composer.U, the locals and the materialized modifier; create the node through nodeFactory when
- * composer.T is set, otherwise call composer.j0; then apply the policy, locals, key hash and
+ * composer.keyHash, the locals and the materialized modifier; create the node through nodeFactory when
+ * composer.inserting is set, otherwise call composer.useNode; then apply the policy, locals, key hash and
  * modifier setters. The order of these blocks follows the on-screen nesting. Click handlers are
  * read from composer slots and rebuilt only when their checked inputs change, so each one captures
  * the player and the shared state holders taken from the fields.
@@ -102,10 +102,10 @@ public final class PlayerScreenContent implements ov0 {
         // Calling getClass makes a null scope fail here with NullPointerException, before anything
         // is emitted.
         scope.getClass();
-        // The layout is emitted only when composer.O, given bit 0 and whether bits 0 and 4 are
+        // The layout is emitted only when composer.shouldExecute, given bit 0 and whether bits 0 and 4 are
         // something other than bit 4 alone, returns true. Otherwise the else branch calls
-        // composer.R and emits nothing.
-        if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+        // composer.skipToGroupEnd and emits nothing.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // Vertical shade behind the controls
             FillElement fillMaxSize = fx2.c;
             // The four stops sit at 0, 0.3, 0.65 and 1. The two inner stops use color 0, so the
@@ -132,19 +132,19 @@ public final class PlayerScreenContent implements ov0 {
             // is built on top of the shaded, full-size modifier.
             Modifier rootModifier = du.Y(gradientModifier, iu0.l(composer).b);
             BoxMeasurePolicy rootPolicy = sp.c(j4.l, false);
-            int rootKeyHash = Long.hashCode(composer.U);
-            CompositionLocalMap rootLocals = composer.l();
+            int rootKeyHash = Long.hashCode(composer.keyHash);
+            CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
             Modifier rootMaterialized = on1.w(composer, rootModifier);
             f00.c.getClass();
-            composer.a0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             t7 nodeFactory = lc1.c0;
-            // This create-or-j0 step is repeated for every node below with the same nodeFactory.
+            // This create-or-useNode step is repeated for every node below with the same nodeFactory.
             // Skipping it would leave the setters that follow with no node to act on.
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = j4.L;
             br0.R(setMeasurePolicy, composer, rootPolicy);
@@ -165,14 +165,14 @@ public final class PlayerScreenContent implements ov0 {
             hn centerVertically = j4.v;
             tf startArrangement = p60.b;
             RowMeasurePolicy topBarPolicy = xn2.a(startArrangement, centerVertically, composer, 48);
-            int topBarKeyHash = Long.hashCode(composer.U);
-            CompositionLocalMap topBarLocals = composer.l();
+            int topBarKeyHash = Long.hashCode(composer.keyHash);
+            CompositionLocalMap topBarLocals = composer.currentCompositionLocalMap();
             Modifier topBarMaterialized = on1.w(composer, topBarModifier);
-            composer.a0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             br0.R(setMeasurePolicy, composer, topBarPolicy);
             br0.R(setLocals, composer, topBarLocals);
@@ -180,22 +180,22 @@ public final class PlayerScreenContent implements ov0 {
             br0.R(setModifier, composer, topBarMaterialized);
             ImageVector backIcon = Icons.backIcon;
             ExoPlayer player = this.$player;
-            boolean playerChanged = composer.h(player);
+            boolean playerChanged = composer.changedInstance(player);
             MutableState onExit = this.$onExit;
             // Non-short-circuit | runs every change check on every pass. The back action is
             // rebuilt if the player, onExit or onBack changed, or if the slot still holds the
             // empty marker.
-            boolean exitChanged = playerChanged | composer.f(onExit);
+            boolean exitChanged = playerChanged | composer.changed(onExit);
             xu0 onBack = this.$onBack;
-            boolean backChanged = exitChanged | composer.f(onBack);
-            Object backAction = composer.L();
+            boolean backChanged = exitChanged | composer.changed(onBack);
+            Object backAction = composer.rememberedValue();
             CoroutineScope navigator = this.$navigator;
             sa empty = l00.a;
             if (backChanged || backAction == empty) {
-                // The rebuilt action is stored with g0, so later passes read it back from the slot
+                // The rebuilt action is stored with updateRememberedValue, so later passes read it back from the slot
                 // instead of allocating a new one.
                 backAction = new ExitAction(onBack, player, navigator, onExit, (byte) 1);
-                composer.g0(backAction);
+                composer.updateRememberedValue(backAction);
             }
             PlayerComponents.IconLabelButton(backIcon, "Voltar", 46, (xu0) backAction, composer, 432);
             // The title column gets a left padding of 10 and LayoutWeightElement(1.0F, true), so it takes the row
@@ -204,14 +204,14 @@ public final class PlayerScreenContent implements ov0 {
             uf topArrangement = p60.c;
             gn startAlignment = j4.x;
             ColumnMeasurePolicy titleColumnPolicy = hx.a(topArrangement, startAlignment, composer, 0);
-            int titleColumnKeyHash = Long.hashCode(composer.U);
-            CompositionLocalMap titleColumnLocals = composer.l();
+            int titleColumnKeyHash = Long.hashCode(composer.keyHash);
+            CompositionLocalMap titleColumnLocals = composer.currentCompositionLocalMap();
             Modifier titleColumnMaterialized = on1.w(composer, titleColumnModifier);
-            composer.a0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             br0.R(setMeasurePolicy, composer, titleColumnPolicy);
             br0.R(setLocals, composer, titleColumnLocals);
@@ -225,21 +225,21 @@ public final class PlayerScreenContent implements ov0 {
             FontWeight fontWeight = FontWeight.r;
             pa3.b(title, null, -4294967296L, ts0.R(16), fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
             TitleInfo currentInfo = (TitleInfo) titleState.getValue();
-            // Both branches call composer.X with a distinct key before composer.p(false), so the
+            // Both branches call composer.startReplaceGroup with a distinct key before composer.endGroup(false), so the
             // movie and episode cases stay apart across passes even when nothing is drawn.
             if (currentInfo != null && currentInfo.isMovie) {
-                composer.X(1026284323);
-                composer.p(false);
+                composer.startReplaceGroup(1026284323);
+                composer.endGroup(false);
             } else {
-                composer.X(1280027688);
+                composer.startReplaceGroup(1280027688);
                 EpisodeInfo episode = this.$episode;
                 // A missing episode takes its own keyed branch and emits no text, while the outer
                 // episode branch stays open.
                 if (episode == null) {
-                    composer.X(1026152665);
-                    composer.p(false);
+                    composer.startReplaceGroup(1026152665);
+                    composer.endGroup(false);
                 } else {
-                    composer.X(1026152666);
+                    composer.startReplaceGroup(1026152666);
                     int season = episode.season;
                     int number = episode.number;
                     String episodeTitle = episode.title;
@@ -249,12 +249,12 @@ public final class PlayerScreenContent implements ov0 {
                     LinearGradient typography = mb3.a;
                     pa3.b(episodeLine, null, -25151693557596160L, ts0.R(13), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576,
                             24960, 241642);
-                    composer.p(false);
+                    composer.endGroup(false);
                 }
-                composer.p(false);
+                composer.endGroup(false);
             }
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
 
             // Center controls: rewind, play/pause, forward
             in center = j4.p;
@@ -263,14 +263,14 @@ public final class PlayerScreenContent implements ov0 {
             // The controls row uses a 44 spacing for the rewind, play and forward buttons,
             // centered in the box.
             RowMeasurePolicy controlsPolicy = xn2.a(new wf(44.0F, new yh0((byte) 6)), centerVertically, composer, 54);
-            int controlsKeyHash = Long.hashCode(composer.U);
-            CompositionLocalMap controlsLocals = composer.l();
+            int controlsKeyHash = Long.hashCode(composer.keyHash);
+            CompositionLocalMap controlsLocals = composer.currentCompositionLocalMap();
             Modifier controlsMaterialized = on1.w(composer, controlsModifier);
-            composer.a0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             br0.R(setMeasurePolicy, composer, controlsPolicy);
             br0.R(setLocals, composer, controlsLocals);
@@ -279,8 +279,8 @@ public final class PlayerScreenContent implements ov0 {
             ImageVector rewindIcon = Icons.rewindIcon;
             // Rewind is rebuilt only when the player changes. Position, buffering, buffered and
             // speed holders are captured once at build time.
-            boolean rewindChanged = composer.h(player);
-            Object rewindAction = composer.L();
+            boolean rewindChanged = composer.changedInstance(player);
+            Object rewindAction = composer.rememberedValue();
             MutableLongState position = this.$position;
             MutableState bufferingState = this.$bufferingState;
             MutableLongState buffered = this.$buffered;
@@ -289,7 +289,7 @@ public final class PlayerScreenContent implements ov0 {
                 // Rewind and forward use the same SeekAction class with the same holders. The two
                 // differ only in the trailing byte, 0 here and 1 for forward.
                 rewindAction = new SeekAction(position, bufferingState, player, buffered, playbackSpeedState, (byte) 0);
-                composer.g0(rewindAction);
+                composer.updateRememberedValue(rewindAction);
             }
             PlayerComponents.ControlIconButton(rewindIcon, (xu0) rewindAction, composer, 0);
             // The play button is a 76 circle with a translucent fill and a 1-wide border, made
@@ -301,25 +301,25 @@ public final class PlayerScreenContent implements ov0 {
             Shape backgroundShape = p60.m;
             Modifier playFilled = du.m(playClipped, playBackground, backgroundShape);
             Modifier playBordered = du.o(1.0F, Color.b(0.25F, -4294967296L), playFilled, circle);
-            boolean playChanged = composer.h(player);
-            Object playAction = composer.L();
+            boolean playChanged = composer.changedInstance(player);
+            Object playAction = composer.rememberedValue();
             MutableState episodesState = this.$episodesState;
             if (playChanged || playAction == empty) {
                 // The play action captures mainState and episodesState as well, yet it is rebuilt
                 // only when the player changes.
                 playAction = new PlayPauseAction(player, position, bufferingState, this.$mainState, episodesState, (byte) 1);
-                composer.g0(playAction);
+                composer.updateRememberedValue(playAction);
             }
             Modifier playModifier = p60.s(playBordered, false, null, (xu0) playAction, 15);
             BoxMeasurePolicy playPolicy = sp.c(center, false);
-            int playKeyHash = Long.hashCode(composer.U);
-            CompositionLocalMap playLocals = composer.l();
+            int playKeyHash = Long.hashCode(composer.keyHash);
+            CompositionLocalMap playLocals = composer.currentCompositionLocalMap();
             Modifier playMaterialized = on1.w(composer, playModifier);
-            composer.a0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             br0.R(setMeasurePolicy, composer, playPolicy);
             br0.R(setLocals, composer, playLocals);
@@ -331,28 +331,28 @@ public final class PlayerScreenContent implements ov0 {
             o31.a(((Boolean) isPlayingState.getValue()).booleanValue() ? Icons.pauseIcon : Icons.playIcon,
                     ((Boolean) isPlayingState.getValue()).booleanValue() ? "Pausar" : "Tocar", fx2.f(modifierBase, 32.0F), -4294967296L, composer,
                     3456, 0);
-            composer.p(true);
+            composer.endGroup(true);
             ImageVector forwardIcon = Icons.forwardIcon;
-            boolean forwardChanged = composer.h(player);
-            Object forwardAction = composer.L();
+            boolean forwardChanged = composer.changedInstance(player);
+            Object forwardAction = composer.rememberedValue();
             if (forwardChanged || forwardAction == empty) {
                 forwardAction = new SeekAction(position, bufferingState, player, buffered, playbackSpeedState, (byte) 1);
-                composer.g0(forwardAction);
+                composer.updateRememberedValue(forwardAction);
             }
             PlayerComponents.ControlIconButton(forwardIcon, (xu0) forwardAction, composer, 0);
-            composer.p(true);
+            composer.endGroup(true);
 
             // Bottom area: resume notice, progress bar and actions
             Modifier bottomModifier = x10.M(fx2.b(box.a(modifierBase, j4.s), 1.0F), 18.0F, 8.0F);
             ColumnMeasurePolicy bottomPolicy = hx.a(topArrangement, startAlignment, composer, 0);
-            int bottomKeyHash = Long.hashCode(composer.U);
-            CompositionLocalMap bottomLocals = composer.l();
+            int bottomKeyHash = Long.hashCode(composer.keyHash);
+            CompositionLocalMap bottomLocals = composer.currentCompositionLocalMap();
             Modifier bottomMaterialized = on1.w(composer, bottomModifier);
-            composer.a0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             br0.R(setMeasurePolicy, composer, bottomPolicy);
             br0.R(setLocals, composer, bottomLocals);
@@ -363,10 +363,10 @@ public final class PlayerScreenContent implements ov0 {
             // With a null resume position the block takes an empty keyed branch, so the slider row
             // starts at the top of the column.
             if (resumePosition == null) {
-                composer.X(-325796503);
-                composer.p(false);
+                composer.startReplaceGroup(-325796503);
+                composer.endGroup(false);
             } else {
-                composer.X(-325796502);
+                composer.startReplaceGroup(-325796502);
                 long resumeMillis = resumePosition.longValue();
                 // The resume pill is padded 8 at the bottom, clipped to the qn2.a() shape and
                 // filled at alpha 0.6. Its inner padding is 14 on the left and 4 on the other
@@ -374,14 +374,14 @@ public final class PlayerScreenContent implements ov0 {
                 Modifier resumeModifier = x10.O(du.m(d7.j(x10.P(modifierBase, 0.0F, 0.0F, 0.0F, 8.0F, 7), qn2.a()),
                         Color.b(0.6F, -72057594037927936L), backgroundShape), 14.0F, 4.0F, 4.0F, 4.0F);
                 RowMeasurePolicy resumePolicy = xn2.a(startArrangement, centerVertically, composer, 48);
-                int resumeKeyHash = Long.hashCode(composer.U);
-                CompositionLocalMap resumeLocals = composer.l();
+                int resumeKeyHash = Long.hashCode(composer.keyHash);
+                CompositionLocalMap resumeLocals = composer.currentCompositionLocalMap();
                 Modifier resumeMaterialized = on1.w(composer, resumeModifier);
-                composer.a0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 br0.R(setMeasurePolicy, composer, resumePolicy);
                 br0.R(setLocals, composer, resumeLocals);
@@ -394,19 +394,19 @@ public final class PlayerScreenContent implements ov0 {
                 LinearGradient restartTypography = mb3.a;
                 long restartFontSize = ts0.R(13);
                 Modifier restartClipped = d7.j(x10.P(modifierBase, 8.0F, 0.0F, 0.0F, 0.0F, 14), qn2.a());
-                boolean restartChanged = composer.h(player);
-                Object restartAction = composer.L();
+                boolean restartChanged = composer.changedInstance(player);
+                Object restartAction = composer.rememberedValue();
                 if (restartChanged || restartAction == empty) {
                     // The restart link uses the five-argument SeekAction constructor, which also
                     // receives resumePositionState. It is rebuilt only when the player changes.
                     restartAction = new SeekAction(player, buffered, resumePositionState, position, bufferingState);
-                    composer.g0(restartAction);
+                    composer.updateRememberedValue(restartAction);
                 }
                 Modifier restartModifier = x10.M(p60.s(restartClipped, false, null, (xu0) restartAction, 15), 10.0F, 6.0F);
                 pa3.b("Come\u00e7ar do in\u00edcio", restartModifier, -47983374630912L, restartFontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 1597446, 0, 262056);
-                composer.p(true);
-                composer.p(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             }
             MutableLongState duration = this.$duration;
             // The fraction is buffered over duration, with 0 and 1 as the bounds passed to vr0.j.
@@ -415,16 +415,16 @@ public final class PlayerScreenContent implements ov0 {
             // divisor.
             float progress = duration.h() > 0L ? vr0.j((float) buffered.h() / duration.h(), 0.0F, 1.0F) : 0.0F;
             RowMeasurePolicy progressPolicy = xn2.a(startArrangement, centerVertically, composer, 48);
-            int progressKeyHash = Long.hashCode(composer.U);
-            CompositionLocalMap progressLocals = composer.l();
+            int progressKeyHash = Long.hashCode(composer.keyHash);
+            CompositionLocalMap progressLocals = composer.currentCompositionLocalMap();
             // The progress row uses the bare modifierBase, so the elapsed text, slider and
             // remaining text share one row with no padding.
             Modifier progressMaterialized = on1.w(composer, modifierBase);
-            composer.a0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             br0.R(setMeasurePolicy, composer, progressPolicy);
             br0.R(setLocals, composer, progressLocals);
@@ -457,7 +457,7 @@ public final class PlayerScreenContent implements ov0 {
             long disabledActiveTickColor = j91.b(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
             long disabledInactiveTrackColor = j91.b(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
             long disabledInactiveTickColor = j91.b(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
-            ColorScheme colorScheme = ((ln1) composer.j(nn1.a)).a;
+            ColorScheme colorScheme = ((ln1) composer.consume(nn1.a)).a;
             SliderColors defaultColors = colorScheme.Z;
             // The default slider colors are built once from colorScheme and cached in
             // colorScheme.Z, so later passes skip the ten ax.c lookups.
@@ -483,21 +483,21 @@ public final class PlayerScreenContent implements ov0 {
             SliderColors sliderColors = new SliderColors(-2895014115934208L, -2895014115934208L, activeTick, inactiveTrack, inactiveTick, disabledThumb, disabledActiveTrack,
                     disabledActiveTick, disabledInactiveTrack, disabledInactiveTick);
             Modifier sliderModifier = fx2.c(new LayoutWeightElement(1.0F, true), 32.0F);
-            Object dragAction = composer.L();
+            Object dragAction = composer.rememberedValue();
             // The drag handler captures only progressState, position and bufferingState, so it is
             // built once, the first time the slot is empty, and never depends on the player.
             if (dragAction == empty) {
                 dragAction = new SliderDragAction(progressState, position, bufferingState, (byte) 19);
-                composer.g0(dragAction);
+                composer.updateRememberedValue(dragAction);
             }
             zu0 onValueChange = (zu0) dragAction;
-            boolean seekChanged = composer.h(player);
-            Object seekAction = composer.L();
+            boolean seekChanged = composer.changedInstance(player);
+            Object seekAction = composer.rememberedValue();
             if (seekChanged || seekAction == empty) {
                 // The end-of-drag handler is rebuilt only when the player changes. It captures
                 // progressState, duration and buffered along with the player.
                 seekAction = new PlaybackControlAction(progressState, player, duration, buffered, (byte) 2);
-                composer.g0(seekAction);
+                composer.updateRememberedValue(seekAction);
             }
             cy2.a(sliderValue, onValueChange, sliderModifier, true, null, (xu0) seekAction, sliderColors, null, composer, 48);
             long remaining = duration.h() - buffered.h();
@@ -507,19 +507,19 @@ public final class PlayerScreenContent implements ov0 {
             long remainingFontSize = ts0.R(12);
             pa3.b(remainingText, fx2.j(modifierBase, 62.0F), -4294967296L, remainingFontSize, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, composer, 25008, 0,
                     261096);
-            composer.p(true);
+            composer.endGroup(true);
             Modifier actionsModifier = fx2.b(modifierBase, 1.0F);
             // The actions row takes the full width with spacing 8, and vr0.e with LayoutWeightElement(1.0F, true)
             // sits between the first buttons and the next-episode button.
             RowMeasurePolicy actionsPolicy = xn2.a(new wf(8.0F, new yh0((byte) 6)), centerVertically, composer, 54);
-            int actionsKeyHash = Long.hashCode(composer.U);
-            CompositionLocalMap actionsLocals = composer.l();
+            int actionsKeyHash = Long.hashCode(composer.keyHash);
+            CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
             Modifier actionsMaterialized = on1.w(composer, actionsModifier);
-            composer.a0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             br0.R(setMeasurePolicy, composer, actionsPolicy);
             br0.R(setLocals, composer, actionsLocals);
@@ -546,63 +546,63 @@ public final class PlayerScreenContent implements ov0 {
                 speedText = withComma.concat("x");
             }
             String speedLabel = "Velocidade ".concat(speedText);
-            boolean speedChanged = composer.h(player);
-            Object speedAction = composer.L();
+            boolean speedChanged = composer.changedInstance(player);
+            Object speedAction = composer.rememberedValue();
             if (speedChanged || speedAction == empty) {
                 // The speed action shares the PlaybackControlAction class with the seek handler
                 // and is told apart by byte 3. It captures the speedIndex holder itself, not the
                 // speed read above.
                 speedAction = new PlaybackControlAction(player, position, bufferingState, speedIndex, (byte) 3);
-                composer.g0(speedAction);
+                composer.updateRememberedValue(speedAction);
             }
             PlayerComponents.ActionButton(speedIcon, speedLabel, (xu0) speedAction, composer, 0);
             int episodeCount = $episodes.size();
             MutableState selectedEpisode = $selectedEpisode;
             // With zero or one episode the button is skipped, but a keyed branch still runs, so
-            // both cases end with the same composer.p(false).
+            // both cases end with the same composer.endGroup(false).
             if (episodeCount > 1) {
-                composer.X(1380718587);
+                composer.startReplaceGroup(1380718587);
                 ImageVector episodesIcon = Icons.episodesIcon;
-                Object episodesAction = composer.L();
+                Object episodesAction = composer.rememberedValue();
                 if (episodesAction == empty) {
                     // The episodes action captures position, bufferingState and selectedEpisode
                     // only, so it is built just once, while the slot is empty.
                     episodesAction = new EpisodesListAction(position, bufferingState, selectedEpisode, (byte) 13);
-                    composer.g0(episodesAction);
+                    composer.updateRememberedValue(episodesAction);
                 }
                 PlayerComponents.ActionButton(episodesIcon, "Epis\u00f3dios", (xu0) episodesAction, composer, 432);
             } else {
-                composer.X(-147330452);
+                composer.startReplaceGroup(-147330452);
             }
-            composer.p(false);
+            composer.endGroup(false);
             vr0.e(composer, new LayoutWeightElement(1.0F, true));
             EpisodeInfo nextEpisode = $nextEpisode;
             if (nextEpisode != null) {
-                composer.X(1380723827);
+                composer.startReplaceGroup(1380723827);
                 ImageVector nextIcon = Icons.nextIcon;
                 MutableIntState episodeIndex = $episodeIndex;
                 // All four checks run on every pass, because | does not short-circuit. A change in
                 // the index, player, onExit or the next episode rebuilds the action.
-                boolean nextChanged = composer.f(episodeIndex) | composer.h(player) | composer.f(onExit) | composer.h(nextEpisode);
-                Object nextAction = composer.L();
+                boolean nextChanged = composer.changed(episodeIndex) | composer.changedInstance(player) | composer.changed(onExit) | composer.changedInstance(nextEpisode);
+                Object nextAction = composer.rememberedValue();
                 if (nextChanged || nextAction == empty) {
                     // The next-episode action also receives selectedEpisode, navigator and
                     // episodesState. A change in these alone does not rebuild it.
                     nextAction = new NextEpisodeAction(nextEpisode, episodeIndex, selectedEpisode, player, navigator, onExit, episodesState, (byte) 0);
-                    composer.g0(nextAction);
+                    composer.updateRememberedValue(nextAction);
                 }
                 PlayerComponents.ActionButton(nextIcon, "Pr\u00f3ximo epis\u00f3dio", (xu0) nextAction, composer, 48);
             } else {
-                composer.X(-147175700);
+                composer.startReplaceGroup(-147175700);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
-            // This branch is taken when composer.O returns false, and none of the layout above is
+            // This branch is taken when composer.shouldExecute returns false, and none of the layout above is
             // emitted.
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

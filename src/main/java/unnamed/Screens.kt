@@ -35,9 +35,9 @@ object Screens {
             Buttons.actionButton("Voltar", Icons.backIcon, false, BaseModifier.INSTANCE, true, xu0 { onBack.a(model) }, ui, 0, 0)
         }
         composer.emit(UiNode("Text").also { it.text = config.title })
-        composer.p(true)
+        composer.endGroup(true)
         host.body(model, action, controllerAction, ui)
-        composer.p(true)
+        composer.endGroup(true)
     }
 }
 

@@ -5,7 +5,7 @@
  * two boolean holders that decide whether ModalSheet or a second overlay built by on1.a is added
  * after the content. openUrl passes a URL through AppApi.resolveUrl and opens it with an
  * ACTION_VIEW intent. Each composable ends by storing a new object built from its own arguments on
- * the value returned by composer.r(), when that value is non-null.
+ * the value returned by composer.endRestartGroup(), when that value is non-null.
  */
 package unnamed;
 
@@ -40,27 +40,27 @@ public abstract class SupportScreens {
      * the body then uses false.
      */
     public static final void ActionRow(ImageVector icon, String title, String subtitle, boolean danger, xu0 onClick, Composer composer, int changed, int defaults) {
-        composer.Y(-1121745737);
+        composer.startRestartGroup(-1121745737);
         // dirty packs one three-bit slot per argument on top of changed: icon in bits 1-3 (4 or
         // 2), title in bits 4-6, subtitle in bits 7-9 (256 or 128), danger in bits 10-12 (2048 or
         // 1024) and onClick in bits 13-15 (16384 or 8192). The test guarding the body masks with
         // 0x2493 and compares against 9362, which is 2+16+128+1024+8192.
-        int dirty = (composer.f(icon) ? 4 : 2) | changed;
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(subtitle) ? 256 : 128;
+            dirty |= composer.changed(subtitle) ? 256 : 128;
         }
         // Worked case: with defaults 8, danger's slot gets 0xC00, and 0xC00 & 0x2493 is 1024, the
         // same value the masked comparison expects from an unchanged slot.
         if ((defaults & 8) != 0) {
             dirty |= 0xC00;
         } else if ((changed & 0xC00) == 0) {
-            dirty |= composer.g(danger) ? 2048 : 1024;
+            dirty |= composer.changed(danger) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         // Skips the body when none of the inputs changed
-        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             if ((defaults & 8) != 0) {
                 danger = false;
             }
@@ -68,21 +68,21 @@ public abstract class SupportScreens {
             Modifier modifier = x10.M(p60.s(d7.j(fx2.b(companion, 1.0f), qn2.b(16.0f)), false, null, onClick, 15), 6.0f, 14.0f);
             hn verticalAlignment = j4.v;
             RowMeasurePolicy outerPolicy = xn2.a(p60.b, verticalAlignment, composer, 48);
-            // Each container in this method repeats one sequence: hash of composer.U, locals, the
-            // modifier from on1.w, then a0, then k(setNode) when composer.T is set or j0
+            // Each container in this method repeats one sequence: hash of composer.keyHash, locals, the
+            // modifier from on1.w, then startReusableNode, then createNode(setNode) when composer.inserting is set or useNode
             // otherwise, then the R setters for measure policy, locals, hash and modifier. Each
-            // such container is matched by a later composer.p(true).
-            int hashCode = Long.hashCode(composer.U);
-            CompositionLocalMap locals = composer.l();
+            // such container is matched by a later composer.endGroup(true).
+            int hashCode = Long.hashCode(composer.keyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier outerLayout = on1.w(composer, modifier);
             f00.c.getClass();
-            composer.a0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             t7 setNode = lc1.c0;
             if (inserting) {
-                composer.k(setNode);
+                composer.createNode(setNode);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = j4.L;
             br0.R(setMeasurePolicy, composer, outerPolicy);
@@ -98,14 +98,14 @@ public abstract class SupportScreens {
             LinearGradient colorScheme = mb3.a;
             Modifier tinted = du.m(spacerModifier, -64145366630531072L, p60.m);
             BoxMeasurePolicy boxPolicy = sp.c(j4.p, false);
-            int hashCode1 = Long.hashCode(composer.U);
-            CompositionLocalMap locals1 = composer.l();
+            int hashCode1 = Long.hashCode(composer.keyHash);
+            CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
             Modifier boxLayout = on1.w(composer, tinted);
-            composer.a0();
-            if (composer.T) {
-                composer.k(setNode);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(setNode);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             br0.R(setMeasurePolicy, composer, boxPolicy);
             br0.R(setLocals, composer, locals1);
@@ -114,17 +114,17 @@ public abstract class SupportScreens {
             // The icon and the title use the same colour choice, so a danger row tints both.
             long iconColor = danger ? -47983374630912L : -4294967296L;
             o31.a(icon, null, fx2.f(companion, 19.0f), iconColor, composer, dirty & 0xE | 0x1B0, 0);
-            composer.p(true);
+            composer.endGroup(true);
             Modifier padded = x10.P(companion, 14.0f, 0.0f, 0.0f, 0.0f, 14).c(new LayoutWeightElement(1.0f, true));
             ColumnMeasurePolicy innerPolicy = hx.a(p60.c, j4.x, composer, 0);
-            int hashCode2 = Long.hashCode(composer.U);
-            CompositionLocalMap locals2 = composer.l();
+            int hashCode2 = Long.hashCode(composer.keyHash);
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             Modifier innerLayout = on1.w(composer, padded);
-            composer.a0();
-            if (composer.T) {
-                composer.k(setNode);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(setNode);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             br0.R(setMeasurePolicy, composer, innerPolicy);
             br0.R(setLocals, composer, locals2);
@@ -135,28 +135,28 @@ public abstract class SupportScreens {
             // The subtitle text is added only when subtitle is non-null; dirty >> 6 & 0xE moves
             // the subtitle's slot bits down into the low slot of that call's flags.
             if (subtitle != null) {
-                composer.X(364153611);
+                composer.startReplaceGroup(364153611);
                 pa3.b(subtitle, null, -25151693557596160L, ts0.R(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 6 & 0xE | 0x6000, 0, 262122);
             } else {
-                composer.X(-1596095739);
+                composer.startReplaceGroup(-1596095739);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
             // Rows with danger set get no trailing icon, so the logout row has none.
             if (!danger) {
-                composer.X(1057773127);
+                composer.startReplaceGroup(1057773127);
                 o31.a(Icons.chevronIcon, null, fx2.f(companion, 16.0f), -25151693557596160L, composer, 432, 0);
             } else {
-                composer.X(1057842319);
+                composer.startReplaceGroup(1057842319);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // The stored ActionRowRestartLambda holds the original changed and defaults, so a later run with those
         // arguments applies the same defaults rule again.
-        RecomposeScope ci = composer.r();
+        RecomposeScope ci = composer.endRestartGroup();
         if (ci != null) {
             ci.d = new ActionRowRestartLambda(icon, title, subtitle, danger, onClick, changed, defaults);
         }
@@ -168,32 +168,32 @@ public abstract class SupportScreens {
      */
     public static final void ProfileScreen(PaddingValues insets, Composer composer, int changed) {
         int dirty;
-        composer.Y(-471035893);
-        dirty = changed | (composer.f(insets) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(-471035893);
+        dirty = changed | (composer.changed(insets) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The loader is built once, when the composer returns the l00.a sentinel, and is then
             // handed to vq0.M with the single key "me"; account may be null, and each later read
             // of it checks for that.
             Object[] loaderKeys = {"me"};
-            Object loader = composer.L();
+            Object loader = composer.rememberedValue();
             sa empty = l00.a;
             if (loader == empty) {
                 loader = new ProfileLoader(1, null, (byte) 2);
-                composer.g0(loader);
+                composer.updateRememberedValue(loader);
             }
             ProfileData account = (ProfileData) vq0.M(loaderKeys, (zu0) loader, composer).data.getValue();
-            Context context = (Context) composer.j(e7.b);
+            Context context = (Context) composer.consume(e7.b);
             Object[] noKeys = new Object[0];
-            Object feedbackInit = composer.L();
+            Object feedbackInit = composer.rememberedValue();
             if (feedbackInit == empty) {
                 feedbackInit = new SaveableStateInit((byte) 28);
-                composer.g0(feedbackInit);
+                composer.updateRememberedValue(feedbackInit);
             }
             MutableState feedbackOpen = (MutableState) vq0.N(noKeys, (xu0) feedbackInit, composer, 48);
-            Object logoutState = composer.L();
+            Object logoutState = composer.rememberedValue();
             if (logoutState == empty) {
                 logoutState = vq0.J(false);
-                composer.g0(logoutState);
+                composer.updateRememberedValue(logoutState);
             }
             MutableState logoutOpen = (MutableState) logoutState;
             String username;
@@ -224,17 +224,17 @@ public abstract class SupportScreens {
             uf top = p60.c;
             gn start = j4.x;
             ColumnMeasurePolicy columnPolicy = hx.a(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.U);
-            CompositionLocalMap locals = composer.l();
+            int hashCode = Long.hashCode(composer.keyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier headerLayout = on1.w(composer, headerModifier);
             f00.c.getClass();
-            composer.a0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             t7 setNode = lc1.c0;
             if (inserting) {
-                composer.k(setNode);
+                composer.createNode(setNode);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = j4.L;
             br0.R(setMeasurePolicy, composer, columnPolicy);
@@ -254,14 +254,14 @@ public abstract class SupportScreens {
             hn centerVertically = j4.v;
             tf rowStart = p60.b;
             RowMeasurePolicy avatarPolicy = xn2.a(rowStart, centerVertically, composer, 48);
-            int hashCode1 = Long.hashCode(composer.U);
-            CompositionLocalMap locals1 = composer.l();
+            int hashCode1 = Long.hashCode(composer.keyHash);
+            CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
             Modifier avatarLayout = on1.w(composer, avatarModifier);
-            composer.a0();
-            if (composer.T) {
-                composer.k(setNode);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(setNode);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             br0.R(setMeasurePolicy, composer, avatarPolicy);
             br0.R(setLocals, composer, locals1);
@@ -269,14 +269,14 @@ public abstract class SupportScreens {
             br0.R(setModifier, composer, avatarLayout);
             Modifier initialModifier = du.l(d7.j(fx2.f(companion, 56.0f), qn2.a), mb3.a);
             BoxMeasurePolicy boxPolicy = sp.c(j4.p, false);
-            int hashCode2 = Long.hashCode(composer.U);
-            CompositionLocalMap locals2 = composer.l();
+            int hashCode2 = Long.hashCode(composer.keyHash);
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             Modifier initialLayout = on1.w(composer, initialModifier);
-            composer.a0();
-            if (composer.T) {
-                composer.k(setNode);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(setNode);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             br0.R(setMeasurePolicy, composer, boxPolicy);
             br0.R(setLocals, composer, locals2);
@@ -286,17 +286,17 @@ public abstract class SupportScreens {
             // does not change with the device language.
             String initial = l33.v0(username, 1).toUpperCase(Locale.ROOT);
             pa3.b(initial, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(baseStyle, -69231797614936064L, ts0.R(24), null, null, 0L, 0L, null, 16777212), composer, 0, 0, 131070);
-            composer.p(true);
+            composer.endGroup(true);
             Modifier nameModifier = x10.P(companion, 14.0f, 0.0f, 0.0f, 0.0f, 14).c(new LayoutWeightElement(1.0f, true));
             ColumnMeasurePolicy nameColumnPolicy = hx.a(top, start, composer, 0);
-            int hashCode3 = Long.hashCode(composer.U);
-            CompositionLocalMap locals3 = composer.l();
+            int hashCode3 = Long.hashCode(composer.keyHash);
+            CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
             Modifier nameLayout = on1.w(composer, nameModifier);
-            composer.a0();
-            if (composer.T) {
-                composer.k(setNode);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(setNode);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             br0.R(setMeasurePolicy, composer, nameColumnPolicy);
             br0.R(setLocals, composer, locals3);
@@ -305,39 +305,39 @@ public abstract class SupportScreens {
             pa3.b(username, null, -4294967296L, ts0.R(17), FontWeight.r, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // Without an account the email line still renders, as an empty string.
             pa3.b(account != null ? account.user.email : "", null, -25151693557596160L, ts0.R(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
             Release update = account != null ? account.release : null;
             // The update card appears only when the account carries an update whose versionCode is
             // above 1. A versionCode of 1, a missing update or a null account all skip it.
             if (update == null || update.versionCode <= 1) {
-                composer.X(-1164356479);
-                composer.p(false);
+                composer.startReplaceGroup(-1164356479);
+                composer.endGroup(false);
             } else {
-                composer.X(-1165181978);
+                composer.startReplaceGroup(-1165181978);
                 vr0.e(composer, fx2.c(companion, 14.0f));
                 Modifier updateModifier = d7.j(fx2.b(companion, 1.0f), qn2.b(20.0f));
                 long glowColor = Color.b(0.25f, -2895014115934208L);
                 Modifier updateBgModifier = du.l(updateModifier, sa.u(p60.I(new Color[]{new Color(glowColor), new Color(-66971163053522944L)})));
-                // The click handler is rebuilt whenever composer.h(context) reports a change, or
+                // The click handler is rebuilt whenever composer.changedInstance(context) reports a change, or
                 // the first time through; otherwise the stored OpenUrlAction is reused. The site and account
                 // rows below follow the same rule.
-                boolean contextChanged = composer.h(context);
-                Object onUpdateClick = composer.L();
+                boolean contextChanged = composer.changedInstance(context);
+                Object onUpdateClick = composer.rememberedValue();
                 if (contextChanged || onUpdateClick == empty) {
                     onUpdateClick = new OpenUrlAction(context, update.url, (byte) 3);
-                    composer.g0(onUpdateClick);
+                    composer.updateRememberedValue(onUpdateClick);
                 }
                 Modifier updateCardModifier = x10.L(p60.s(updateBgModifier, false, null, (xu0) onUpdateClick, 15), 16.0f);
                 RowMeasurePolicy updatePolicy = xn2.a(rowStart, centerVertically, composer, 48);
-                int hashCode4 = Long.hashCode(composer.U);
-                CompositionLocalMap locals4 = composer.l();
+                int hashCode4 = Long.hashCode(composer.keyHash);
+                CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
                 Modifier updateLayout = on1.w(composer, updateCardModifier);
-                composer.a0();
-                if (composer.T) {
-                    composer.k(setNode);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(setNode);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 br0.R(setMeasurePolicy, composer, updatePolicy);
                 br0.R(setLocals, composer, locals4);
@@ -346,14 +346,14 @@ public abstract class SupportScreens {
                 o31.a(Icons.downloadIcon, null, fx2.f(companion, 24.0f), -47983374630912L, composer, 432, 0);
                 Modifier updateTextModifier = x10.P(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14).c(new LayoutWeightElement(1.0f, true));
                 ColumnMeasurePolicy updateTextPolicy = hx.a(top, start, composer, 0);
-                int hashCode5 = Long.hashCode(composer.U);
-                CompositionLocalMap locals5 = composer.l();
+                int hashCode5 = Long.hashCode(composer.keyHash);
+                CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
                 Modifier updateTextLayout = on1.w(composer, updateTextModifier);
-                composer.a0();
-                if (composer.T) {
-                    composer.k(setNode);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(setNode);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 br0.R(setMeasurePolicy, composer, updateTextPolicy);
                 br0.R(setLocals, composer, locals5);
@@ -363,10 +363,10 @@ public abstract class SupportScreens {
                 // (2.0)" when versionName is "2.0".
                 pa3.b(wo0.i("Nova versão disponível (", update.versionName, ")"), null, -4294967296L, ts0.R(15), FontWeight.r, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 pa3.b("Toque para baixar e instalar por cima.", null, -25151693557596160L, ts0.R(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-                composer.p(true);
+                composer.endGroup(true);
                 o31.a(Icons.chevronIcon, null, fx2.f(companion, 18.0f), -25151693557596160L, composer, 432, 0);
-                composer.p(true);
-                composer.p(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             }
             vr0.e(composer, fx2.c(companion, 22.0f));
             // The beta card's gradient starts from a 14% alpha copy of the accent colour, and its
@@ -378,14 +378,14 @@ public abstract class SupportScreens {
             Modifier versionBgModifier = du.l(versionModifier, gradient);
             Modifier versionCardModifier = x10.L(du.o(1.0f, Color.b(0.3f, -15617351491780608L), versionBgModifier, qn2.b(24.0f)), 18.0f);
             ColumnMeasurePolicy versionPolicy = hx.a(top, start, composer, 0);
-            int hashCode6 = Long.hashCode(composer.U);
-            CompositionLocalMap locals6 = composer.l();
+            int hashCode6 = Long.hashCode(composer.keyHash);
+            CompositionLocalMap locals6 = composer.currentCompositionLocalMap();
             Modifier versionLayout = on1.w(composer, versionCardModifier);
-            composer.a0();
-            if (composer.T) {
-                composer.k(setNode);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(setNode);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             br0.R(setMeasurePolicy, composer, versionPolicy);
             br0.R(setLocals, composer, locals6);
@@ -401,21 +401,21 @@ public abstract class SupportScreens {
             ImageVector bugIcon = Icons.bugIcon;
             // The report handler is keyed on feedbackOpen, so a new holder object gets a new
             // handler; the StateSetAction it builds receives that holder.
-            boolean feedbackChanged = composer.f(feedbackOpen);
-            Object onReport = composer.L();
+            boolean feedbackChanged = composer.changed(feedbackOpen);
+            Object onReport = composer.rememberedValue();
             if (feedbackChanged || onReport == empty) {
                 onReport = new StateSetAction(feedbackOpen, (byte) 14);
-                composer.g0(onReport);
+                composer.updateRememberedValue(onReport);
             }
             j91.f("Reportar um problema", reportModifier, false, bugIcon, (xu0) onReport, composer, 54, 4);
-            composer.p(true);
+            composer.endGroup(true);
             vr0.e(composer, fx2.c(companion, 22.0f));
             ImageVector lockIcon = Icons.lockIcon;
-            boolean accountContextChanged = composer.h(context);
-            Object onAccountClick = composer.L();
+            boolean accountContextChanged = composer.changedInstance(context);
+            Object onAccountClick = composer.rememberedValue();
             if (accountContextChanged || onAccountClick == empty) {
                 onAccountClick = new OpenUrlAction(context, (byte) 4);
-                composer.g0(onAccountClick);
+                composer.updateRememberedValue(onAccountClick);
             }
             // Worked case: changed 432 is 0x1B0. Its bits 7-8 are non-zero, so ActionRow never
             // checks the subtitle. Defaults 8 makes ActionRow use false for danger.
@@ -423,65 +423,65 @@ public abstract class SupportScreens {
             ImageVector externalIcon = Icons.externalIcon;
             AppApi api = AppApi.INSTANCE;
             String siteLabel = l33.o0("https://site.example", "https://");
-            boolean siteContextChanged = composer.h(context);
-            Object onSiteClick = composer.L();
+            boolean siteContextChanged = composer.changedInstance(context);
+            Object onSiteClick = composer.rememberedValue();
             if (siteContextChanged || onSiteClick == empty) {
                 onSiteClick = new OpenUrlAction(context, (byte) 5);
-                composer.g0(onSiteClick);
+                composer.updateRememberedValue(onSiteClick);
             }
             ActionRow(externalIcon, "Abrir o site", siteLabel, false, (xu0) onSiteClick, composer, 48, 8);
             ImageVector logoutIcon = Icons.logoutIcon;
-            Object onLogoutClick = composer.L();
+            Object onLogoutClick = composer.rememberedValue();
             if (onLogoutClick == empty) {
                 onLogoutClick = new StateSetAction(logoutOpen, (byte) 15);
-                composer.g0(onLogoutClick);
+                composer.updateRememberedValue(onLogoutClick);
             }
             // Worked case: changed 28080 is 0x6DB0, which sets both danger bits (0xC00) and both
-            // onClick bits (0x6000). ActionRow therefore skips composer.g(danger) and
-            // composer.h(onClick), and defaults 0 keeps danger true.
+            // onClick bits (0x6000). ActionRow therefore skips composer.changed(danger) and
+            // composer.changedInstance(onClick), and defaults 0 keeps danger true.
             ActionRow(logoutIcon, "Sair da conta", null, true, (xu0) onLogoutClick, composer, 28080, 0);
             long footerColor = Color.b(0.6f, -25151693557596160L);
             long footerSize = ts0.R(12);
             pa3.b("Orbix 1.0.0 · beta", x10.P(fx2.b(companion, 1.0f), 0.0f, 26.0f, 0.0f, 0.0f, 13), footerColor, footerSize, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
-            composer.p(true);
+            composer.endGroup(true);
             // The sheet is added only while feedbackOpen holds true. The handler given to
             // ModalSheet is a StateSetAction built over the same holder.
             if (((Boolean) feedbackOpen.getValue()).booleanValue()) {
-                composer.X(-1693796852);
-                boolean feedbackChanged1 = composer.f(feedbackOpen);
-                Object onFeedbackDismiss = composer.L();
+                composer.startReplaceGroup(-1693796852);
+                boolean feedbackChanged1 = composer.changed(feedbackOpen);
+                Object onFeedbackDismiss = composer.rememberedValue();
                 if (feedbackChanged1 || onFeedbackDismiss == empty) {
                     onFeedbackDismiss = new StateSetAction(feedbackOpen, (byte) 16);
-                    composer.g0(onFeedbackDismiss);
+                    composer.updateRememberedValue(onFeedbackDismiss);
                 }
                 ModalSheet((xu0) onFeedbackDismiss, composer, 0);
             } else {
-                composer.X(-968063145);
+                composer.startReplaceGroup(-968063145);
             }
-            composer.p(false);
+            composer.endGroup(false);
             // The logout overlay depends on logoutOpen alone. Both branches assign the same holder
             // to logoutFlagInner, and the two LogoutDialogButton lambdas and the StateSetAction handler all receive it.
             if (((Boolean) logoutOpen.getValue()).booleanValue()) {
-                composer.X(-968013886);
-                Object onLogoutDismiss = composer.L();
+                composer.startReplaceGroup(-968013886);
+                Object onLogoutDismiss = composer.rememberedValue();
                 MutableState logoutFlagInner;
                 if (onLogoutDismiss == empty) {
                     onLogoutDismiss = new StateSetAction(logoutOpen, (byte) 17);
                     logoutFlagInner = logoutOpen;
-                    composer.g0(onLogoutDismiss);
+                    composer.updateRememberedValue(onLogoutDismiss);
                 } else {
                     logoutFlagInner = logoutOpen;
                 }
                 on1.a((xu0) onLogoutDismiss, jp.k0(1872272789, new LogoutDialogButton(logoutFlagInner, (byte) 6), composer), null, jp.k0(779637587, new LogoutDialogButton(logoutFlagInner, (byte) 5), composer), du.f, du.g, null, -64145366630531072L, 0L, 0L, 0L, null, composer, 1772598);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.X(-967526473);
-                composer.p(false);
+                composer.startReplaceGroup(-967526473);
+                composer.endGroup(false);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope ci = composer.r();
+        RecomposeScope ci = composer.endRestartGroup();
         if (ci != null) {
             // Stores an s holding insets and the original changed value.
             ci.d = new SupportRestartLambda(insets, changed, (byte) 25);
@@ -504,59 +504,59 @@ public abstract class SupportScreens {
      * also handed to that lambda.
      */
     public static final void ModalSheet(xu0 content, Composer composer, int changed) {
-        composer.Y(-721125210);
-        int dirty = changed | (composer.h(content) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            Object o = composer.L();
+        composer.startRestartGroup(-721125210);
+        int dirty = changed | (composer.changedInstance(content) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object o = composer.rememberedValue();
             sa empty = l00.a;
             if (o == empty) {
                 o = new SheetValueConfirm((byte) 27);
-                composer.g0(o);
+                composer.updateRememberedValue(o);
             }
             zu0 sheetShape = (zu0) o;
             // The sheet state is limited to two values, Hidden and Expanded, and is given the SheetValueConfirm
             // built once above.
             SheetState sheetState = vv2.b(vu2.O(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), sheetShape, composer, 196992, 24);
             Object[] noKeys = new Object[0];
-            Object visibleInit = composer.L();
+            Object visibleInit = composer.rememberedValue();
             if (visibleInit == empty) {
                 visibleInit = new SaveableStateInit((byte) 29);
-                composer.g0(visibleInit);
+                composer.updateRememberedValue(visibleInit);
             }
             MutableState visible = (MutableState) vq0.N(noKeys, (xu0) visibleInit, composer, 48);
             Object[] noKeys1 = new Object[0];
-            Object expandedInit = composer.L();
+            Object expandedInit = composer.rememberedValue();
             if (expandedInit == empty) {
                 expandedInit = new EmptyTextInit((byte) 0);
-                composer.g0(expandedInit);
+                composer.updateRememberedValue(expandedInit);
             }
             MutableState expanded = (MutableState) vq0.N(noKeys1, (xu0) expandedInit, composer, 48);
             // scrollable and dragging start false and pendingAction starts null. Each is created
             // only on the first pass, when the composer returns the sentinel.
-            Object scrollableState = composer.L();
+            Object scrollableState = composer.rememberedValue();
             if (scrollableState == empty) {
                 scrollableState = vq0.J(false);
-                composer.g0(scrollableState);
+                composer.updateRememberedValue(scrollableState);
             }
             MutableState scrollable = (MutableState) scrollableState;
-            Object draggingState = composer.L();
+            Object draggingState = composer.rememberedValue();
             if (draggingState == empty) {
                 draggingState = vq0.J(false);
-                composer.g0(draggingState);
+                composer.updateRememberedValue(draggingState);
             }
             MutableState dragging = (MutableState) draggingState;
-            Object pendingState = composer.L();
+            Object pendingState = composer.rememberedValue();
             if (pendingState == empty) {
                 pendingState = vq0.J(null);
-                composer.g0(pendingState);
+                composer.updateRememberedValue(pendingState);
             }
             MutableState pendingAction = (MutableState) pendingState;
-            Object scopeState = composer.L();
+            Object scopeState = composer.rememberedValue();
             if (scopeState == empty) {
                 // The RememberedCoroutineScope from x10.B is kept the same way, so one instance is shared by every run
                 // of this call.
                 scopeState = x10.B(composer);
-                composer.g0(scopeState);
+                composer.updateRememberedValue(scopeState);
             }
             RememberedCoroutineScope scope = (RememberedCoroutineScope) scopeState;
             LinearGradient colorScheme = mb3.a;
@@ -564,9 +564,9 @@ public abstract class SupportScreens {
             // lambda. Only the low slot of dirty, content's bits, is forwarded as flags.
             au0.c(content, null, sheetState, 0.0f, false, null, -66971163053522944L, 0L, 0L, null, null, null, jp.k0(-715245180, new PanelContentLambda(expanded, scope, visible, dragging, sheetState, content, pendingAction, scrollable), composer), composer, dirty & 0xE);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope ci = composer.r();
+        RecomposeScope ci = composer.endRestartGroup();
         if (ci != null) {
             // Stores an s holding content and the original changed value.
             ci.d = new SupportRestartLambda(content, changed, (byte) 24);

@@ -41,7 +41,7 @@ object UiHelpers {
         composer.applier.insertAt(-1, button)
         composer.emit(UiNode("Text").also { it.text = "Tentar de novo" })
         composer.applier.endGroup()
-        composer.p(true)
+        composer.endGroup(true)
     }
 
     /** Modifiers need no resolving in the recording tree. */

@@ -18,10 +18,10 @@ object vq0 {
 
     /** Keeps the value made by init while the keys stay equal; new keys make a new one. */
     @JvmStatic fun N(keys: Array<Any?>, init: xu0, composer: Composer, changed: Int): Any? {
-        val saved = composer.L()
+        val saved = composer.rememberedValue()
         if (saved is Saved && saved.keys.contentEquals(keys)) return saved.value
         val value = init.a()
-        composer.g0(Saved(keys.copyOf(), value))
+        composer.updateRememberedValue(Saved(keys.copyOf(), value))
         return value
     }
 
@@ -31,13 +31,13 @@ object vq0 {
     @JvmStatic fun M(keys: Array<Any?>, loader: zu0, composer: Composer): StatePair {
         val pair = composer.remember { StatePair() }
         val loadKeys = keys.toList()
-        val effect = composer.L()
+        val effect = composer.rememberedValue()
         if (effect !is Load || effect.keys != loadKeys || effect.attempt != pair.retries.h()) {
             if (effect is Load && effect.keys != loadKeys) {
                 pair.data.setValue(null)
                 pair.error.setValue(null)
             }
-            composer.g0(Load(loadKeys, pair.retries.h(), loader, pair))
+            composer.updateRememberedValue(Load(loadKeys, pair.retries.h(), loader, pair))
         }
         return pair
     }
