@@ -52,12 +52,12 @@ open class MutableState(private var current: Any?) : ValueState {
     }
 }
 class MutableIntState(private var current: Int) {
-    fun h(): Int = current
-    fun i(value: Int) { if (value != current) { current = value; Composer.invalidate() } }
+    fun getIntValue(): Int = current
+    fun setIntValue(value: Int) { if (value != current) { current = value; Composer.invalidate() } }
 }
 class MutableLongState(private var current: Long) {
-    fun h(): Long = current
-    fun i(value: Long) { if (value != current) { current = value; Composer.invalidate() } }
+    fun getLongValue(): Long = current
+    fun setLongValue(value: Long) { if (value != current) { current = value; Composer.invalidate() } }
 }
 
 /** derivedStateOf. */

@@ -16,9 +16,9 @@ public final class ImageLambda implements xu0 {
 
     @Override
     public final Object a() {
-        if (this.b.a.h() > 0) {
+        if (this.b.a.getIntValue() > 0) {
             return 1.0F;
         }
-        return Math.max(0.0F, Math.min(1.0F, this.b.b.h() / 300.0F));
+        return Math.max(0.0F, Math.min(1.0F, this.b.b.getIntValue() / 300.0F));
     }
 }

@@ -48,7 +48,7 @@ public final class LessonModuleContentLambda implements zu0 {
                 return Unit.INSTANCE;
             });
         }
-        int season = this.i.h();
+        int season = this.i.getIntValue();
         ResumePoint resume = this.c.resume;
         for (EpisodeInfo episode : this.c.episodes) {
             if (episode.season != season) {
@@ -77,9 +77,9 @@ public final class LessonModuleContentLambda implements zu0 {
             int season = (Integer) item;
             UiNode chip = new UiNode("Chip");
             chip.text = "Temporada " + season;
-            chip.value = season == this.i.h();
+            chip.value = season == this.i.getIntValue();
             chip.onClick = () -> {
-                this.i.i(season);
+                this.i.setIntValue(season);
                 return kotlin.Unit.INSTANCE;
             };
             composer.emit(chip);

@@ -39,7 +39,7 @@ public final class NextEpisodeAction implements xu0 {
         }
         this.h.setValue(null);
         this.d.setValue(Boolean.FALSE);
-        this.c.i(this.c.h() + 1);
+        this.c.setIntValue(this.c.getIntValue() + 1);
         this.g.setValue(this.b.id);
         PlayerComponents.playEpisode(this.f, this.e, this.b.id);
         return Unit.INSTANCE;

@@ -122,7 +122,7 @@ class PanelContentLambda private constructor(
                 (currentEpisodeId.getValue() as Number?)?.let { PlayerComponents.saveProgress(scope, player, it.toInt()) }
                 countdown.setValue(null)
                 panelOpen.setValue(false)
-                index.i(position)
+                index.setIntValue(position)
                 currentEpisodeId.setValue(episode.id)
                 PlayerComponents.playEpisode(scope, player, episode.id)
             }

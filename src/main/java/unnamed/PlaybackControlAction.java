@@ -45,15 +45,15 @@ public final class PlaybackControlAction implements xu0 {
         if (this.a == 2) {
             Number fraction = (Number) this.c.getValue();
             if (fraction != null) {
-                long target = (long) (fraction.floatValue() * this.d.h());
+                long target = (long) (fraction.floatValue() * this.d.getLongValue());
                 this.b.seekTo(target);
-                this.e.i(target);
+                this.e.setLongValue(target);
                 ((MutableState) this.c).setValue(null);
             }
         } else {
             List<Float> speeds = PlayerComponents.playbackSpeeds;
-            int next = (this.g.h() + 1) % speeds.size();
-            this.g.i(next);
+            int next = (this.g.getIntValue() + 1) % speeds.size();
+            this.g.setIntValue(next);
             this.b.setPlaybackSpeed(speeds.get(next));
             PlayerComponents.poke(this.e, this.f);
         }

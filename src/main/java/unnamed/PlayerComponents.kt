@@ -61,7 +61,7 @@ object PlayerComponents {
     /** An interaction: the controls stay shown and their auto-hide timer starts again. */
     @JvmStatic fun poke(lastInteraction: MutableLongState, controlsVisible: MutableState) {
         controlsVisible.setValue(true)
-        lastInteraction.i(maxOf(SystemClock.uptimeMillis(), lastInteraction.h() + 1L))
+        lastInteraction.setLongValue(maxOf(SystemClock.uptimeMillis(), lastInteraction.getLongValue() + 1L))
     }
 
     /**

@@ -66,16 +66,16 @@ private class PlayerHost(episodeId: Int) : RememberObserver {
 
     /** Loads the episode list and the media on the first pass and again after each "Tentar de novo". */
     fun loadIfNeeded() {
-        if (loadedRetries == retries.h()) return
-        loadedRetries = retries.h()
+        if (loadedRetries == retries.getIntValue()) return
+        loadedRetries = retries.getIntValue()
         val id = currentId.getValue() as Int
         scope.launch {
             try {
                 val info = BackendApi.getEpisode(id)
                 episodes = info.episodes
                 title.setValue(info)
-                episodeIndex.i(maxOf(0, episodes.indexOfFirst { it.id == id }))
-                val episode = episodes.getOrNull(episodeIndex.h())
+                episodeIndex.setIntValue(maxOf(0, episodes.indexOfFirst { it.id == id }))
+                val episode = episodes.getOrNull(episodeIndex.getIntValue())
                 if (loadedRetries == 0 && episode != null && episode.progress > 0.0 && episode.progress < 0.95) {
                     resumeAt.setValue((episode.progress * episode.durationSeconds * 1000).toLong())
                 }
@@ -90,21 +90,21 @@ private class PlayerHost(episodeId: Int) : RememberObserver {
         }
     }
 
-    val current: EpisodeInfo? get() = episodes.getOrNull(episodeIndex.h())
-    val next: EpisodeInfo? get() = episodes.getOrNull(episodeIndex.h() + 1)?.takeIf { it.available }
+    val current: EpisodeInfo? get() = episodes.getOrNull(episodeIndex.getIntValue())
+    val next: EpisodeInfo? get() = episodes.getOrNull(episodeIndex.getIntValue() + 1)?.takeIf { it.available }
 
     private fun tick() {
         val now = SystemClock.uptimeMillis()
-        position.i(player.currentPosition)
-        duration.i(player.duration)
+        position.setLongValue(player.currentPosition)
+        duration.setLongValue(player.duration)
         if (controlsVisible.getValue() == true && player.isPlaying && drag.getValue() == null &&
-            now - lastInteraction.h() >= HIDE_AFTER_MILLIS) controlsVisible.setValue(false)
-        val left = duration.h() - position.h()
+            now - lastInteraction.getLongValue() >= HIDE_AFTER_MILLIS) controlsVisible.setValue(false)
+        val left = duration.getLongValue() - position.getLongValue()
         val upNext = next
         val count = countdown.getValue() as Int?
-        if (count == null && upNext != null && duration.h() > 0 && left <= COUNTDOWN_SECONDS * 1000L &&
-            countdownFor != episodeIndex.h() && mediaFor == currentId.getValue()) {
-            countdownFor = episodeIndex.h()
+        if (count == null && upNext != null && duration.getLongValue() > 0 && left <= COUNTDOWN_SECONDS * 1000L &&
+            countdownFor != episodeIndex.getIntValue() && mediaFor == currentId.getValue()) {
+            countdownFor = episodeIndex.getIntValue()
             countdown.setValue(COUNTDOWN_SECONDS)
             countdownStart = now
         } else if (count != null && upNext != null) {

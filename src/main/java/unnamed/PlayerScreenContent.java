@@ -413,7 +413,7 @@ public final class PlayerScreenContent implements ov0 {
             // For example, a buffered value of 30000 with a duration of 120000 gives 0.25. A zero
             // or negative duration gives 0 directly, so the division never runs with a zero
             // divisor.
-            float progress = duration.h() > 0L ? vr0.j((float) buffered.h() / duration.h(), 0.0F, 1.0F) : 0.0F;
+            float progress = duration.getLongValue() > 0L ? vr0.j((float) buffered.getLongValue() / duration.getLongValue(), 0.0F, 1.0F) : 0.0F;
             RowMeasurePolicy progressPolicy = xn2.a(startArrangement, centerVertically, composer, 48);
             int progressKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap progressLocals = composer.currentCompositionLocalMap();
@@ -435,8 +435,8 @@ public final class PlayerScreenContent implements ov0 {
             Number draggedFraction = (Float) progressState.getValue();
             // With a dragged fraction of 0.5 and a duration of 120000, the text formats 60000, the
             // cast dropping any fraction of a millisecond. Without a dragged value it formats
-            // buffered.h().
-            String elapsedText = PlayerComponents.formatTime(draggedFraction != null ? (long) (draggedFraction.floatValue() * duration.h()) : buffered.h());
+            // buffered.getLongValue().
+            String elapsedText = PlayerComponents.formatTime(draggedFraction != null ? (long) (draggedFraction.floatValue() * duration.getLongValue()) : buffered.getLongValue());
             long elapsedFontSize = ts0.R(12);
             pa3.b(elapsedText, fx2.j(modifierBase, 58.0F), -4294967296L, elapsedFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0,
                     262120);
@@ -500,7 +500,7 @@ public final class PlayerScreenContent implements ov0 {
                 composer.updateRememberedValue(seekAction);
             }
             cy2.a(sliderValue, onValueChange, sliderModifier, true, null, (xu0) seekAction, sliderColors, null, composer, 48);
-            long remaining = duration.h() - buffered.h();
+            long remaining = duration.getLongValue() - buffered.getLongValue();
             // A negative remaining time is clamped to 0. For example, a duration of 120000 with
             // 125000 buffered gives -5000, which is shown as "-" plus formatTime(0).
             String remainingText = "-".concat(PlayerComponents.formatTime(remaining < 0L ? 0L : remaining));
@@ -528,9 +528,9 @@ public final class PlayerScreenContent implements ov0 {
             ImageVector speedIcon = Icons.gaugeIcon;
             List speeds = PlayerComponents.playbackSpeeds;
             MutableIntState speedIndex = $speedIndex;
-            // List.get throws IndexOutOfBoundsException if speedIndex.h() falls outside
+            // List.get throws IndexOutOfBoundsException if speedIndex.getIntValue() falls outside
             // playbackSpeeds.
-            float speed = ((Number) speeds.get(speedIndex.h())).floatValue();
+            float speed = ((Number) speeds.get(speedIndex.getIntValue())).floatValue();
             String speedText;
             // Exactly 1.0 is labeled "1x" directly, without the trimming path.
             if (speed == 1.0F) {

@@ -24,8 +24,8 @@ public final class RetryAction implements xu0 {
     @Override
     public final Object a() {
         this.b.setValue(null);
-        this.c.i(SystemClock.uptimeMillis());
-        this.d.i(this.d.h() + 1);
+        this.c.setLongValue(SystemClock.uptimeMillis());
+        this.d.setIntValue(this.d.getIntValue() + 1);
         return Unit.INSTANCE;
     }
 }

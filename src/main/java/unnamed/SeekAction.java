@@ -48,7 +48,7 @@ public final class SeekAction implements xu0 {
     public final Object a() {
         if (this.a == 2) {
             this.b.seekTo(0L);
-            this.c.i(0L);
+            this.c.setLongValue(0L);
             this.d.setValue(null);
         } else {
             long step = this.a == 0 ? -STEP_MS : STEP_MS;
@@ -61,7 +61,7 @@ public final class SeekAction implements xu0 {
                 target = 0L;
             }
             this.b.seekTo(target);
-            this.c.i(target);
+            this.c.setLongValue(target);
             Pair badge = new Pair((int) (step / 1000L), SystemClock.uptimeMillis());
             MutableState badgeState = this.d;
             badgeState.setValue(badge);

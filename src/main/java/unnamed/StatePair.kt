@@ -12,6 +12,6 @@ class StatePair {
 
     fun retry() {
         error.setValue(null)
-        retries.i(retries.h() + 1)
+        retries.setIntValue(retries.getIntValue() + 1)
     }
 }

@@ -44,7 +44,7 @@ public final class VideoGestureHandler implements PointerInputEventHandler {
         boolean back = width > 0.0F ? x * width < this.halfWidth : x < 0.5F;
         int seconds = back ? -10 : 10;
         this.player.seekTo(this.player.getCurrentPosition() + seconds * 1000L);
-        this.position.i(this.player.getCurrentPosition());
+        this.position.setLongValue(this.player.getCurrentPosition());
         long now = SystemClock.uptimeMillis();
         Pair badge = new Pair(seconds, now);
         this.seekBadge.setValue(badge);
@@ -58,6 +58,6 @@ public final class VideoGestureHandler implements PointerInputEventHandler {
 
     /** A new interaction stamp (always a new value, so the controls' auto-hide timer restarts). */
     private void stamp(long now) {
-        this.lastInteraction.i(Math.max(now, this.lastInteraction.h() + 1L));
+        this.lastInteraction.setLongValue(Math.max(now, this.lastInteraction.getLongValue() + 1L));
     }
 }

@@ -32,12 +32,12 @@ object vq0 {
         val pair = composer.remember { StatePair() }
         val loadKeys = keys.toList()
         val effect = composer.rememberedValue()
-        if (effect !is Load || effect.keys != loadKeys || effect.attempt != pair.retries.h()) {
+        if (effect !is Load || effect.keys != loadKeys || effect.attempt != pair.retries.getIntValue()) {
             if (effect is Load && effect.keys != loadKeys) {
                 pair.data.setValue(null)
                 pair.error.setValue(null)
             }
-            composer.updateRememberedValue(Load(loadKeys, pair.retries.h(), loader, pair))
+            composer.updateRememberedValue(Load(loadKeys, pair.retries.getIntValue(), loader, pair))
         }
         return pair
     }
