@@ -15,7 +15,7 @@ object vu2 {
 }
 
 /** The sheet's state: the values it may take (here Hidden and Expanded) and the current one. */
-class SheetState(@JvmField val values: Set<Any?>, private val confirmValueChange: zu0) {
+class SheetState(@JvmField val values: Set<Any?>, private val confirmValueChange: (Any?) -> Any?) {
     private val current = MutableState(if (SheetValue.Expanded in values) SheetValue.Expanded else SheetValue.Hidden)
 
     val currentValue: SheetValue get() = current.getValue() as SheetValue
@@ -26,7 +26,7 @@ class SheetState(@JvmField val values: Set<Any?>, private val confirmValueChange
 
     /** A gesture that would settle on [target]: taken only if confirmValueChange accepts it. */
     fun settle(target: SheetValue): Boolean {
-        if (target !in values || confirmValueChange.a(target) != true) return false
+        if (target !in values || confirmValueChange.invoke(target) != true) return false
         current.setValue(target)
         return true
     }
@@ -34,24 +34,24 @@ class SheetState(@JvmField val values: Set<Any?>, private val confirmValueChange
 
 object vv2 {
     /** rememberModalBottomSheetState: one state per call site while it stays composed. */
-    @JvmStatic fun b(values: Set<Any?>, confirmValueChange: zu0, composer: Composer, changed: Int, defaults: Int): SheetState =
+    @JvmStatic fun b(values: Set<Any?>, confirmValueChange: (Any?) -> Any?, composer: Composer, changed: Int, defaults: Int): SheetState =
         composer.remember { SheetState(values, confirmValueChange) }
 }
 
 object au0 {
     /** R8 pruned the parameter list; content is the sheet's ColumnScope content (scope, composer, changed). */
     @JvmStatic fun c(
-        onDismissRequest: xu0, modifier: Modifier?, sheetState: SheetState, sheetMaxWidth: Float, gesturesEnabled: Boolean,
+        onDismissRequest: () -> Any?, modifier: Modifier?, sheetState: SheetState, sheetMaxWidth: Float, gesturesEnabled: Boolean,
         shape: Any?, containerColor: Long, contentColor: Long, scrimColor: Long, dragHandle: Any?,
         contentWindowInsets: Any?, properties: Any?, content: Any?, composer: Composer, changed: Int,
     ) {
         if (!sheetState.isVisible) return
         val sheet = UiNode("ModalBottomSheet")
-        sheet.onDismiss = { if (sheetState.settle(SheetValue.Hidden)) onDismissRequest.a() }
+        sheet.onDismiss = { if (sheetState.settle(SheetValue.Hidden)) onDismissRequest.invoke() }
         modifier?.applyTo(sheet)
         composer.startKeyed("ModalBottomSheet")
         composer.applier.insertAt(-1, sheet)
-        (content as ov0).g(null, composer, 0)
+        (content as ((Any?, Any?, Any?) -> Any?)).invoke(null, composer, 0)
         composer.endGroup(true)
     }
 }

@@ -11,17 +11,6 @@ package unnamed
 
 import android.content.Context
 
-/** Kotlin's Function0..4 and the composable lambda types under the names the screens use. */
-fun interface Action0 { fun a(): Any? }
-fun interface xu0 : Action0
-fun interface Action1 { fun a(value: Any?): Any? }
-fun interface zu0 : Action1
-fun interface nv0 { fun h(a: Any?, b: Any?): Any? }
-fun interface ov0 { fun g(a: Any?, b: Any?, c: Any?): Any? }
-fun interface TwoArgFunction { fun invoke(a: Any?, b: Any?): Any? }
-fun interface ComposableBlock { fun invoke(a: Any?, b: Any?, c: Any?): Any? }
-fun interface FourArgFunction { fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any? }
-
 /** Composer.Empty: the marker for a slot that was never filled. R8 merged Brush's companion in: x is verticalGradient. */
 open class sa {
     companion object {
@@ -61,10 +50,10 @@ class MutableLongState(private var current: Long) {
 }
 
 /** derivedStateOf. */
-object mz2 { @JvmStatic fun a(calc: xu0): State = object : State { override fun getValue() = calc.a() } }
+object mz2 { @JvmStatic fun a(calc: () -> Any?): State = object : State { override fun getValue() = calc() } }
 
 /** A restart scope; d is the block that would re-run the group. */
-class RecomposeScope { @JvmField var d: nv0? = null }
+class RecomposeScope { @JvmField var d: ((Any?, Any?) -> Any?)? = null }
 
 /** The composition-local map handed to each node. */
 class CompositionLocalMap(@JvmField val context: Context?)
@@ -76,7 +65,7 @@ object e7 { @JvmField val b = CompositionLocal { it.context } }
 
 /** rememberComposableLambda: the lambda itself. */
 object jp { @JvmStatic fun k0(key: Int, block: Any?, c: Composer): Any? = block }
-object ComposeUtil { @JvmStatic fun composableBlock(key: Int, block: Any?, c: UiComposer): Any? = block }
+object ComposeUtil { @JvmStatic fun <T> composableBlock(key: Int, block: T, c: UiComposer): T = block }
 
 /** The composer calls the screens make under their other names. */
 interface UiComposer {

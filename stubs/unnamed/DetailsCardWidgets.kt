@@ -112,7 +112,7 @@ class SpacedArrangement(@JvmField val space: Float, @JvmField val alignment: Spa
 object LazyLists {
     @JvmStatic fun lazyRow(
         modifier: UiModifier, state: Any?, contentPadding: Any?, arrangement: SpacedArrangement?, alignment: Any?,
-        flingBehavior: Any?, userScrollEnabled: Boolean, overscroll: Any?, reverse: Any?, content: Action1,
+        flingBehavior: Any?, userScrollEnabled: Boolean, overscroll: Any?, reverse: Any?, content: (Any?) -> Any?,
         ui: UiBuilder, changed: Int, defaults: Int,
     ) {
         val composer = ui as Composer
@@ -120,7 +120,7 @@ object LazyLists {
         modifier.applyTo(node)
         composer.startKeyed("LazyRow")
         composer.applier.insertAt(-1, node)
-        content.a(ss0.Items(composer))
+        content.invoke(ss0.Items(composer))
         composer.endGroup(true)
     }
 }
@@ -133,13 +133,13 @@ object CollectionUtil {
     @JvmStatic fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
 
     @JvmStatic fun joinToString(
-        items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Action1?,
+        items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: ((Any?) -> Any?)?,
         defaults: Int,
     ): String = items.joinToString(
         separator,
         if (defaults and 2 != 0) "" else prefix ?: "",
         if (defaults and 4 != 0) "" else postfix ?: "",
-        transform = if (defaults and 8 != 0 || transform == null) null else { it -> transform.a(it).toString() },
+        transform = if (defaults and 8 != 0 || transform == null) null else { it -> transform.invoke(it).toString() },
     )
 }
 

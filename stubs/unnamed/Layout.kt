@@ -55,8 +55,8 @@ object sp {
 }
 
 /** Node setters: writeValue hands the current node and the value to h. */
-class NodeSetter(private val setter: (UiNode, Any?) -> Unit) : nv0 {
-    override fun h(a: Any?, b: Any?): Any? { setter(a as UiNode, b); return Unit }
+class NodeSetter(private val setter: (UiNode, Any?) -> Unit) : Function2<Any?, Any?, Any?> {
+    override fun invoke(a: Any?, b: Any?): Any? { setter(a as UiNode, b); return Unit }
 }
 
 object j4 {
@@ -80,9 +80,9 @@ object NodeOps {
 object LayoutUtil {
     @JvmField val TOP: Any = "Top"; @JvmField val START: Any = "Start"
     /** Modifier.clickable: bit 0 of the defaults mask leaves enabled at true. */
-    @JvmStatic fun clickable(modifier: UiModifier, enabled: Boolean, label: String?, onClick: Action0, defaults: Int): UiModifier {
+    @JvmStatic fun clickable(modifier: UiModifier, enabled: Boolean, label: String?, onClick: () -> Any?, defaults: Int): UiModifier {
         val on = enabled || defaults and 1 != 0
-        return modifier.with { node -> node.onClick = { onClick.a() }; node.enabled = on }
+        return modifier.with { node -> node.onClick = { onClick.invoke() }; node.enabled = on }
     }
 }
 

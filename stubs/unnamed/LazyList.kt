@@ -24,20 +24,20 @@ object ss0 {
     /** LazyColumn(modifier, state, contentPadding, ..., content). R8 pruned the other parameters. */
     @JvmStatic fun a(
         modifier: Modifier, state: LazyListState, contentPadding: PaddingValuesImpl?, reverseLayout: Any?, arrangement: Any?, alignment: Any?,
-        userScrollEnabled: Boolean, flingBehavior: Any?, overscroll: Any?, content: zu0, composer: Composer,
+        userScrollEnabled: Boolean, flingBehavior: Any?, overscroll: Any?, content: (Any?) -> Any?, composer: Composer,
         changed: Int, defaults: Int,
     ) {
         val node = UiNode("Column")
         modifier.applyTo(node)
         composer.startKeyed("LazyColumn")
         composer.applier.insertAt(-1, node)
-        content.a(Items(composer))
+        content.invoke(Items(composer))
         composer.endGroup(true)
     }
 
     /** LazyListScope: item(key) { ... } composes the item's content in a group keyed by key. */
     class Items(private val composer: Composer) {
-        fun item(key: Any, content: ComposableBlock) {
+        fun item(key: Any, content: (Any?, Any?, Any?) -> Any?) {
             composer.startKeyed(key)
             content.invoke(this, composer, 0)
             composer.endKeyed()

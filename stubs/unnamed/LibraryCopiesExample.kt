@@ -26,7 +26,7 @@ private class ExampleOwner(val name: String, val inner: Coordinator, val parent:
     override fun requestMeasure() = println("  $name: requestMeasure")
     override fun requestLayout() = println("  $name: requestLayout")
     override fun alignmentLines() = holder
-    override fun forEachChild(block: ObjectCallback) = children.forEach { block.a(it) }
+    override fun forEachChild(block: ObjectCallback) = children.forEach { block.invoke(it) }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,8 +52,8 @@ class LibraryCopiesRun {
 
         println("DelegatingFallbackStyle: a snapshot over the global one with a read observer")
         val reads = mutableListOf<Any?>()
-        val snapshot = fz2.k.u(zu0 { reads.add(it) })
-        snapshot.e()!!.a("title")
+        val snapshot = fz2.k.u({ reads.add(it) })
+        snapshot.e()!!.invoke("title")
         val state = object : StateObject {}
         snapshot.n(state)
         println("  reads=$reads, id=${snapshot.g()}, readOnly=${snapshot.f()}, " +

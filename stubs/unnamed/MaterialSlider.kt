@@ -51,15 +51,15 @@ object nn1 {
 object cy2 {
     /** Slider(value, onValueChange, modifier, enabled, valueRange, onValueChangeFinished, colors, interactionSource). */
     @JvmStatic fun a(
-        value: Float, onValueChange: zu0, modifier: Modifier, enabled: Boolean, valueRange: Any?, onValueChangeFinished: xu0?,
+        value: Float, onValueChange: (Any?) -> Any?, modifier: Modifier, enabled: Boolean, valueRange: Any?, onValueChangeFinished: (() -> Any?)?,
         colors: SliderColors, interactionSource: Any?, composer: Composer, changed: Int,
     ) {
         val node = UiNode("Slider")
         node.value = value
         node.enabled = enabled
         node.colors = longArrayOf(colors.thumbColor(enabled), colors.trackColor(enabled, true), colors.trackColor(enabled, false))
-        node.onValue = { if (node.enabled) onValueChange.a(vr0.j((it as Number).toFloat(), 0f, 1f)) }
-        node.onFinished = { if (node.enabled) onValueChangeFinished?.a() }
+        node.onValue = { if (node.enabled) onValueChange.invoke(vr0.j((it as Number).toFloat(), 0f, 1f)) }
+        node.onFinished = { if (node.enabled) onValueChangeFinished?.invoke() }
         modifier.applyTo(node)
         composer.emit(node)
     }

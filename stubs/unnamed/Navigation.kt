@@ -15,21 +15,21 @@ object Checks { @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b }
 object ChangedFlags { @JvmStatic fun update(flags: Int): Int = flags or 1 }
 
 object ContentRenderer {
-    @JvmStatic fun renderEntry(entry: ContentEntry, holder: BaseModifier, content: Any?, composer: UiComposer, changed: Int) {
-        ShowContentFunction(holder, entry, content as ComposableBlock).invoke(composer, 0)
+    @JvmStatic fun renderEntry(entry: ContentEntry, holder: BaseModifier, content: (Any?, Any?, Any?) -> Any?, composer: UiComposer, changed: Int) {
+        ShowContentFunction(holder, entry, content).invoke(composer, 0)
     }
 
-    @JvmStatic fun renderContainer(holder: BaseModifier, content: Any?, composer: UiComposer, changed: Int) {
-        (content as TwoArgFunction).invoke(composer, 0)
+    @JvmStatic fun renderContainer(holder: BaseModifier, content: (Any?, Any?) -> Any?, composer: UiComposer, changed: Int) {
+        content.invoke(composer, 0)
     }
 }
 
 /** Variant 20: the saveable provider's content (entry, content); 22: the destination's content (entry, scope). */
-class IndexedLambda(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val a: Byte) : TwoArgFunction, ComposableBlock {
+class IndexedLambda(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val a: Byte) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
     override fun invoke(a: Any?, b: Any?): Any? {
         val composer = a as Composer
         if (this.a.toInt() == 22) (first as ContentEntry).content(composer)
-        else { composer.startKeyed(System.identityHashCode(first)); (second as TwoArgFunction).invoke(a, b); composer.endKeyed() }
+        else { composer.startKeyed(System.identityHashCode(first)); (second as ((Any?, Any?) -> Any?)).invoke(a, b); composer.endKeyed() }
         return Unit
     }
 

@@ -48,8 +48,8 @@ class ExitTransition(@JvmField val parts: List<String>) { fun a(other: ExitTrans
 object cl0 {
     @JvmStatic fun a(animationSpec: Any?, initialAlpha: Float, defaults: Int): EnterTransition = EnterTransition(listOf("fadeIn"))
     @JvmStatic fun b(animationSpec: Any?, targetAlpha: Float, defaults: Int): ExitTransition = ExitTransition(listOf("fadeOut"))
-    @JvmStatic fun d(initialOffsetX: zu0): EnterTransition = EnterTransition(listOf("slideInHorizontally"))
-    @JvmStatic fun e(targetOffsetX: zu0): ExitTransition = ExitTransition(listOf("slideOutHorizontally"))
+    @JvmStatic fun d(initialOffsetX: (Any?) -> Any?): EnterTransition = EnterTransition(listOf("slideInHorizontally"))
+    @JvmStatic fun e(targetOffsetX: (Any?) -> Any?): ExitTransition = ExitTransition(listOf("slideOutHorizontally"))
 }
 
 /** R8 outline: prefix + number + suffix. */
@@ -61,7 +61,7 @@ object pi {
         composer.startKeyed("AnimatedVisibility")
         if (visible) {
             composer.applier.insertAt(-1, UiNode("Box").also { modifier.applyTo(it) })
-            (content as ov0).g(AnimatedVisibilityScope(), composer, 0)
+            (content as ((Any?, Any?, Any?) -> Any?)).invoke(AnimatedVisibilityScope(), composer, 0)
             composer.applier.endGroup()
         }
         composer.endKeyed()

@@ -13,6 +13,6 @@ abstract class CompositionContext
 interface SaveableStateRegistry
 interface Owner
 
-class ViewFactoryHolder(context: Context, factory: zu0, parentContext: CompositionContext?, registry: SaveableStateRegistry?, compositeKeyHash: Int, owner: Owner) {
-    val layoutNode: UiNode = UiNode("AndroidView").also { it.view = factory.a(context) as android.view.View }
+class ViewFactoryHolder(context: Context, factory: (Any?) -> Any?, parentContext: CompositionContext?, registry: SaveableStateRegistry?, compositeKeyHash: Int, owner: Owner) {
+    val layoutNode: UiNode = UiNode("AndroidView").also { it.view = factory.invoke(context) as android.view.View }
 }

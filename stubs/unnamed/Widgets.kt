@@ -64,7 +64,7 @@ object p60 {
     @JvmStatic fun <T> J(items: Array<T>): List<T> = items.toList()
 
     /** Modifier.clickable. */
-    @JvmStatic fun s(modifier: Modifier, enabled: Boolean, label: String?, onClick: xu0, defaults: Int): Modifier =
+    @JvmStatic fun s(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Any?, defaults: Int): Modifier =
         LayoutUtil.clickable(modifier as UiModifier, enabled, label, onClick, defaults)
 }
 

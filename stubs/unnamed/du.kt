@@ -10,10 +10,10 @@ package unnamed
 import android.view.View
 
 object du {
-    @JvmField val f: nv0 = textSlot("Sair da conta?")
-    @JvmField val g: nv0 = textSlot("Você vai precisar entrar de novo para assistir neste aparelho.")
+    @JvmField val f: (Any?, Any?) -> Any? = textSlot("Sair da conta?")
+    @JvmField val g: (Any?, Any?) -> Any? = textSlot("Você vai precisar entrar de novo para assistir neste aparelho.")
 
-    private fun textSlot(text: String) = nv0 { composer, _ ->
+    private fun textSlot(text: String): (Any?, Any?) -> Any? = { composer, _ ->
         (composer as Composer).emit(UiNode("Text").also { it.text = text })
         Unit
     }
@@ -23,12 +23,12 @@ object du {
     @JvmStatic fun o(width: Float, color: Long, modifier: Modifier, shape: Any?): Modifier = modifier
     @JvmStatic fun Y(modifier: Modifier, insets: Any?): Modifier = modifier
 
-    @JvmStatic fun b(factory: zu0, modifier: Modifier, update: Any?, composer: Composer, changed: Int) {
+    @JvmStatic fun b(factory: (Any?) -> Any?, modifier: Modifier, update: Any?, composer: Composer, changed: Int) {
         composer.startKeyed("AndroidView")
         val made = composer.remember { arrayOfNulls<Any>(2) }
         if (made[0] !== factory) {
             made[0] = factory
-            made[1] = factory.a(composer.context)
+            made[1] = factory.invoke(composer.context)
         }
         val node = UiNode("AndroidView")
         node.view = made[1] as View?

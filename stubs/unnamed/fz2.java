@@ -7,26 +7,27 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public final class fz2 {
     public static final kp2 a = new kp2();
     public static final GlobalSnapshot k = new GlobalSnapshot();
 
     /** With merge set and both observers present and different, the result calls both, own first. */
-    public static zu0 i(zu0 readObserver, zu0 parentObserver, boolean merge) {
-        zu0 parent = merge ? parentObserver : null;
+    public static Function1 i(Function1 readObserver, Function1 parentObserver, boolean merge) {
+        Function1 parent = merge ? parentObserver : null;
         if (readObserver == null || parent == null || readObserver == parent) {
             return readObserver == null ? parent : readObserver;
         }
         return state -> {
-            readObserver.a(state);
-            parent.a(state);
+            readObserver.invoke(state);
+            parent.invoke(state);
             return kotlin.Unit.INSTANCE;
         };
     }
 
     /** A transparent snapshot over previous that reports reads to readObserver only. */
-    public static zy2 e(zy2 previous, zu0 readObserver, boolean ownsPrevious) {
+    public static zy2 e(zy2 previous, Function1 readObserver, boolean ownsPrevious) {
         return new DelegatingFallbackStyle(previous, readObserver, false, ownsPrevious);
     }
 
@@ -36,7 +37,7 @@ public final class fz2 {
      */
     public static final class GlobalSnapshot extends zy2 {
         /** Read observer of the global snapshot (none here). */
-        public zu0 e;
+        public Function1 e;
         public final Set<StateObject> modified = new LinkedHashSet<>();
 
         GlobalSnapshot() {
@@ -54,7 +55,7 @@ public final class fz2 {
         }
 
         @Override
-        public zu0 e() {
+        public Function1 e() {
             return e;
         }
 
@@ -69,7 +70,7 @@ public final class fz2 {
         }
 
         @Override
-        public zu0 i() {
+        public Function1 i() {
             return null;
         }
 
@@ -95,7 +96,7 @@ public final class fz2 {
         }
 
         @Override
-        public zy2 u(zu0 readObserver) {
+        public zy2 u(Function1 readObserver) {
             return fz2.e(this, readObserver, false);
         }
     }

@@ -12,11 +12,11 @@ object hl {
         @JvmField var color: Long = 16L
     }
 
-    @JvmStatic fun p(modifier: Modifier, draw: zu0): Modifier = modifier
+    @JvmStatic fun p(modifier: Modifier, draw: (Any?) -> Any?): Modifier = modifier
 
-    @JvmStatic fun x(modifier: Modifier, block: zu0): Modifier = (modifier as UiModifier).with { node ->
+    @JvmStatic fun x(modifier: Modifier, block: (Any?) -> Any?): Modifier = (modifier as UiModifier).with { node ->
         val layer = Layer()
-        block.a(layer)
+        block.invoke(layer)
         node.alpha = layer.alpha
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class j91 {
     public static long b(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
         if (colorSpace == dx.u) {
@@ -39,7 +41,7 @@ public final class j91 {
     }
 
     /** The app's outlined button with a leading icon; bit 4 of defaults leaves enabled at true. */
-    public static void f(String text, Modifier modifier, boolean enabled, ImageVector icon, xu0 onClick, Composer composer, int changed, int defaults) {
+    public static void f(String text, Modifier modifier, boolean enabled, ImageVector icon, Function0 onClick, Composer composer, int changed, int defaults) {
         if ((defaults & 4) != 0) {
             enabled = true;
         }

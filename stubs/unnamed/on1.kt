@@ -11,12 +11,12 @@ object on1 {
 
     /** R8 pruned the list; the screen passes its title and text slots in fifth and sixth place. */
     @JvmStatic fun a(
-        onDismiss: xu0, confirm: Any?, modifier: Modifier?, dismiss: Any?, title: Any?, text: Any?, icon: Any?,
+        onDismiss: () -> Any?, confirm: Any?, modifier: Modifier?, dismiss: Any?, title: Any?, text: Any?, icon: Any?,
         containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?,
         composer: Composer, changed: Int,
     ) {
         val dialog = UiNode("AlertDialog")
-        dialog.onDismiss = { onDismiss.a() }
+        dialog.onDismiss = { onDismiss.invoke() }
         dialog.applyModifier(modifier)
         composer.startKeyed("AlertDialog")
         composer.applier.insertAt(-1, dialog)
@@ -32,9 +32,9 @@ object on1 {
     }
 
     private fun slot(composer: Composer, key: String, content: Any?) {
-        if (content !is nv0) return
+        if (content !is Function2<*, *, *>) return
         composer.startKeyed(key)
-        content.h(composer, 0)
+        @Suppress("UNCHECKED_CAST") (content as (Any?, Any?) -> Any?).invoke(composer, 0)
         composer.endKeyed()
     }
 }

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class t7 extends NodeFactory implements xu0 {
+import kotlin.jvm.functions.Function0;
+
+public final class t7 extends NodeFactory implements Function0 {
     public final int a;
 
     public t7(byte variant) {
@@ -13,7 +15,7 @@ public final class t7 extends NodeFactory implements xu0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return this.a == 16 ? vq0.J(Boolean.FALSE) : new UiNode("Box");
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class zy2 {
     /** Set once the snapshot is disposed. */
     public boolean c;
@@ -21,13 +23,13 @@ public abstract class zy2 {
 
     public abstract SnapshotIdSet d();
 
-    public abstract zu0 e();
+    public abstract Function1 e();
 
     public abstract boolean f();
 
     public abstract long g();
 
-    public abstract zu0 i();
+    public abstract Function1 i();
 
     public abstract void k();
 
@@ -37,5 +39,5 @@ public abstract class zy2 {
 
     public abstract void n(StateObject state);
 
-    public abstract zy2 u(zu0 readObserver);
+    public abstract zy2 u(Function1 readObserver);
 }

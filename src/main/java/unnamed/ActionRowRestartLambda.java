@@ -2,17 +2,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionRowRestartLambda implements nv0 {
+public final class ActionRowRestartLambda implements Function2 {
     public final ImageVector a;
     public final String b;
     public final String c;
     public final boolean d;
-    public final xu0 e;
+    public final Function0 e;
     public final int f;
     public final int g;
 
-    public ActionRowRestartLambda(ImageVector icon, String title, String subtitle, boolean danger, xu0 onClick, int changed, int defaults) {
+    public ActionRowRestartLambda(ImageVector icon, String title, String subtitle, boolean danger, Function0 onClick, int changed, int defaults) {
         this.a = icon;
         this.b = title;
         this.c = subtitle;
@@ -23,7 +25,7 @@ public final class ActionRowRestartLambda implements nv0 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         SupportScreens.ActionRow(this.a, this.b, this.c, this.d, this.e, (Composer) composer, this.f | 1, this.g);
         return Unit.INSTANCE;
     }

@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Buttons {
     public static void actionButton(String label, IconImage icon, boolean primary, UiModifier modifier, boolean enabled,
-            Action0 onClick, UiBuilder ui, int changed, int defaults) {
+            Function0 onClick, UiBuilder ui, int changed, int defaults) {
         if ((defaults & 16) != 0) {
             enabled = true;
         }
@@ -18,7 +20,7 @@ public final class Buttons {
         boolean on = enabled;
         button.onClick = () -> {
             if (on) {
-                onClick.a();
+                onClick.invoke();
             }
             return kotlin.Unit.INSTANCE;
         };

@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ClickLambda implements zu0 {
+public final class ClickLambda implements Function1 {
     public final int a;
     public final State b;
 
@@ -17,7 +18,7 @@ public final class ClickLambda implements zu0 {
     }
 
     @Override
-    public final Object a(Object scope) {
+    public final Object invoke(Object scope) {
         hl.Layer layer = (hl.Layer) scope;
         float opacity = ((Float) this.b.getValue()).floatValue();
         switch (this.a) {

@@ -10,5 +10,5 @@ fun RemoteImage(url: String?, modifier: Modifier, description: String?, scale: A
     UiHelpers.RemoteImage(url, modifier, description, scale, placeholder, composer, changed, defaults)
 
 /** Bit 8 of defaults leaves the modifier out and bit 16 leaves enabled at true, as in Buttons.actionButton. */
-fun OverlayButton(label: String, icon: ImageVector, primary: Boolean, modifier: Modifier?, enabled: Boolean, onClick: xu0, composer: Composer, changed: Int, defaults: Int) =
+fun OverlayButton(label: String, icon: ImageVector, primary: Boolean, modifier: Modifier?, enabled: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
     Buttons.actionButton(label, icon as IconImage, primary, (modifier ?: BaseModifier.INSTANCE) as UiModifier, enabled, onClick, composer, changed, defaults)

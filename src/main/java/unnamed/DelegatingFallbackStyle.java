@@ -1,24 +1,26 @@
 /*
- * Wraps a parent zy2, or fz2.k when the parent is null, with a style zu0 resolved once in the
+ * Wraps a parent zy2, or fz2.k when the parent is null, with a style Function1 resolved once in the
  * constructor. d, f, g, m and n forward to that parent. The combined style is returned by e and is
  * merged again in u. c can pass the cancel on to the parent.
  */
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 
 public final class DelegatingFallbackStyle extends zy2 {
    public final zy2 parentStyle;
    public final long serial;
    public final boolean fallbackEnabled;
    public final boolean propagatesCancel;
-   public zu0 resolvedStyle;
+   public Function1 resolvedStyle;
 
-   public DelegatingFallbackStyle(zy2 parentStyle, zu0 style, boolean fallbackEnabled, boolean propagatesCancel) {
+   public DelegatingFallbackStyle(zy2 parentStyle, Function1 style, boolean fallbackEnabled, boolean propagatesCancel) {
       super(0L, SnapshotIdSet.o);
       kp2 factory = fz2.a;
       this.parentStyle = parentStyle;
       this.fallbackEnabled = fallbackEnabled;
       this.propagatesCancel = propagatesCancel;
-      zu0 parentResolved;
+      Function1 parentResolved;
       // With no parent, or a parent whose e() is null, the style is resolved against fz2.k.e.
       if (parentStyle == null || (parentResolved = parentStyle.e()) == null) {
          parentResolved = fz2.k.e;
@@ -47,7 +49,7 @@ public final class DelegatingFallbackStyle extends zy2 {
    }
 
    @Override
-   public zu0 e() {
+   public Function1 e() {
       return this.resolvedStyle;
    }
 
@@ -62,7 +64,7 @@ public final class DelegatingFallbackStyle extends zy2 {
    }
 
    @Override
-   public zu0 i() {
+   public Function1 i() {
       return null;
    }
 
@@ -89,12 +91,12 @@ public final class DelegatingFallbackStyle extends zy2 {
    }
 
    @Override
-   public zy2 u(zu0 style) {
-      zu0 merged;
+   public zy2 u(Function1 style) {
+      Function1 merged;
       merged = fz2.i(style, this.resolvedStyle, true);
       // With fallbackEnabled false, the parent's u(null) result is combined with merged by fz2.e;
       // otherwise merged goes straight to the parent's u.
-      return !this.fallbackEnabled ? fz2.e(this.delegate().u((zu0) null), merged, true) : this.delegate().u(merged);
+      return !this.fallbackEnabled ? fz2.e(this.delegate().u((Function1) null), merged, true) : this.delegate().u(merged);
    }
 
    public zy2 delegate() {

@@ -1,7 +1,9 @@
 /* The feedback form's message initialiser for rememberSaveable (() -> MutableState, variant 0): an empty text. */
 package unnamed;
 
-public final class EmptyTextInit implements xu0 {
+import kotlin.jvm.functions.Function0;
+
+public final class EmptyTextInit implements Function0 {
     public final int a;
 
     public EmptyTextInit(byte variant) {
@@ -9,7 +11,7 @@ public final class EmptyTextInit implements xu0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return vq0.J("");
     }
 }

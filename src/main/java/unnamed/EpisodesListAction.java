@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class EpisodesListAction implements xu0 {
+public final class EpisodesListAction implements Function0 {
     public final int a;
     public final MutableLongState b;
     public final MutableState c;
@@ -20,7 +21,7 @@ public final class EpisodesListAction implements xu0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.d.setValue(Boolean.TRUE);
         PlayerComponents.poke(this.b, this.c);
         return Unit.INSTANCE;

@@ -8,15 +8,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
-public final class ExitAction implements xu0 {
+public final class ExitAction implements Function0 {
     public final int a;
-    public final xu0 b;
+    public final Function0 b;
     public final ExoPlayer c;
     public final CoroutineScope d;
     public final MutableState e;
 
-    public ExitAction(xu0 onBack, ExoPlayer player, CoroutineScope scope, MutableState currentEpisodeId, byte variant) {
+    public ExitAction(Function0 onBack, ExoPlayer player, CoroutineScope scope, MutableState currentEpisodeId, byte variant) {
         this.a = variant;
         this.b = onBack;
         this.c = player;
@@ -25,13 +26,13 @@ public final class ExitAction implements xu0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Number episodeId = (Number) this.e.getValue();
         if (episodeId != null) {
             PlayerComponents.saveProgress(this.d, this.c, episodeId.intValue());
         }
         this.c.stop();
-        this.b.a();
+        this.b.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class ImageLambda implements xu0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ImageLambda implements Function0 {
     public final int a;
     public final LazyListState b;
 
@@ -15,7 +17,7 @@ public final class ImageLambda implements xu0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.b.a.getIntValue() > 0) {
             return 1.0F;
         }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemLambda implements zu0 {
+public final class ItemLambda implements Function1 {
     public final int a;
     public final EpisodeInfo b;
 
@@ -13,7 +14,7 @@ public final class ItemLambda implements zu0 {
     }
 
     @Override
-    public final Object a(Object scope) {
+    public final Object invoke(Object scope) {
         ((hl.Layer) scope).alpha = this.b.available ? 1.0F : 0.5F;
         return Unit.INSTANCE;
     }

@@ -2,15 +2,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemRowRestartLambda implements nv0 {
+public final class ItemRowRestartLambda implements Function2 {
     public final EpisodeInfo a;
     public final boolean b;
     public final String c;
-    public final xu0 d;
+    public final Function0 d;
     public final int e;
 
-    public ItemRowRestartLambda(EpisodeInfo episode, boolean current, String fallbackPoster, xu0 onClick, int changed) {
+    public ItemRowRestartLambda(EpisodeInfo episode, boolean current, String fallbackPoster, Function0 onClick, int changed) {
         this.a = episode;
         this.b = current;
         this.c = fallbackPoster;
@@ -19,7 +21,7 @@ public final class ItemRowRestartLambda implements nv0 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         LessonComposablesKt.LessonItemRow(this.a, this.b, this.c, this.d, (Composer) composer, this.e | 1);
         return Unit.INSTANCE;
     }

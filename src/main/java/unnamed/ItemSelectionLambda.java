@@ -9,8 +9,9 @@ package unnamed;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class ItemSelectionLambda implements FourArgFunction {
+public final class ItemSelectionLambda implements Function4 {
     public final TransitionState selection;
     public final ContentEntry item;
     public final boolean useFallback;

@@ -16,6 +16,8 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LessonComposablesKt {
 
@@ -30,7 +32,7 @@ public abstract class LessonComposablesKt {
         LinearGradient defaults = mb3.a;
     }
 
-    public static final void LessonModuleContent(ShowDetails module, LazyListState scrollState, zu0 onEpisodeClick, Composer composer, int changedInput) {
+    public static final void LessonModuleContent(ShowDetails module, LazyListState scrollState, Function1 onEpisodeClick, Composer composer, int changedInput) {
         composer.startRestartGroup(-442897465);
         // Each parameter owns a three-bit slot in changed: module uses 2 or 4, scrollState 16 or
         // 32, and onEpisodeClick 128 or 256. The higher value is used when the check on composer
@@ -71,7 +73,7 @@ public abstract class LessonComposablesKt {
                 obj2 = new t7((byte) 16);
                 composer.updateRememberedValue(obj2);
             }
-            MutableState isMenuOpen = (MutableState) vq0.N(noKeys, (xu0) obj2, composer, 48);
+            MutableState isMenuOpen = (MutableState) vq0.N(noKeys, (Function0) obj2, composer, 48);
             boolean episodesChanged = composer.changed(episodes);
             Object obj3 = composer.rememberedValue();
             // The season list is recomputed only when the check on episodes returns true or the
@@ -131,7 +133,7 @@ public abstract class LessonComposablesKt {
                 obj6 = new SelectionLambda(counter, sortedIds, (byte) 15);
                 composer.updateRememberedValue(obj6);
             }
-            MutableIntState selectionHolder = (MutableIntState) vq0.N(selectionKeys, (xu0) obj6, composer, 0);
+            MutableIntState selectionHolder = (MutableIntState) vq0.N(selectionKeys, (Function0) obj6, composer, 0);
 
             // Picks the first episode whose available flag is true. The result is null when none
             // is available or the list is empty.
@@ -160,7 +162,7 @@ public abstract class LessonComposablesKt {
             }
             // Mask 112 passes scrollState's slot through in the same position, because scrollState
             // is also the second argument of ss0.a.
-            ss0.a(mod1, scrollState, mod2, null, null, null, false, null, null, (zu0) obj7, composer,
+            ss0.a(mod1, scrollState, mod2, null, null, null, false, null, null, (Function1) obj7, composer,
                     changed & 112 | 390, 1016);
         } else {
             composer.skipToGroupEnd();
@@ -173,7 +175,7 @@ public abstract class LessonComposablesKt {
         }
     }
 
-    public static final void LessonDetailScreen(int episodeId, xu0 onBack, zu0 onPlay, Composer composer, int changedInput) {
+    public static final void LessonDetailScreen(int episodeId, Function0 onBack, Function1 onPlay, Composer composer, int changedInput) {
         NodeSetter setModifier = j4.J;
         NodeSetter setHash = j4.M;
         NodeSetter setLocals = j4.K;
@@ -198,7 +200,7 @@ public abstract class LessonComposablesKt {
             }
             // The pair's data and error states choose the branch below: data first, then error,
             // otherwise the placeholder.
-            StatePair statePair = vq0.M(keys, (zu0) obj, composer);
+            StatePair statePair = vq0.M(keys, (Function1) obj, composer);
             State currentModule2 = statePair.data;
             State loading = statePair.error;
             ShowDetails currentModuleData = (ShowDetails) currentModule2.getValue();
@@ -246,7 +248,7 @@ public abstract class LessonComposablesKt {
                     retry = new TitleLambda(statePair, (byte) 0);
                     composer.updateRememberedValue(retry);
                 }
-                UiHelpers.ErrorMessage(message, selectedModifier, (xu0) retry, composer, 0, 0);
+                UiHelpers.ErrorMessage(message, selectedModifier, (Function0) retry, composer, 0, 0);
                 composer.endGroup(false);
             } else {
                 // Loading placeholder: a hero block followed by four shimmering lines
@@ -296,7 +298,7 @@ public abstract class LessonComposablesKt {
             }
             // This node is opened after the branch content but before the outer node is closed, so
             // the top bar is emitted inside the outer node.
-            Modifier heroModifier = hl.p(heroBase, (zu0) obj2);
+            Modifier heroModifier = hl.p(heroBase, (Function1) obj2);
             BoxMeasurePolicy heroPolicy = sp.c(centerVertically, false);
             int heroHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap heroLocals = composer.currentCompositionLocalMap();
@@ -360,7 +362,7 @@ public abstract class LessonComposablesKt {
                 obj3 = new ClickLambda(derivedState, (byte) 3);
                 composer.updateRememberedValue(obj3);
             }
-            pa3.b(title, hl.x(titleModifier, (zu0) obj3), -4294967296L, titleSize, titleWeight, 0L, null, 0L, 2, false, 1, 0,
+            pa3.b(title, hl.x(titleModifier, (Function1) obj3), -4294967296L, titleSize, titleWeight, 0L, null, 0L, 2, false, 1, 0,
                     null, composer, 1597872, 24960, 241576);
             // These three endGroup(true) calls close, in reverse order of opening, the top bar row, the
             // hero node and the outer node.
@@ -377,7 +379,7 @@ public abstract class LessonComposablesKt {
         }
     }
 
-    public static final void LessonItemRow(EpisodeInfo episode, boolean current, String fallbackPoster, xu0 onClick, Composer composer, int changedInput) {
+    public static final void LessonItemRow(EpisodeInfo episode, boolean current, String fallbackPoster, Function0 onClick, Composer composer, int changedInput) {
         Shape shape = p60.m;
         composer.startRestartGroup(-1672408810);
         // Four slots here: episode 2/4, current 16/32, fallbackPoster 128/256 and onClick
@@ -401,7 +403,7 @@ public abstract class LessonComposablesKt {
                 obj = new ItemLambda(episode, (byte) 15);
                 composer.updateRememberedValue(obj);
             }
-            Modifier rowClickable = hl.x(rowModifier, (zu0) obj);
+            Modifier rowClickable = hl.x(rowModifier, (Function1) obj);
             hn rowAlignment = j4.v;
             RowMeasurePolicy row = xn2.a(p60.b, rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.keyHash);

@@ -1,13 +1,14 @@
 /*
- * The details screen's loader, a suspend () -> ShowDetails: a(continuation) calls
+ * The details screen's loader, a suspend () -> ShowDetails: invoke(continuation) calls
  * BackendApi.getShow(id) and returns its result, or COROUTINE_SUSPENDED and resumes the
  * continuation later.
  */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class LessonDetailScreenLambda implements zu0 {
+public final class LessonDetailScreenLambda implements Function1 {
     public final int a;
     public final Continuation b;
 
@@ -17,7 +18,7 @@ public final class LessonDetailScreenLambda implements zu0 {
     }
 
     @Override
-    public final Object a(Object continuation) {
+    public final Object invoke(Object continuation) {
         return BackendApi.INSTANCE.getShow(this.a, (Continuation) continuation);
     }
 }

@@ -10,20 +10,22 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class LessonModuleContentLambda implements zu0 {
+public final class LessonModuleContentLambda implements Function1 {
     public final ShowSummary a;
     public final List b;
     public final ShowDetails c;
     public final EpisodeInfo d;
-    public final zu0 e;
+    public final Function1 e;
     public final MutableState f;
     public final RememberedCoroutineScope g;
     public final MutableState h;
     public final MutableIntState i;
 
     public LessonModuleContentLambda(ShowSummary header, List seasons, ShowDetails module, EpisodeInfo firstAvailable,
-            zu0 onEpisodeClick, MutableState inList, RememberedCoroutineScope scope, MutableState overviewExpanded, MutableIntState selectedSeason) {
+            Function1 onEpisodeClick, MutableState inList, RememberedCoroutineScope scope, MutableState overviewExpanded, MutableIntState selectedSeason) {
         this.a = header;
         this.b = seasons;
         this.c = module;
@@ -36,7 +38,7 @@ public final class LessonModuleContentLambda implements zu0 {
     }
 
     @Override
-    public final Object a(Object receiver) {
+    public final Object invoke(Object receiver) {
         ss0.Items list = (ss0.Items) receiver;
         list.item("header", new MovieCardContent(this.a, this.c, this.d, this.e, this.f, this.g, this.h));
         if ("movie".equals(this.a.type)) {
@@ -55,9 +57,9 @@ public final class LessonModuleContentLambda implements zu0 {
                 continue;
             }
             boolean current = resume != null && episode.id == resume.episodeId;
-            xu0 onClick = () -> {
+            Function0 onClick = () -> {
                 if (episode.available) {
-                    this.e.a(episode.id);
+                    this.e.invoke(episode.id);
                 }
                 return Unit.INSTANCE;
             };

@@ -7,8 +7,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LogoutDialogButton implements nv0 {
+public final class LogoutDialogButton implements Function2 {
     public final int a;
     public final MutableState b;
 
@@ -18,7 +19,7 @@ public final class LogoutDialogButton implements nv0 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         boolean confirm = this.a == 6;
         UiNode button = new UiNode("TextButton");

@@ -36,8 +36,8 @@ class MainActivity : BaseActivity() {
     private fun screen(route: String, c: Composer) {
         val id = route.substringAfter('/').toIntOrNull() ?: 0
         when (route.substringBefore('/')) {
-            "show" -> LessonComposablesKt.LessonDetailScreen(id, xu0 { back(); Unit }, zu0 { push("player/$it"); Unit }, c, 0)
-            "player" -> PlayerScreen(id, xu0 { back(); Unit }, c, 0)
+            "show" -> LessonComposablesKt.LessonDetailScreen(id, { back(); Unit }, { push("player/$it"); Unit }, c, 0)
+            "player" -> PlayerScreen(id, { back(); Unit }, c, 0)
             else -> SupportScreens.ProfileScreen(PaddingValues { 0f }, c, 0)
         }
     }

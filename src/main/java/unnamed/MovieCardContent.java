@@ -12,8 +12,11 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class MovieCardContent implements ComposableBlock {
+public final class MovieCardContent implements Function3 {
     // 0: title details card, 1: screen content
     public final byte kind;
     /**
@@ -27,7 +30,7 @@ public final class MovieCardContent implements ComposableBlock {
      * In kind 0 this is the play action, wrapped together with the resolved play id. In kind 1 it
      * is passed straight to Screens.content.
      */
-    public final Action1 action;
+    public final Function1 action;
     /**
      * Holds the in-list state in kind 0 and the screen controller in kind 1.
      */
@@ -42,7 +45,7 @@ public final class MovieCardContent implements ComposableBlock {
      * Builds a kind 0 card. The episode may be null, and then the play button has no id unless the
      * state carries progress.
      */
-    public MovieCardContent(ShowSummary details, ShowDetails state, EpisodeInfo episode, Action1 action,
+    public MovieCardContent(ShowSummary details, ShowDetails state, EpisodeInfo episode, Function1 action,
             ValueState inList, TaskScope taskScope, ValueState expanded) {
         this.kind = 0;
         this.first = details;
@@ -59,7 +62,7 @@ public final class MovieCardContent implements ComposableBlock {
      * mapping must match the casts in invoke's default branch.
      */
     public MovieCardContent(ScreenModel model, ScreenConfig config, ScreenHost host, ScreenController controller,
-            Action1 action, Action1 onBack, TaskScope taskScope) {
+            Function1 action, Function1 onBack, TaskScope taskScope) {
         this.kind = 1;
         this.first = model;
         this.second = config;
@@ -239,7 +242,7 @@ public final class MovieCardContent implements ComposableBlock {
                                 ui.remember(genresContent);
                             }
                             LazyLists.lazyRow(genresModifier, null, null, spacing, null, null, false, null, null,
-                                    (Action1) genresContent, ui, 24582, 1006);
+                                    (Function1) genresContent, ui, 24582, 1006);
                             ui.endGroup(false);
                         } else {
                             ui.startGroup(848337903);
@@ -281,7 +284,7 @@ public final class MovieCardContent implements ComposableBlock {
                         boolean canPlay = playId != null;
                         UiModifier playModifier = Sizes.fillWidth(modifier, 1.0F);
                         boolean idChanged = ui.changed(playId);
-                        Action1 action = this.action;
+                        Function1 action = this.action;
                         // The non-short-circuit | runs both changed calls on every pass, so the
                         // builder sees the same sequence of checks whatever the first one reports.
                         // The callback is rebuilt when the id or the action changes.
@@ -291,7 +294,7 @@ public final class MovieCardContent implements ComposableBlock {
                             onPlay = new ValueCallback(playId, action, (byte) 16);
                             ui.remember(onPlay);
                         }
-                        Buttons.actionButton(playLabel, playIcon, true, playModifier, canPlay, (Action0) onPlay, ui,
+                        Buttons.actionButton(playLabel, playIcon, true, playModifier, canPlay, (Function0) onPlay, ui,
                                 3456, 0);
                         Spacers.spacer(ui, Sizes.height(modifier, 10.0F));
                         // Label and icon both read inList, so they switch together when its value
@@ -309,7 +312,7 @@ public final class MovieCardContent implements ComposableBlock {
                             onToggleList = new TripleCallback(taskScope, inList, details, (byte) 0);
                             ui.remember(onToggleList);
                         }
-                        Buttons.actionButton(listLabel, listIcon, false, listModifier, false, (Action0) onToggleList, ui,
+                        Buttons.actionButton(listLabel, listIcon, false, listModifier, false, (Function0) onToggleList, ui,
                                 3456, 16);
                         String overview = details.overview;
                         // The overview block appears only for non-null text that is not blank.
@@ -335,7 +338,7 @@ public final class MovieCardContent implements ComposableBlock {
                                 ui.remember(onToggleOverview);
                             }
                             TextViews.text(overviewText,
-                                    LayoutUtil.clickable(animated, false, null, (Action0) onToggleOverview, 15),
+                                    LayoutUtil.clickable(animated, false, null, (Function0) onToggleOverview, 15),
                                     overviewColor, fontSize, null, 0L, null, lineHeight, 2, false, maxLines, 0, null, ui,
                                     24960, 432, 239592);
                             // The mais link shows only while collapsed. Each branch opens a group
@@ -352,7 +355,7 @@ public final class MovieCardContent implements ComposableBlock {
                                     onMore = new StateCallback(expanded, (byte) 3);
                                     ui.remember(onMore);
                                 }
-                                TextViews.text("mais", LayoutUtil.clickable(morePadding, false, null, (Action0) onMore, 15),
+                                TextViews.text("mais", LayoutUtil.clickable(morePadding, false, null, (Function0) onMore, 15),
                                         -47983374630912L, moreSize, moreWeight, 0L, null, 0L, 0, false, 0, 0, null, ui,
                                         1597446, 0, 262056);
                             } else {
@@ -390,7 +393,7 @@ public final class MovieCardContent implements ComposableBlock {
                     ScreenConfig config = (ScreenConfig) second;
                     ScreenHost host = (ScreenHost) third;
                     ScreenController controller = (ScreenController) fourth;
-                    Action1 onBack = (Action1) fifth;
+                    Function1 onBack = (Function1) fifth;
                     UiBuilder ui = (UiBuilder) composer;
                     int changedFlags = (Integer) flags;
                     if (ui.shouldRun(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -403,7 +406,7 @@ public final class MovieCardContent implements ComposableBlock {
                             controllerCallback = new PairCallback(controller, taskScope, (byte) 16);
                             ui.remember(controllerCallback);
                         }
-                        Action1 controllerAction = (Action1) controllerCallback;
+                        Function1 controllerAction = (Function1) controllerCallback;
                         Screens.content(model, config, host, controller, this.action, onBack, controllerAction, ui,
                                 3072);
                     } else {

@@ -9,8 +9,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
-public final class NextEpisodeAction implements xu0 {
+public final class NextEpisodeAction implements Function0 {
     public final int a;
     public final EpisodeInfo b;
     public final MutableIntState c;
@@ -32,7 +33,7 @@ public final class NextEpisodeAction implements xu0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Number current = (Number) this.g.getValue();
         if (current != null) {
             PlayerComponents.saveProgress(this.f, this.e, current.intValue());

@@ -1,5 +1,5 @@
 /*
- * Draws a full-screen video overlay inside the BoxWithConstraintsScope passed to g. It adds the player view built
+ * Draws a full-screen video overlay inside the BoxWithConstraintsScope passed to invoke. It adds the player view built
  * from the ExoPlayer, then a pointer-input layer, then up to six conditional layers: a
  * signed-seconds badge, a ve2.a element, a loading overlay, a next-episode card, a side panel and
  * an error block with two buttons. Each MutableState holder is read with getValue during the call, so what
@@ -13,12 +13,15 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Holds every input as a final field and does all its work in g, so one instance renders one fixed
+ * Holds every input as a final field and does all its work in invoke, so one instance renders one fixed
  * set of references; changing state goes through the MutableState holders, not the fields.
  */
-public final class NextEpisodeContent implements ov0 {
+public final class NextEpisodeContent implements Function3 {
     public final ExoPlayer player;
     /**
      * Supplies the next-episode card; when null, the card is skipped even if nextEpisodeNumber
@@ -27,7 +30,7 @@ public final class NextEpisodeContent implements ov0 {
     public final EpisodeInfo episode;
     public final MutableLongState shape;
     /**
-     * Read in g as a nullable Pair whose first value is taken as a signed number of seconds for the
+     * Read in invoke as a nullable Pair whose first value is taken as a signed number of seconds for the
      * badge; it is also handed to the gesture handler and the loading overlay.
      */
     public final MutableState countdownState;
@@ -40,7 +43,7 @@ public final class NextEpisodeContent implements ov0 {
      */
     public final MutableState isBuffering;
     public final MutableState onNext;
-    public final xu0 onBack;
+    public final Function0 onBack;
     public final CoroutineScope coroutineScope;
     /**
      * Used only as an argument to the loading overlay's hb2 content, unlike episode, which drives
@@ -78,7 +81,7 @@ public final class NextEpisodeContent implements ov0 {
      * read with getValue must be non-null.
      */
     public NextEpisodeContent(ExoPlayer player, EpisodeInfo episode, MutableLongState shape, MutableState countdownState, MutableState loadingState, MutableLongState textColor, MutableState showRetry,
-            MutableState errorMessage, MutableState isBuffering, MutableState onNext, xu0 onBack, CoroutineScope coroutineScope, EpisodeInfo item,
+            MutableState errorMessage, MutableState isBuffering, MutableState onNext, Function0 onBack, CoroutineScope coroutineScope, EpisodeInfo item,
             MutableState posterState, MutableState nextEpisodeNumber, MutableState progressState, MutableState titleState, MutableLongState textStyle,
             MutableState focusState, List rows, MutableIntState onClickWatch, MutableIntState onClickCancel, MutableState isLoadingState,
             MutableLongState errorBrush, MutableIntState onRetryAction) {
@@ -116,7 +119,7 @@ public final class NextEpisodeContent implements ov0 {
      * slot layout stable whichever branch is taken.
      */
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // These aliases are shared by every layout node below. Each node applies the four NodeSetter keys
         // in the same order: measure policy, local map, composite key hash, then modifier.
         Shape defaultShape = p60.m;
@@ -157,7 +160,7 @@ public final class NextEpisodeContent implements ov0 {
                 cachedFactory = new PlayerViewFactory(player, (byte) 17);
                 composer.updateRememberedValue(cachedFactory);
             }
-            zu0 playerViewFactory = (zu0) cachedFactory;
+            Function1 playerViewFactory = (Function1) cachedFactory;
             FillElement fillMaxSize = fx2.c;
             du.b(playerViewFactory, fillMaxSize, null, composer, 48);
             // Both checks are joined with a non-short-circuit |, so each runs on every pass; a
@@ -332,7 +335,7 @@ public final class NextEpisodeContent implements ov0 {
                     onWatch = new NextEpisodeAction(nextEpisode, this.onClickWatch, this.isLoadingState, player, this.coroutineScope, this.onNext, this.nextEpisodeNumber, (byte) 1);
                     composer.updateRememberedValue(onWatch);
                 }
-                pa3.b("Assistir agora", x10.M(p60.s(watchBackground, false, null, (xu0) onWatch, 15), 12.0F, 7.0F), -72057594037927936L,
+                pa3.b("Assistir agora", x10.M(p60.s(watchBackground, false, null, (Function0) onWatch, 15), 12.0F, 7.0F), -72057594037927936L,
                         watchFontSize, watchWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
                 long cancelFontSize = ts0.R(13);
                 Modifier cancelBackground = du.m(d7.j(modifier, qn2.a()), Color.b(0.12F, -4294967296L), defaultShape);
@@ -343,7 +346,7 @@ public final class NextEpisodeContent implements ov0 {
                     onCancel = new StateSetAction(this.nextEpisodeNumber, (byte) 10);
                     composer.updateRememberedValue(onCancel);
                 }
-                pa3.b("Cancelar", x10.M(p60.s(cancelBackground, false, null, (xu0) onCancel, 15), 12.0F, 7.0F), -4294967296L, cancelFontSize, null,
+                pa3.b("Cancelar", x10.M(p60.s(cancelBackground, false, null, (Function0) onCancel, 15), 12.0F, 7.0F), -4294967296L, cancelFontSize, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
                 // Three endGroup(true) calls close the buttons row, the info column and the card row,
                 // innermost first; endGroup(false) closes the replace group.
@@ -365,13 +368,13 @@ public final class NextEpisodeContent implements ov0 {
                 enterOffset = new PanelSlideOffset((byte) 0);
                 composer.updateRememberedValue(enterOffset);
             }
-            EnterTransition enterTransition = cl0.d((zu0) enterOffset).a(cl0.a(null, 0.0F, 3));
+            EnterTransition enterTransition = cl0.d((Function1) enterOffset).a(cl0.a(null, 0.0F, 3));
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new PanelSlideOffset((byte) 0);
                 composer.updateRememberedValue(exitOffset);
             }
-            ExitTransition exitTransition = cl0.e((zu0) exitOffset).a(cl0.b(null, 0.0F, 3));
+            ExitTransition exitTransition = cl0.e((Function1) exitOffset).a(cl0.b(null, 0.0F, 3));
             // The panel is aligned with panelAlignment, the same alignment used by non-negative
             // seek badges. Its PanelContentLambda content gets the rows, the handlers' inputs and the poster
             // holder.
@@ -430,7 +433,7 @@ public final class NextEpisodeContent implements ov0 {
                 onRetry = new RetryAction(this.errorMessage, this.errorBrush, this.onRetryAction, (byte) 12);
                 composer.updateRememberedValue(onRetry);
             }
-            CommonComponentsKt.OverlayButton("Tentar de novo", retryIcon, true, null, false, (xu0) onRetry, composer, 196998, 24);
+            CommonComponentsKt.OverlayButton("Tentar de novo", retryIcon, true, null, false, (Function0) onRetry, composer, 196998, 24);
             ImageVector backIcon = Icons.backIcon;
             // The back handler is rebuilt when player, onNext or onBack changes, all checked with
             // a non-short-circuit |.
@@ -440,7 +443,7 @@ public final class NextEpisodeContent implements ov0 {
                 onGoBack = new ExitAction(this.onBack, player, this.coroutineScope, this.onNext, (byte) 0);
                 composer.updateRememberedValue(onGoBack);
             }
-            CommonComponentsKt.OverlayButton("Voltar", backIcon, false, null, false, (xu0) onGoBack, composer, 390, 24);
+            CommonComponentsKt.OverlayButton("Voltar", backIcon, false, null, false, (Function0) onGoBack, composer, 390, 24);
             // The two endGroup(true) calls close the actions row and the error column; endGroup(false) closes
             // the error replace group.
             composer.endGroup(true);

@@ -7,8 +7,9 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ObjectCallback implements zu0 {
+public final class ObjectCallback implements Function1 {
     public final byte a;
     public final Object b;
 
@@ -18,7 +19,7 @@ public final class ObjectCallback implements zu0 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         switch (this.a) {
             case 3:
                 {

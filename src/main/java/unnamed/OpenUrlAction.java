@@ -7,8 +7,9 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class OpenUrlAction implements xu0 {
+public final class OpenUrlAction implements Function0 {
     public final int a;
     public final Context b;
     public final String c;
@@ -24,7 +25,7 @@ public final class OpenUrlAction implements xu0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.a) {
             case 3:
                 if (this.c != null) {

@@ -17,16 +17,16 @@ import kotlinx.coroutines.launch
 class PanelContentLambda private constructor(
     @JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?, @JvmField val e: Any?,
     @JvmField val f: Any?, @JvmField val g: Any?, @JvmField val h: Any?, @JvmField val i: Any?,
-) : ov0 {
+) : (Any?, Any?, Any?) -> Any? {
     /** The message text, the sheet's scope (RememberedCoroutineScope), the category key, the sent flag, the sheet state, onDismiss, the error text, the sending flag. */
-    constructor(message: MutableState, scope: Any, category: MutableState, sent: MutableState, sheetState: SheetState, onDismiss: xu0, error: MutableState, sending: MutableState) :
+    constructor(message: MutableState, scope: Any, category: MutableState, sent: MutableState, sheetState: SheetState, onDismiss: () -> Any?, error: MutableState, sending: MutableState) :
         this(0, message, scope, category, sent, sheetState, onDismiss, error, sending)
 
     /** The episodes, the player's scope, the current episode's index, the player, the current episode id, now playing, the panel's open flag, the up-next countdown. */
     constructor(episodes: List<*>, scope: Any, index: MutableIntState, player: ExoPlayer, currentEpisodeId: MutableState, nowPlaying: MutableState, panelOpen: MutableState, countdown: MutableState) :
         this(1, episodes, scope, index, player, currentEpisodeId, nowPlaying, panelOpen, countdown)
 
-    override fun g(a: Any?, b: Any?, c: Any?): Any? {
+    override fun invoke(a: Any?, b: Any?, c: Any?): Any? {
         val composer = b as Composer
         if (this.a == 0) feedbackForm(composer) else episodesPanel(composer)
         return Unit
@@ -54,7 +54,7 @@ class PanelContentLambda private constructor(
         val category = d as MutableState
         val sent = e as MutableState
         val sheetState = f as SheetState
-        val onDismiss = g as xu0
+        val onDismiss = g as (() -> Any?)
         val error = h as MutableState
         val sending = i as MutableState
         val categories = SupportScreens.FEEDBACK_CATEGORIES.map { it as Pair<*, *> }
@@ -86,7 +86,7 @@ class PanelContentLambda private constructor(
                     BackendApi.sendReport(selected.first as String, body)
                     sent.setValue(true)
                     sheetState.hide()
-                    onDismiss.a()
+                    onDismiss.invoke()
                 } catch (ex: CancellationException) {
                     throw ex
                 } catch (ex: Exception) {

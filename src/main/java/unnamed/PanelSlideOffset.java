@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class PanelSlideOffset implements zu0 {
+import kotlin.jvm.functions.Function1;
+
+public final class PanelSlideOffset implements Function1 {
     public final int a;
 
     public PanelSlideOffset(byte variant) {
@@ -12,7 +14,7 @@ public final class PanelSlideOffset implements zu0 {
     }
 
     @Override
-    public final Object a(Object fullWidth) {
+    public final Object invoke(Object fullWidth) {
         return fullWidth;
     }
 }

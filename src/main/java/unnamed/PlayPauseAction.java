@@ -7,8 +7,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PlayPauseAction implements xu0 {
+public final class PlayPauseAction implements Function0 {
     public final int a;
     public final ExoPlayer b;
     public final MutableLongState c;
@@ -26,7 +27,7 @@ public final class PlayPauseAction implements xu0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (Boolean.TRUE.equals(this.e.getValue()) || this.b.getPlaybackState() == ExoPlayer.STATE_ENDED) {
             this.b.seekTo(0L);
             this.e.setValue(Boolean.FALSE);

@@ -8,8 +8,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PlaybackControlAction implements xu0 {
+public final class PlaybackControlAction implements Function0 {
     public final int a;
     public final ExoPlayer b;
     public final State c;
@@ -41,7 +42,7 @@ public final class PlaybackControlAction implements xu0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.a == 2) {
             Number fraction = (Number) this.c.getValue();
             if (fraction != null) {

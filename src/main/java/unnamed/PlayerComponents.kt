@@ -28,26 +28,26 @@ object PlayerComponents {
     }
 
     /** A round icon button of the given size (dp) whose icon is described by label ("Voltar"). */
-    @JvmStatic fun IconLabelButton(icon: ImageVector, label: String, size: Int, onClick: xu0, composer: Composer, changed: Int) {
+    @JvmStatic fun IconLabelButton(icon: ImageVector, label: String, size: Int, onClick: () -> Any?, composer: Composer, changed: Int) {
         button(composer, "IconButton", onClick) { icon(composer, icon, label) }
     }
 
     /** The round rewind/forward buttons beside play/pause. */
-    @JvmStatic fun ControlIconButton(icon: ImageVector, onClick: xu0, composer: Composer, changed: Int) {
+    @JvmStatic fun ControlIconButton(icon: ImageVector, onClick: () -> Any?, composer: Composer, changed: Int) {
         button(composer, "IconButton", onClick) { icon(composer, icon, null) }
     }
 
     /** A pill with an icon and a label, in the actions row. */
-    @JvmStatic fun ActionButton(icon: ImageVector, label: String, onClick: xu0, composer: Composer, changed: Int) {
+    @JvmStatic fun ActionButton(icon: ImageVector, label: String, onClick: () -> Any?, composer: Composer, changed: Int) {
         button(composer, "Button", onClick) {
             icon(composer, icon, null)
             composer.emit(UiNode("Text").also { it.text = label })
         }
     }
 
-    private inline fun button(composer: Composer, kind: String, onClick: xu0, content: () -> Unit) {
+    private inline fun button(composer: Composer, kind: String, crossinline onClick: () -> Any?, content: () -> Unit) {
         val node = UiNode(kind)
-        node.onClick = { onClick.a() }
+        node.onClick = { onClick.invoke() }
         composer.startKeyed(kind)
         composer.applier.insertAt(-1, node)
         content()

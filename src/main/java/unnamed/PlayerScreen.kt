@@ -116,7 +116,7 @@ private class PlayerHost(episodeId: Int) : RememberObserver {
     }
 
     private fun playNext(episode: EpisodeInfo) =
-        NextEpisodeAction(episode, episodeIndex, panelOpen, player, scope, currentId, countdown, 1.toByte()).a()
+        NextEpisodeAction(episode, episodeIndex, panelOpen, player, scope, currentId, countdown, 1.toByte()).invoke()
 
     override fun onForgotten() {
         PlayerComponents.saveProgress(scope, player, currentId.getValue() as Int)
@@ -125,7 +125,7 @@ private class PlayerHost(episodeId: Int) : RememberObserver {
     }
 }
 
-fun PlayerScreen(episodeId: Int, onBack: xu0, composer: Composer, changed: Int) {
+fun PlayerScreen(episodeId: Int, onBack: () -> Any?, composer: Composer, changed: Int) {
     composer.startKeyed("PlayerScreen/$episodeId")
     val host = composer.remember { PlayerHost(episodeId) }
     host.loadIfNeeded()
@@ -137,6 +137,6 @@ fun PlayerScreen(episodeId: Int, onBack: xu0, composer: Composer, changed: Int) 
         host.drag, host.episodes, host.episodeIndex, host.speedIndex, host.panelOpen,
         host.retryAt, host.retries,
     )
-    content.g(BoxWithConstraintsScope(metrics.widthPixels, metrics.heightPixels), composer, 0)
+    content.invoke(BoxWithConstraintsScope(metrics.widthPixels, metrics.heightPixels), composer, 0)
     composer.endKeyed()
 }

@@ -15,12 +15,15 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Keeps every input of the overlay in final fields, so each call to g reads the same player,
+ * Keeps every input of the overlay in final fields, so each call to invoke reads the same player,
  * callbacks and state holders. The constructor only assigns them.
  */
-public final class PlayerScreenContent implements ov0 {
+public final class PlayerScreenContent implements Function3 {
     /**
      * When this is null, or the current TitleInfo is a movie, the season and episode line under
      * the title is left out.
@@ -38,7 +41,7 @@ public final class PlayerScreenContent implements ov0 {
      */
     public final EpisodeInfo $nextEpisode;
     /**
-     * Its h() value indexes PlayerComponents.playbackSpeeds, so it must stay within that list's
+     * Its getIntValue() value indexes PlayerComponents.playbackSpeeds, so it must stay within that list's
      * bounds.
      */
     public final MutableIntState $speedIndex;
@@ -48,10 +51,10 @@ public final class PlayerScreenContent implements ov0 {
      */
     public final List $episodes;
     public final MutableState $playbackSpeedState;
-    public final xu0 $onBack;
+    public final Function0 $onBack;
     public final MutableState $onExit;
     /**
-     * Captured only by the actions. The time texts and the slider in g are computed from duration
+     * Captured only by the actions. The time texts and the slider in invoke are computed from duration
      * and buffered.
      */
     public final MutableLongState $position;
@@ -68,7 +71,7 @@ public final class PlayerScreenContent implements ov0 {
     public final MutableIntState $episodeIndex;
     public final CoroutineScope $navigator;
 
-    public PlayerScreenContent(ExoPlayer player, MutableState onExit, xu0 onBack, CoroutineScope navigator, EpisodeInfo episode, MutableState titleState, MutableLongState position, MutableState bufferingState, MutableLongState buffered, MutableState playbackSpeedState, MutableState mainState, MutableState episodesState, MutableState isPlayingState, MutableState resumePositionState, MutableLongState duration, MutableState progressState, List episodes, EpisodeInfo nextEpisode, MutableIntState episodeIndex, MutableIntState speedIndex, MutableState selectedEpisode) {
+    public PlayerScreenContent(ExoPlayer player, MutableState onExit, Function0 onBack, CoroutineScope navigator, EpisodeInfo episode, MutableState titleState, MutableLongState position, MutableState bufferingState, MutableLongState buffered, MutableState playbackSpeedState, MutableState mainState, MutableState episodesState, MutableState isPlayingState, MutableState resumePositionState, MutableLongState duration, MutableState progressState, List episodes, EpisodeInfo nextEpisode, MutableIntState episodeIndex, MutableIntState speedIndex, MutableState selectedEpisode) {
         this.$player = player;
         this.$onExit = onExit;
         this.$onBack = onBack;
@@ -93,7 +96,7 @@ public final class PlayerScreenContent implements ov0 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
         Composer composer = (Composer) composerArg;
         // Unboxing the flags throws NullPointerException if changedArg is null. Any other type
@@ -186,7 +189,7 @@ public final class PlayerScreenContent implements ov0 {
             // rebuilt if the player, onExit or onBack changed, or if the slot still holds the
             // empty marker.
             boolean exitChanged = playerChanged | composer.changed(onExit);
-            xu0 onBack = this.$onBack;
+            Function0 onBack = this.$onBack;
             boolean backChanged = exitChanged | composer.changed(onBack);
             Object backAction = composer.rememberedValue();
             CoroutineScope navigator = this.$navigator;
@@ -197,7 +200,7 @@ public final class PlayerScreenContent implements ov0 {
                 backAction = new ExitAction(onBack, player, navigator, onExit, (byte) 1);
                 composer.updateRememberedValue(backAction);
             }
-            PlayerComponents.IconLabelButton(backIcon, "Voltar", 46, (xu0) backAction, composer, 432);
+            PlayerComponents.IconLabelButton(backIcon, "Voltar", 46, (Function0) backAction, composer, 432);
             // The title column gets a left padding of 10 and LayoutWeightElement(1.0F, true), so it takes the row
             // space left beside the back button.
             Modifier titleColumnModifier = x10.P(modifierBase, 10.0F, 0.0F, 0.0F, 0.0F, 14).c(new LayoutWeightElement(1.0F, true));
@@ -291,7 +294,7 @@ public final class PlayerScreenContent implements ov0 {
                 rewindAction = new SeekAction(position, bufferingState, player, buffered, playbackSpeedState, (byte) 0);
                 composer.updateRememberedValue(rewindAction);
             }
-            PlayerComponents.ControlIconButton(rewindIcon, (xu0) rewindAction, composer, 0);
+            PlayerComponents.ControlIconButton(rewindIcon, (Function0) rewindAction, composer, 0);
             // The play button is a 76 circle with a translucent fill and a 1-wide border, made
             // clickable through p60.s with the cached play action.
             Modifier playSized = fx2.f(modifierBase, 76.0F);
@@ -310,7 +313,7 @@ public final class PlayerScreenContent implements ov0 {
                 playAction = new PlayPauseAction(player, position, bufferingState, this.$mainState, episodesState, (byte) 1);
                 composer.updateRememberedValue(playAction);
             }
-            Modifier playModifier = p60.s(playBordered, false, null, (xu0) playAction, 15);
+            Modifier playModifier = p60.s(playBordered, false, null, (Function0) playAction, 15);
             BoxMeasurePolicy playPolicy = sp.c(center, false);
             int playKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap playLocals = composer.currentCompositionLocalMap();
@@ -339,7 +342,7 @@ public final class PlayerScreenContent implements ov0 {
                 forwardAction = new SeekAction(position, bufferingState, player, buffered, playbackSpeedState, (byte) 1);
                 composer.updateRememberedValue(forwardAction);
             }
-            PlayerComponents.ControlIconButton(forwardIcon, (xu0) forwardAction, composer, 0);
+            PlayerComponents.ControlIconButton(forwardIcon, (Function0) forwardAction, composer, 0);
             composer.endGroup(true);
 
             // Bottom area: resume notice, progress bar and actions
@@ -402,7 +405,7 @@ public final class PlayerScreenContent implements ov0 {
                     restartAction = new SeekAction(player, buffered, resumePositionState, position, bufferingState);
                     composer.updateRememberedValue(restartAction);
                 }
-                Modifier restartModifier = x10.M(p60.s(restartClipped, false, null, (xu0) restartAction, 15), 10.0F, 6.0F);
+                Modifier restartModifier = x10.M(p60.s(restartClipped, false, null, (Function0) restartAction, 15), 10.0F, 6.0F);
                 pa3.b("Come\u00e7ar do in\u00edcio", restartModifier, -47983374630912L, restartFontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 1597446, 0, 262056);
                 composer.endGroup(true);
@@ -490,7 +493,7 @@ public final class PlayerScreenContent implements ov0 {
                 dragAction = new SliderDragAction(progressState, position, bufferingState, (byte) 19);
                 composer.updateRememberedValue(dragAction);
             }
-            zu0 onValueChange = (zu0) dragAction;
+            Function1 onValueChange = (Function1) dragAction;
             boolean seekChanged = composer.changedInstance(player);
             Object seekAction = composer.rememberedValue();
             if (seekChanged || seekAction == empty) {
@@ -499,7 +502,7 @@ public final class PlayerScreenContent implements ov0 {
                 seekAction = new PlaybackControlAction(progressState, player, duration, buffered, (byte) 2);
                 composer.updateRememberedValue(seekAction);
             }
-            cy2.a(sliderValue, onValueChange, sliderModifier, true, null, (xu0) seekAction, sliderColors, null, composer, 48);
+            cy2.a(sliderValue, onValueChange, sliderModifier, true, null, (Function0) seekAction, sliderColors, null, composer, 48);
             long remaining = duration.getLongValue() - buffered.getLongValue();
             // A negative remaining time is clamped to 0. For example, a duration of 120000 with
             // 125000 buffered gives -5000, which is shown as "-" plus formatTime(0).
@@ -555,7 +558,7 @@ public final class PlayerScreenContent implements ov0 {
                 speedAction = new PlaybackControlAction(player, position, bufferingState, speedIndex, (byte) 3);
                 composer.updateRememberedValue(speedAction);
             }
-            PlayerComponents.ActionButton(speedIcon, speedLabel, (xu0) speedAction, composer, 0);
+            PlayerComponents.ActionButton(speedIcon, speedLabel, (Function0) speedAction, composer, 0);
             int episodeCount = $episodes.size();
             MutableState selectedEpisode = $selectedEpisode;
             // With zero or one episode the button is skipped, but a keyed branch still runs, so
@@ -570,7 +573,7 @@ public final class PlayerScreenContent implements ov0 {
                     episodesAction = new EpisodesListAction(position, bufferingState, selectedEpisode, (byte) 13);
                     composer.updateRememberedValue(episodesAction);
                 }
-                PlayerComponents.ActionButton(episodesIcon, "Epis\u00f3dios", (xu0) episodesAction, composer, 432);
+                PlayerComponents.ActionButton(episodesIcon, "Epis\u00f3dios", (Function0) episodesAction, composer, 432);
             } else {
                 composer.startReplaceGroup(-147330452);
             }
@@ -591,7 +594,7 @@ public final class PlayerScreenContent implements ov0 {
                     nextAction = new NextEpisodeAction(nextEpisode, episodeIndex, selectedEpisode, player, navigator, onExit, episodesState, (byte) 0);
                     composer.updateRememberedValue(nextAction);
                 }
-                PlayerComponents.ActionButton(nextIcon, "Pr\u00f3ximo epis\u00f3dio", (xu0) nextAction, composer, 48);
+                PlayerComponents.ActionButton(nextIcon, "Pr\u00f3ximo epis\u00f3dio", (Function0) nextAction, composer, 48);
             } else {
                 composer.startReplaceGroup(-147175700);
             }

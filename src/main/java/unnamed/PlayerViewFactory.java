@@ -5,8 +5,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
-public final class PlayerViewFactory implements zu0 {
+public final class PlayerViewFactory implements Function1 {
     public final int a;
     public final Object b;
 
@@ -16,7 +17,7 @@ public final class PlayerViewFactory implements zu0 {
     }
 
     @Override
-    public final Object a(Object context) {
+    public final Object invoke(Object context) {
         PlayerView view = new PlayerView((Context) context);
         view.setPlayer((ExoPlayer) this.b);
         return view;

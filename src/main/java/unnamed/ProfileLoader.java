@@ -1,13 +1,14 @@
 /*
- * The profile's loader (a suspend () -> ProfileData lambda, variant 2): a(continuation) asks
+ * The profile's loader (a suspend () -> ProfileData lambda, variant 2): invoke(continuation) asks
  * BackendApi.getMe and returns its result, or COROUTINE_SUSPENDED until the reply resumes the
  * continuation.
  */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class ProfileLoader implements zu0 {
+public final class ProfileLoader implements Function1 {
     public final int a;
 
     public ProfileLoader(int arity, Continuation completion, byte variant) {
@@ -16,7 +17,7 @@ public final class ProfileLoader implements zu0 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Object a(Object continuation) {
+    public final Object invoke(Object continuation) {
         return BackendApi.INSTANCE.getMe((Continuation<? super ProfileData>) continuation);
     }
 }

@@ -2,15 +2,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class RestartLambda implements nv0 {
+public final class RestartLambda implements Function2 {
     public final int a;
     public final ShowDetails b;
     public final LazyListState c;
-    public final zu0 d;
+    public final Function1 d;
     public final int e;
 
-    public RestartLambda(ShowDetails module, LazyListState listState, zu0 onEpisodeClick, int changed, byte variant) {
+    public RestartLambda(ShowDetails module, LazyListState listState, Function1 onEpisodeClick, int changed, byte variant) {
         this.a = variant;
         this.b = module;
         this.c = listState;
@@ -19,7 +21,7 @@ public final class RestartLambda implements nv0 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         LessonComposablesKt.LessonModuleContent(this.b, this.c, this.d, (Composer) composer, this.e | 1);
         return Unit.INSTANCE;
     }

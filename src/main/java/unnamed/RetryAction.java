@@ -7,8 +7,9 @@ package unnamed;
 
 import android.os.SystemClock;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class RetryAction implements xu0 {
+public final class RetryAction implements Function0 {
     public final int a;
     public final MutableState b;
     public final MutableLongState c;
@@ -22,7 +23,7 @@ public final class RetryAction implements xu0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.b.setValue(null);
         this.c.setLongValue(SystemClock.uptimeMillis());
         this.d.setIntValue(this.d.getIntValue() + 1);

@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
-public final class SaveableStateInit implements xu0 {
+public final class SaveableStateInit implements Function0 {
     public final int a;
 
     public SaveableStateInit(byte variant) {
@@ -15,7 +16,7 @@ public final class SaveableStateInit implements xu0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.a == 29) {
             return vq0.J(((Pair) SupportScreens.FEEDBACK_CATEGORIES.get(0)).getFirst());
         }

@@ -16,15 +16,15 @@ class ScreenModel(@JvmField val route: String)
 class ScreenConfig(@JvmField val title: String, @JvmField val canGoBack: Boolean)
 
 /** Composes the body for a model. */
-fun interface ScreenHost { fun body(model: ScreenModel, action: Action1, onRequest: Action1, ui: UiBuilder) }
+fun interface ScreenHost { fun body(model: ScreenModel, action: (Any?) -> Any?, onRequest: (Any?) -> Any?, ui: UiBuilder) }
 
 /** Carries out a body's request outside the composition (a backend call, for instance). */
 fun interface ScreenController { suspend fun handle(request: Any?) }
 
 object Screens {
     @JvmStatic fun content(
-        model: ScreenModel, config: ScreenConfig, host: ScreenHost, controller: ScreenController, action: Action1,
-        onBack: Action1, controllerAction: Action1, ui: UiBuilder, changed: Int,
+        model: ScreenModel, config: ScreenConfig, host: ScreenHost, controller: ScreenController, action: (Any?) -> Any?,
+        onBack: (Any?) -> Any?, controllerAction: (Any?) -> Any?, ui: UiBuilder, changed: Int,
     ) {
         val composer = ui as Composer
         composer.startKeyed("Screen")
@@ -32,7 +32,7 @@ object Screens {
         composer.startKeyed("TopBar")
         composer.applier.insertAt(-1, UiNode("Row"))
         if (config.canGoBack) {
-            Buttons.actionButton("Voltar", Icons.backIcon, false, BaseModifier.INSTANCE, true, xu0 { onBack.a(model) }, ui, 0, 0)
+            Buttons.actionButton("Voltar", Icons.backIcon, false, BaseModifier.INSTANCE, true, { onBack.invoke(model) }, ui, 0, 0)
         }
         composer.emit(UiNode("Text").also { it.text = config.title })
         composer.endGroup(true)
@@ -42,8 +42,8 @@ object Screens {
 }
 
 /** Merged (Any?) -> Unit lambda; variant 16 runs the request through the controller in the scope. */
-class PairCallback(@JvmField val b: ScreenController, @JvmField val c: TaskScope, @JvmField val a: Byte) : zu0 {
-    override fun a(value: Any?): Any? {
+class PairCallback(@JvmField val b: ScreenController, @JvmField val c: TaskScope, @JvmField val a: Byte) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
         c.launch { b.handle(value) }
         return Unit
     }

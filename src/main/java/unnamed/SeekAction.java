@@ -12,8 +12,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
-public final class SeekAction implements xu0 {
+public final class SeekAction implements Function0 {
     private static final long STEP_MS = 10_000L;
     private static final long BADGE_MS = 700L;
 
@@ -45,7 +46,7 @@ public final class SeekAction implements xu0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.a == 2) {
             this.b.seekTo(0L);
             this.c.setLongValue(0L);

@@ -5,8 +5,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class SelectionLambda implements xu0 {
+public final class SelectionLambda implements Function0 {
     public final int a;
     public final Integer b;
     public final List c;
@@ -18,7 +19,7 @@ public final class SelectionLambda implements xu0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int season = this.b != null ? this.b : this.c.isEmpty() ? 1 : (Integer) this.c.get(0);
         return new MutableIntState(season);
     }

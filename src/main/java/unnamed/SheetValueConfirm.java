@@ -1,7 +1,9 @@
 /* The feedback sheet's confirmValueChange (merged (SheetValue) -> Boolean lambda, variant 27): the sheet may take every value it has. */
 package unnamed;
 
-public final class SheetValueConfirm implements zu0 {
+import kotlin.jvm.functions.Function1;
+
+public final class SheetValueConfirm implements Function1 {
     public final int a;
 
     public SheetValueConfirm(byte variant) {
@@ -9,7 +11,7 @@ public final class SheetValueConfirm implements zu0 {
     }
 
     @Override
-    public final Object a(Object sheetValue) {
+    public final Object invoke(Object sheetValue) {
         return Boolean.TRUE;
     }
 }

@@ -6,18 +6,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ShowContentFunction implements TwoArgFunction {
+public final class ShowContentFunction implements Function2 {
     // 0: renders the content inside a container; 1: renders the entry directly
     public final byte mode;
     public final ContentEntry state;
     public final BaseModifier modifier;
-    public final ComposableBlock content;
+    public final Function3 content;
 
     /**
      * Always sets mode 1, so invoke takes the direct renderEntry branch.
      */
-    public ShowContentFunction(ContentEntry state, BaseModifier modifier, ComposableBlock content, int kind) {
+    public ShowContentFunction(ContentEntry state, BaseModifier modifier, Function3 content, int kind) {
         this.mode = 1;
         this.state = state;
         this.modifier = modifier;
@@ -28,7 +30,7 @@ public final class ShowContentFunction implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        ComposableBlock content = this.content;
+        Function3 content = this.content;
         BaseModifier modifier = this.modifier;
         ContentEntry state = this.state;
         UiComposer composer2 = (UiComposer)composerArg;
@@ -57,7 +59,7 @@ public final class ShowContentFunction implements TwoArgFunction {
     /**
      * Sets mode 0, which selects the container branch.
      */
-    public ShowContentFunction(BaseModifier modifier, ContentEntry state, ComposableBlock content) {
+    public ShowContentFunction(BaseModifier modifier, ContentEntry state, Function3 content) {
         this.mode = 0;
         this.modifier = modifier;
         this.state = state;

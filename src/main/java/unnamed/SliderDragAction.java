@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SliderDragAction implements zu0 {
+public final class SliderDragAction implements Function1 {
     public final int a;
     public final State b;
     public final MutableLongState c;
@@ -21,7 +22,7 @@ public final class SliderDragAction implements zu0 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         ((MutableState) this.b).setValue(((Number) value).floatValue());
         PlayerComponents.poke(this.c, this.d);
         return Unit.INSTANCE;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface SlotWriter {
     void insertAt(int atIndex, Object content);
 
@@ -12,8 +14,8 @@ public interface SlotWriter {
 
     void updateAt(int atIndex, Object content);
 
-    default void writeValue(nv0 nodeCoordinator, Object instance) {
-        nodeCoordinator.h(currentNode(), instance);
+    default void writeValue(Function2 nodeCoordinator, Object instance) {
+        nodeCoordinator.invoke(currentNode(), instance);
     }
 
     void moveNode(int targetIndex, int destIndex, int count);

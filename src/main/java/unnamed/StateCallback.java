@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StateCallback implements xu0 {
+public final class StateCallback implements Function0 {
     public final byte a;
     public final ValueState b;
 
@@ -16,7 +17,7 @@ public final class StateCallback implements xu0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.a) {
             case 3:
                 this.b.setValue(Boolean.TRUE);

@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StateSetAction implements xu0 {
+public final class StateSetAction implements Function0 {
     public final int a;
     public final MutableState b;
 
@@ -17,7 +18,7 @@ public final class StateSetAction implements xu0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.a) {
             case 10:
                 this.b.setValue(null);

@@ -5,8 +5,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SupportRestartLambda implements nv0 {
+public final class SupportRestartLambda implements Function2 {
     public final int a;
     public final Object b;
     public final int c;
@@ -18,9 +20,9 @@ public final class SupportRestartLambda implements nv0 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         if (this.a == 24) {
-            SupportScreens.ModalSheet((xu0) this.b, (Composer) composer, this.c | 1);
+            SupportScreens.ModalSheet((Function0) this.b, (Composer) composer, this.c | 1);
         } else {
             SupportScreens.ProfileScreen((PaddingValues) this.b, (Composer) composer, this.c | 1);
         }

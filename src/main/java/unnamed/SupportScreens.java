@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SupportScreens {
 
@@ -39,7 +41,7 @@ public abstract class SupportScreens {
      * appears only when danger is false. Bit 8 of defaults means the caller left danger out, and
      * the body then uses false.
      */
-    public static final void ActionRow(ImageVector icon, String title, String subtitle, boolean danger, xu0 onClick, Composer composer, int changed, int defaults) {
+    public static final void ActionRow(ImageVector icon, String title, String subtitle, boolean danger, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1121745737);
         // dirty packs one three-bit slot per argument on top of changed: icon in bits 1-3 (4 or
         // 2), title in bits 4-6, subtitle in bits 7-9 (256 or 128), danger in bits 10-12 (2048 or
@@ -181,7 +183,7 @@ public abstract class SupportScreens {
                 loader = new ProfileLoader(1, null, (byte) 2);
                 composer.updateRememberedValue(loader);
             }
-            ProfileData account = (ProfileData) vq0.M(loaderKeys, (zu0) loader, composer).data.getValue();
+            ProfileData account = (ProfileData) vq0.M(loaderKeys, (Function1) loader, composer).data.getValue();
             Context context = (Context) composer.consume(e7.b);
             Object[] noKeys = new Object[0];
             Object feedbackInit = composer.rememberedValue();
@@ -189,7 +191,7 @@ public abstract class SupportScreens {
                 feedbackInit = new SaveableStateInit((byte) 28);
                 composer.updateRememberedValue(feedbackInit);
             }
-            MutableState feedbackOpen = (MutableState) vq0.N(noKeys, (xu0) feedbackInit, composer, 48);
+            MutableState feedbackOpen = (MutableState) vq0.N(noKeys, (Function0) feedbackInit, composer, 48);
             Object logoutState = composer.rememberedValue();
             if (logoutState == empty) {
                 logoutState = vq0.J(false);
@@ -328,7 +330,7 @@ public abstract class SupportScreens {
                     onUpdateClick = new OpenUrlAction(context, update.url, (byte) 3);
                     composer.updateRememberedValue(onUpdateClick);
                 }
-                Modifier updateCardModifier = x10.L(p60.s(updateBgModifier, false, null, (xu0) onUpdateClick, 15), 16.0f);
+                Modifier updateCardModifier = x10.L(p60.s(updateBgModifier, false, null, (Function0) onUpdateClick, 15), 16.0f);
                 RowMeasurePolicy updatePolicy = xn2.a(rowStart, centerVertically, composer, 48);
                 int hashCode4 = Long.hashCode(composer.keyHash);
                 CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
@@ -407,7 +409,7 @@ public abstract class SupportScreens {
                 onReport = new StateSetAction(feedbackOpen, (byte) 14);
                 composer.updateRememberedValue(onReport);
             }
-            j91.f("Reportar um problema", reportModifier, false, bugIcon, (xu0) onReport, composer, 54, 4);
+            j91.f("Reportar um problema", reportModifier, false, bugIcon, (Function0) onReport, composer, 54, 4);
             composer.endGroup(true);
             vr0.e(composer, fx2.c(companion, 22.0f));
             ImageVector lockIcon = Icons.lockIcon;
@@ -419,7 +421,7 @@ public abstract class SupportScreens {
             }
             // Worked case: changed 432 is 0x1B0. Its bits 7-8 are non-zero, so ActionRow never
             // checks the subtitle. Defaults 8 makes ActionRow use false for danger.
-            ActionRow(lockIcon, "Trocar senha / sair de outros aparelhos", "Abre a página “Minha conta” no navegador", false, (xu0) onAccountClick, composer, 432, 8);
+            ActionRow(lockIcon, "Trocar senha / sair de outros aparelhos", "Abre a página “Minha conta” no navegador", false, (Function0) onAccountClick, composer, 432, 8);
             ImageVector externalIcon = Icons.externalIcon;
             AppApi api = AppApi.INSTANCE;
             String siteLabel = l33.o0("https://site.example", "https://");
@@ -429,7 +431,7 @@ public abstract class SupportScreens {
                 onSiteClick = new OpenUrlAction(context, (byte) 5);
                 composer.updateRememberedValue(onSiteClick);
             }
-            ActionRow(externalIcon, "Abrir o site", siteLabel, false, (xu0) onSiteClick, composer, 48, 8);
+            ActionRow(externalIcon, "Abrir o site", siteLabel, false, (Function0) onSiteClick, composer, 48, 8);
             ImageVector logoutIcon = Icons.logoutIcon;
             Object onLogoutClick = composer.rememberedValue();
             if (onLogoutClick == empty) {
@@ -439,7 +441,7 @@ public abstract class SupportScreens {
             // Worked case: changed 28080 is 0x6DB0, which sets both danger bits (0xC00) and both
             // onClick bits (0x6000). ActionRow therefore skips composer.changed(danger) and
             // composer.changedInstance(onClick), and defaults 0 keeps danger true.
-            ActionRow(logoutIcon, "Sair da conta", null, true, (xu0) onLogoutClick, composer, 28080, 0);
+            ActionRow(logoutIcon, "Sair da conta", null, true, (Function0) onLogoutClick, composer, 28080, 0);
             long footerColor = Color.b(0.6f, -25151693557596160L);
             long footerSize = ts0.R(12);
             pa3.b("Orbix 1.0.0 · beta", x10.P(fx2.b(companion, 1.0f), 0.0f, 26.0f, 0.0f, 0.0f, 13), footerColor, footerSize, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
@@ -454,7 +456,7 @@ public abstract class SupportScreens {
                     onFeedbackDismiss = new StateSetAction(feedbackOpen, (byte) 16);
                     composer.updateRememberedValue(onFeedbackDismiss);
                 }
-                ModalSheet((xu0) onFeedbackDismiss, composer, 0);
+                ModalSheet((Function0) onFeedbackDismiss, composer, 0);
             } else {
                 composer.startReplaceGroup(-968063145);
             }
@@ -472,7 +474,7 @@ public abstract class SupportScreens {
                 } else {
                     logoutFlagInner = logoutOpen;
                 }
-                on1.a((xu0) onLogoutDismiss, jp.k0(1872272789, new LogoutDialogButton(logoutFlagInner, (byte) 6), composer), null, jp.k0(779637587, new LogoutDialogButton(logoutFlagInner, (byte) 5), composer), du.f, du.g, null, -64145366630531072L, 0L, 0L, 0L, null, composer, 1772598);
+                on1.a((Function0) onLogoutDismiss, jp.k0(1872272789, new LogoutDialogButton(logoutFlagInner, (byte) 6), composer), null, jp.k0(779637587, new LogoutDialogButton(logoutFlagInner, (byte) 5), composer), du.f, du.g, null, -64145366630531072L, 0L, 0L, 0L, null, composer, 1772598);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-967526473);
@@ -503,7 +505,7 @@ public abstract class SupportScreens {
      * Builds a sheet around a PanelContentLambda. content is passed as the first argument to au0.c and is
      * also handed to that lambda.
      */
-    public static final void ModalSheet(xu0 content, Composer composer, int changed) {
+    public static final void ModalSheet(Function0 content, Composer composer, int changed) {
         composer.startRestartGroup(-721125210);
         int dirty = changed | (composer.changedInstance(content) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -513,7 +515,7 @@ public abstract class SupportScreens {
                 o = new SheetValueConfirm((byte) 27);
                 composer.updateRememberedValue(o);
             }
-            zu0 sheetShape = (zu0) o;
+            Function1 sheetShape = (Function1) o;
             // The sheet state is limited to two values, Hidden and Expanded, and is given the SheetValueConfirm
             // built once above.
             SheetState sheetState = vv2.b(vu2.O(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), sheetShape, composer, 196992, 24);
@@ -523,14 +525,14 @@ public abstract class SupportScreens {
                 visibleInit = new SaveableStateInit((byte) 29);
                 composer.updateRememberedValue(visibleInit);
             }
-            MutableState visible = (MutableState) vq0.N(noKeys, (xu0) visibleInit, composer, 48);
+            MutableState visible = (MutableState) vq0.N(noKeys, (Function0) visibleInit, composer, 48);
             Object[] noKeys1 = new Object[0];
             Object expandedInit = composer.rememberedValue();
             if (expandedInit == empty) {
                 expandedInit = new EmptyTextInit((byte) 0);
                 composer.updateRememberedValue(expandedInit);
             }
-            MutableState expanded = (MutableState) vq0.N(noKeys1, (xu0) expandedInit, composer, 48);
+            MutableState expanded = (MutableState) vq0.N(noKeys1, (Function0) expandedInit, composer, 48);
             // scrollable and dragging start false and pendingAction starts null. Each is created
             // only on the first pass, when the composer returns the sentinel.
             Object scrollableState = composer.rememberedValue();

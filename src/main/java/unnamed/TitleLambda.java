@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TitleLambda implements xu0 {
+public final class TitleLambda implements Function0 {
     public final int a;
     public final StatePair b;
 
@@ -13,7 +14,7 @@ public final class TitleLambda implements xu0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.b.retry();
         return Unit.INSTANCE;
     }

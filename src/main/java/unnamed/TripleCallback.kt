@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 
 class TripleCallback(
     @JvmField val b: TaskScope, @JvmField val c: ValueState, @JvmField val d: ShowSummary, @JvmField val a: Byte,
-) : xu0 {
-    override fun a(): Any? {
+) : Function0<Any?> {
+    override fun invoke(): Any? {
         b.launch {
             try {
                 c.setValue(BackendApi.toggleMyList(d.id))

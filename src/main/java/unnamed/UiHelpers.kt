@@ -30,14 +30,14 @@ object UiHelpers {
     @JvmStatic fun shimmer(composer: Composer, modifier: Modifier): Modifier = (modifier as UiModifier).with { it.kind = "Shimmer" }
 
     /** The message, then a "Tentar de novo" button that calls onRetry. */
-    @JvmStatic fun ErrorMessage(message: String, modifier: Modifier, onRetry: xu0, composer: Composer, changed: Int, defaults: Int) {
+    @JvmStatic fun ErrorMessage(message: String, modifier: Modifier, onRetry: () -> Any?, composer: Composer, changed: Int, defaults: Int) {
         val column = UiNode("Column")
         modifier.applyTo(column)
         composer.startKeyed("ErrorMessage")
         composer.applier.insertAt(-1, column)
         composer.emit(UiNode("Text").also { it.text = message })
         val button = UiNode("Button")
-        button.onClick = { onRetry.a() }
+        button.onClick = { onRetry.invoke() }
         composer.applier.insertAt(-1, button)
         composer.emit(UiNode("Text").also { it.text = "Tentar de novo" })
         composer.applier.endGroup()

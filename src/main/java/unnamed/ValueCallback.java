@@ -6,22 +6,24 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueCallback implements xu0 {
+public final class ValueCallback implements Function0 {
     public final byte a;
     public final Object b;
-    public final Action1 c;
+    public final Function1 c;
 
-    public ValueCallback(Object value, Action1 action, byte variant) {
+    public ValueCallback(Object value, Function1 action, byte variant) {
         this.a = variant;
         this.b = value;
         this.c = action;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.b != null) {
-            this.c.a(this.b);
+            this.c.invoke(this.b);
         }
         return Unit.INSTANCE;
     }

@@ -17,18 +17,18 @@ object vq0 {
     @JvmStatic fun J(value: Any?): MutableState = MutableState(value)
 
     /** Keeps the value made by init while the keys stay equal; new keys make a new one. */
-    @JvmStatic fun N(keys: Array<Any?>, init: xu0, composer: Composer, changed: Int): Any? {
+    @JvmStatic fun N(keys: Array<Any?>, init: () -> Any?, composer: Composer, changed: Int): Any? {
         val saved = composer.rememberedValue()
         if (saved is Saved && saved.keys.contentEquals(keys)) return saved.value
-        val value = init.a()
+        val value = init.invoke()
         composer.updateRememberedValue(Saved(keys.copyOf(), value))
         return value
     }
 
     private class Saved(val keys: Array<Any?>, val value: Any?)
 
-    /** loader is a suspend function: a(continuation) returns the result or COROUTINE_SUSPENDED. */
-    @JvmStatic fun M(keys: Array<Any?>, loader: zu0, composer: Composer): StatePair {
+    /** loader is a suspend function: invoke(continuation) returns the result or COROUTINE_SUSPENDED. */
+    @JvmStatic fun M(keys: Array<Any?>, loader: (Any?) -> Any?, composer: Composer): StatePair {
         val pair = composer.remember { StatePair() }
         val loadKeys = keys.toList()
         val effect = composer.rememberedValue()
@@ -43,13 +43,13 @@ object vq0 {
     }
 
     /** A LaunchedEffect: starts the load when remembered, cancels it when forgotten. */
-    private class Load(val keys: List<Any?>, val attempt: Int, val loader: zu0, val pair: StatePair) : RememberObserver {
+    private class Load(val keys: List<Any?>, val attempt: Int, val loader: (Any?) -> Any?, val pair: StatePair) : RememberObserver {
         private var job: Job? = null
 
         override fun onRemembered() {
             job = CoroutineScope(Dispatchers.Main).launch {
                 try {
-                    val result = suspendCoroutineUninterceptedOrReturn<Any?> { loader.a(it) }
+                    val result = suspendCoroutineUninterceptedOrReturn<Any?> { loader.invoke(it) }
                     pair.error.setValue(null)
                     pair.data.setValue(result)
                 } catch (e: CancellationException) {

@@ -52,6 +52,6 @@ class RulesTest {
         override fun requestMeasure() {}
         override fun requestLayout() {}
         override fun alignmentLines() = holder
-        override fun forEachChild(block: ObjectCallback) = children.forEach { block.a(it) }
+        override fun forEachChild(block: ObjectCallback) = children.forEach { block.invoke(it) }
     }
 }
