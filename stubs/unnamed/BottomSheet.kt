@@ -1,7 +1,7 @@
 /*
  * Stand-in for Material3's modal bottom sheet under the obfuscated names the profile screen calls:
- * ModalBottomSheet (au0.c), rememberModalBottomSheetState (vv2.b), SheetState, SheetValue
- * (SheetValue) and Kotlin's setOf (vu2.O). The sheet is a "ModalBottomSheet" node holding its content while
+ * ModalBottomSheet (au0.c), rememberModalBottomSheetState (vv2.b), SheetState and
+ * SheetValue. The sheet is a "ModalBottomSheet" node holding its content while
  * its state is not Hidden; its onDismiss is a swipe down or back: when confirmValueChange accepts
  * Hidden, the sheet hides and the dismiss request runs. Sheets open at once (no animation).
  */
@@ -9,10 +9,6 @@
 package unnamed
 
 enum class SheetValue { Hidden, Expanded }
-
-object vu2 {
-    @JvmStatic fun O(values: Array<out Any?>): Set<Any?> = linkedSetOf(*values)
-}
 
 /** The sheet's state: the values it may take (here Hidden and Expanded) and the current one. */
 class SheetState(@JvmField val values: Set<Any?>, private val confirmValueChange: (Any?) -> Any?) {

@@ -3,7 +3,7 @@
  * Text (pa3.b), Icon (o31.a), clickable and listOf (p60), padding (x10) and rememberCoroutineScope
  * (x10.B, a RememberedCoroutineScope on the main thread), clip and verticalScroll (d7), colour alpha (Color),
  * font weights (FontWeight), window insets (iu0), spacedBy arrangements (wf, yh0), shapes (Shape), theme values
- * (mb3, LinearGradient) and string helpers (l33). Styling does not change the recorded tree, so those calls
+ * (mb3, LinearGradient). Styling does not change the recorded tree, so those calls
  * return plain values or the modifier unchanged.
  */
 package unnamed
@@ -83,13 +83,6 @@ object d7 {
     @JvmStatic fun j(modifier: Modifier, shape: Any?): Modifier = modifier
     @JvmStatic fun I(composer: Composer): Any = "ScrollState"
     @JvmStatic fun U(modifier: Modifier, state: Any?): Modifier = modifier
-}
-
-object l33 {
-    @JvmStatic fun j0(text: CharSequence): Boolean = text.isBlank()
-    @JvmStatic fun x0(text: String, c: Char): String = text.trimEnd(c)
-    @JvmStatic fun v0(text: String, n: Int): String = text.take(n)
-    @JvmStatic fun o0(text: String, prefix: String): String = text.removePrefix(prefix)
 }
 
 object pa3 {

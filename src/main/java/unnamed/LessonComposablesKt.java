@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class LessonComposablesKt {
 
@@ -80,17 +82,17 @@ public abstract class LessonComposablesKt {
             // slot is still empty.
             if (episodesChanged || obj3 == empty) {
                 // Distinct season numbers of the episodes, sorted ascending
-                ArrayList<Integer> seasonNumbers = new ArrayList<>(ow.e0(episodes, 10));
+                ArrayList<Integer> seasonNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(episodes, 10));
                 for (EpisodeInfo episode : (Iterable<EpisodeInfo>) episodes) {
                     seasonNumbers.add(Integer.valueOf(episode.season));
                 }
                 // The LinkedHashSet drops duplicate seasons but keeps first-seen order, e.g.
                 // seasons 2, 1, 2, 3 become 2, 1, 3 before sorting.
-                Collection distinct = nw.H0(new LinkedHashSet<>(seasonNumbers));
+                Collection distinct = CollectionsKt.toList(new LinkedHashSet<>(seasonNumbers));
                 List sorted;
                 // Zero or one distinct season needs no sorting.
                 if (distinct.size() <= 1) {
-                    sorted = nw.H0(distinct);
+                    sorted = CollectionsKt.toList(distinct);
                 } else {
                     // values and comparables are the same array, so sorting through comparables
                     // also orders what Arrays.asList wraps: 2, 1, 3 becomes 1, 2, 3.
@@ -555,8 +557,8 @@ public abstract class LessonComposablesKt {
             }
             composer.endGroup(false);
             String description = episode.description;
-            // Skipped when the description is null or when l33.j0 returns true for it.
-            if (description != null && !l33.j0(description)) {
+            // Skipped when the description is null or when StringsKt.isBlank returns true for it.
+            if (description != null && !StringsKt.isBlank(description)) {
                 composer.startReplaceGroup(817453449);
                 String subtitleText = episode.description;
                 long subtitleSize = ts0.R(12);

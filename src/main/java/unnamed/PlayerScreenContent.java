@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps every input of the overlay in final fields, so each call to invoke reads the same player,
@@ -540,7 +541,7 @@ public final class PlayerScreenContent implements Function3 {
                 speedText = "1x";
             } else {
                 // Drop trailing zeros and the dot, then use a decimal comma
-                String trimmed = l33.x0(l33.x0(String.valueOf(speed), '0'), '.');
+                String trimmed = StringsKt.trimEnd(StringsKt.trimEnd(String.valueOf(speed), '0'), '.');
                 trimmed.getClass();
                 // After trimming, any remaining dot becomes a comma and "x" is appended, so a
                 // trimmed "1.25" ends as "1,25x".

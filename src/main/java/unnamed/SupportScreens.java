@@ -20,6 +20,8 @@ import java.util.WeakHashMap;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 public abstract class SupportScreens {
 
@@ -284,9 +286,9 @@ public abstract class SupportScreens {
             br0.R(setLocals, composer, locals2);
             wo0.q(hashCode2, composer, setHash, composer);
             br0.R(setModifier, composer, initialLayout);
-            // The avatar text is l33.v0(username, 1), upper-cased with Locale.ROOT so the result
+            // The avatar text is StringsKt.take(username, 1), upper-cased with Locale.ROOT so the result
             // does not change with the device language.
-            String initial = l33.v0(username, 1).toUpperCase(Locale.ROOT);
+            String initial = StringsKt.take(username, 1).toUpperCase(Locale.ROOT);
             pa3.b(initial, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(baseStyle, -69231797614936064L, ts0.R(24), null, null, 0L, 0L, null, 16777212), composer, 0, 0, 131070);
             composer.endGroup(true);
             Modifier nameModifier = x10.P(companion, 14.0f, 0.0f, 0.0f, 0.0f, 14).c(new LayoutWeightElement(1.0f, true));
@@ -424,7 +426,7 @@ public abstract class SupportScreens {
             ActionRow(lockIcon, "Trocar senha / sair de outros aparelhos", "Abre a página “Minha conta” no navegador", false, (Function0) onAccountClick, composer, 432, 8);
             ImageVector externalIcon = Icons.externalIcon;
             AppApi api = AppApi.INSTANCE;
-            String siteLabel = l33.o0("https://site.example", "https://");
+            String siteLabel = StringsKt.removePrefix("https://site.example", "https://");
             boolean siteContextChanged = composer.changedInstance(context);
             Object onSiteClick = composer.rememberedValue();
             if (siteContextChanged || onSiteClick == empty) {
@@ -518,7 +520,7 @@ public abstract class SupportScreens {
             Function1 sheetShape = (Function1) o;
             // The sheet state is limited to two values, Hidden and Expanded, and is given the SheetValueConfirm
             // built once above.
-            SheetState sheetState = vv2.b(vu2.O(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), sheetShape, composer, 196992, 24);
+            SheetState sheetState = vv2.b(SetsKt.setOf(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), sheetShape, composer, 196992, 24);
             Object[] noKeys = new Object[0];
             Object visibleInit = composer.rememberedValue();
             if (visibleInit == empty) {
