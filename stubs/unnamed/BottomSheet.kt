@@ -1,7 +1,6 @@
 /*
- * Stand-in for Material3's modal bottom sheet under the obfuscated names the profile screen calls:
- * ModalBottomSheet (au0.c), rememberModalBottomSheetState (vv2.b), SheetState and
- * SheetValue. The sheet is a "ModalBottomSheet" node holding its content while
+ * Stand-in for Material3's modal bottom sheet as the profile screen calls it:
+ * ModalBottomSheet, rememberModalBottomSheetState, SheetState and SheetValue. The sheet is a "ModalBottomSheet" node holding its content while
  * its state is not Hidden; its onDismiss is a swipe down or back: when confirmValueChange accepts
  * Hidden, the sheet hides and the dismiss request runs. Sheets open at once (no animation).
  */
@@ -28,15 +27,15 @@ class SheetState(@JvmField val values: Set<Any?>, private val confirmValueChange
     }
 }
 
-object vv2 {
+object SheetDefaultsKt {
     /** rememberModalBottomSheetState: one state per call site while it stays composed. */
-    @JvmStatic fun b(values: Set<Any?>, confirmValueChange: (Any?) -> Any?, composer: Composer, changed: Int, defaults: Int): SheetState =
+    @JvmStatic fun rememberModalBottomSheetState(values: Set<Any?>, confirmValueChange: (Any?) -> Any?, composer: Composer, changed: Int, defaults: Int): SheetState =
         composer.remember { SheetState(values, confirmValueChange) }
 }
 
-object au0 {
+object ModalBottomSheetKt {
     /** R8 pruned the parameter list; content is the sheet's ColumnScope content (scope, composer, changed). */
-    @JvmStatic fun c(
+    @JvmStatic fun ModalBottomSheet(
         onDismissRequest: () -> Any?, modifier: Modifier?, sheetState: SheetState, sheetMaxWidth: Float, gesturesEnabled: Boolean,
         shape: Any?, containerColor: Long, contentColor: Long, scrimColor: Long, dragHandle: Any?,
         contentWindowInsets: Any?, properties: Any?, content: Any?, composer: Composer, changed: Int,

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's ColorSpace; dx.u is the Unspecified one that j91.b turns into Color.Unspecified. */
+/* Stand-in for Compose's ColorSpace; ColorSpaces.Unspecified is the Unspecified one that j91.Color turns into Color.Unspecified. */
 package unnamed;
 
 public class ColorSpace {

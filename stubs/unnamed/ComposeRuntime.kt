@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Compose runtime the decompiled screens call (the Composer, also seen as UiBuilder
  * and UiComposer; State, MutableState, MutableIntState and MutableLongState; the RecomposeScope;
- * l00.a is the empty slot marker). It is a plain recording composer: every pass
+ * Composer.Empty is the empty slot marker). It is a plain recording composer: every pass
  * runs each composable body from the root (nothing is skipped), keeps remembered slots per group
  * in call order, and builds a fresh tree of UiNode through the given SlotWriter applier. A state
  * write marks the composition invalid; the host recomposes from the root afterwards. Groups that
@@ -11,18 +11,17 @@ package unnamed
 
 import android.content.Context
 
-/** Composer.Empty: the marker for a slot that was never filled. R8 merged Brush's companion in: x is verticalGradient. */
+/** The class of Composer.Empty, the marker for a slot that was never filled. R8 merged Brush's companion in. */
 open class sa {
     companion object {
         /** The recording tree draws no brushes. */
-        @JvmStatic fun x(stops: Array<Pair<*, *>>): sa = sa()
+        @JvmStatic fun verticalGradient(stops: Array<Pair<*, *>>): sa = sa()
         /** The same gradient from plain colours. */
-        @JvmStatic fun u(colors: List<*>): sa = sa()
+        @JvmStatic fun linearGradient(colors: List<*>): sa = sa()
     }
 }
 class EmptyMarker : sa()
-object l00 { @JvmField val a: EmptyMarker = EmptyMarker() }
-object Remembered { @JvmField val EMPTY: EmptyMarker = l00.a }
+object Remembered { @JvmField val EMPTY: EmptyMarker = Composer.Empty }
 
 /** A remembered value told when it enters or leaves the composition. */
 interface RememberObserver {
@@ -50,7 +49,7 @@ class MutableLongState(private var current: Long) {
 }
 
 /** derivedStateOf. */
-object mz2 { @JvmStatic fun a(calc: () -> Any?): State = object : State { override fun getValue() = calc() } }
+object SnapshotStateKt { @JvmStatic fun derivedStateOf(calc: () -> Any?): State = object : State { override fun getValue() = calc() } }
 
 /** A restart scope; d is the block that would re-run the group. */
 class RecomposeScope { @JvmField var d: ((Any?, Any?) -> Any?)? = null }
@@ -61,10 +60,10 @@ class LocalsMap(@JvmField val locals: CompositionLocalMap)
 
 /** A composition local with the value it reads from the composer. */
 class CompositionLocal(private val read: (Composer) -> Any?) { fun current(c: Composer): Any? = read(c) }
-object e7 { @JvmField val b = CompositionLocal { it.context } }
+object AndroidCompositionLocals { @JvmField val LocalContext = CompositionLocal { it.context } }
 
 /** rememberComposableLambda: the lambda itself. */
-object jp { @JvmStatic fun k0(key: Int, block: Any?, c: Composer): Any? = block }
+object ComposableLambdaKt { @JvmStatic fun rememberComposableLambda(key: Int, block: Any?, c: Composer): Any? = block }
 object ComposeUtil { @JvmStatic fun <T> composableBlock(key: Int, block: T, c: UiComposer): T = block }
 
 /** The composer calls the screens make under their other names. */
@@ -171,7 +170,7 @@ class Composer(@JvmField val context: Context?, @JvmField val applier: SlotWrite
 
     fun rememberedValue(): Any? {
         val g = group
-        if (g.cursor == g.slots.size) g.slots.add(l00.a)
+        if (g.cursor == g.slots.size) g.slots.add(Composer.Empty)
         return g.slots[g.cursor++]
     }
 
@@ -198,7 +197,7 @@ class Composer(@JvmField val context: Context?, @JvmField val applier: SlotWrite
     /** remember { init() } in the current group. */
     fun <T> remember(init: () -> T): T {
         var v = rememberedValue()
-        if (v === l00.a) { v = init(); updateRememberedValue(v) }
+        if (v === Composer.Empty) { v = init(); updateRememberedValue(v) }
         @Suppress("UNCHECKED_CAST") return v as T
     }
 
@@ -213,6 +212,8 @@ class Composer(@JvmField val context: Context?, @JvmField val applier: SlotWrite
     override fun remember(value: Any?) = updateRememberedValue(value)
 
     companion object {
+        /** The marker for a slot that was never filled. */
+        @JvmField val Empty: EmptyMarker = EmptyMarker()
         @Volatile private var valid = true
         /** True when a state was written since the last pass began. */
         @JvmStatic val invalid: Boolean get() = !valid

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Compose (and Kotlin) calls the details card makes under its readable names: the
- * same things the other screens call as x10/fx2/vr0/pa3/o31/Color/ts0/FontWeight (padding, sizes, Spacer,
+ * same things the other screens call as x10/SizeKt/SpacerKt/TextKt/IconKt/Color/TextUnitKt/FontWeight (padding, sizes, Spacer,
  * Text, Icon, Color.copy, .sp, FontWeight), LazyRow, Arrangement.spacedBy, spring /
  * animateContentSize / clipToBounds, TextStyle and the typography, CoroutineScope (TaskScope), and
  * Kotlin's listOfNotNull / firstOrNull / joinToString / isBlank. Sizes, paddings, clipping and
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 /** CoroutineScope under the card's name (rememberCoroutineScope's RememberedCoroutineScope is one). */
 interface TaskScope : CoroutineScope
 
-/** Alignment.Vertical (j4.v is one). */
+/** Alignment.Vertical (j4.CenterVertically is one). */
 interface VerticalAlignment
 
 /** IntSize, packed width (high 32 bits) and height (low 32 bits). */
@@ -35,23 +35,23 @@ object Paddings {
     @JvmStatic fun sides(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier = modifier
 }
 
-/** Modifier.height / size / fillMaxWidth, as fx2 does. */
+/** Modifier.height / size / fillMaxWidth, as SizeKt does. */
 object Sizes {
     @JvmStatic fun height(modifier: UiModifier, height: Float): UiModifier = modifier
     @JvmStatic fun size(modifier: UiModifier, size: Float): UiModifier = modifier
     @JvmStatic fun fillWidth(modifier: UiModifier, fraction: Float): UiModifier = modifier
 }
 
-/** Spacer(modifier): the same as vr0.e. */
-object Spacers { @JvmStatic fun spacer(ui: UiBuilder, modifier: UiModifier) = vr0.e(ui as Composer, modifier) }
+/** Spacer(modifier): the same as SpacerKt.Spacer. */
+object Spacers { @JvmStatic fun spacer(ui: UiBuilder, modifier: UiModifier) = SpacerKt.Spacer(ui as Composer, modifier) }
 
 /** TextUnit .sp: the unit type in the high 32 bits, the float value's bits in the low ones. */
 object Units { @JvmStatic fun sp(value: Int): Long = (1L shl 32) or (value.toFloat().toRawBits().toLong() and 0xffffffffL) }
 
-/** The same sp units under the name the other screens call: R(Int) and Q(Double) make a TextUnit. */
-object ts0 {
-    @JvmStatic fun R(value: Int): Long = Units.sp(value)
-    @JvmStatic fun Q(value: Double): Long = (1L shl 32) or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
+/** The same sp units under the name the other screens call: getSp of an Int or a Double makes a TextUnit. */
+object TextUnitKt {
+    @JvmStatic fun getSp(value: Int): Long = Units.sp(value)
+    @JvmStatic fun getSp(value: Double): Long = (1L shl 32) or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
 }
 
 /** Color.copy(alpha): colours are sRGB ARGB in the high 32 bits, the alpha byte on top. */
@@ -85,13 +85,13 @@ object Typography {
     @JvmField val base = TypographyEntry(Units.sp(14))
 }
 
-/** Text under the card's name: the same call as pa3.b. */
+/** Text under the card's name: the same call as TextKt.Text. */
 object TextViews {
     @JvmStatic fun text(
         text: String, modifier: UiModifier?, color: Long, fontSize: Long, weight: TextWeight?, letterSpacing: Long,
         align: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: TextStyleSpec?, ui: UiBuilder, changed: Int, changed1: Int, defaults: Int,
-    ) = pa3.b(text, modifier, color, fontSize, null, letterSpacing, align, lineHeight, overflow, softWrap, maxLines, minLines, null, ui as Composer, changed, changed1, defaults)
+    ) = TextKt.Text(text, modifier, color, fontSize, null, letterSpacing, align, lineHeight, overflow, softWrap, maxLines, minLines, null, ui as Composer, changed, changed1, defaults)
 }
 
 /** Icon(imageVector, contentDescription, modifier, tint): an "Icon" node with the icon's name. */
@@ -120,7 +120,7 @@ object LazyLists {
         modifier.applyTo(node)
         composer.startKeyed("LazyRow")
         composer.applier.insertAt(-1, node)
-        content.invoke(ss0.Items(composer))
+        content.invoke(LazyDslKt.Items(composer))
         composer.endGroup(true)
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's node plumbing and Modifier under the obfuscated names the screens call
+ * Stand-in for Compose UI's node plumbing and Modifier as the screens call them
  * (and the MovieCardContent names for the same things): the node setters (NodeSetter, handed
  * to the given SlotWriter's writeValue), the Row/Column/Box measure policies, which only name the
  * recorded node's kind, alignments, and Modifier (UiModifier) as a list of ModifierPart.
@@ -30,7 +30,7 @@ open class ModifierImpl : BaseModifier()
 class LayoutWeightElement(@JvmField val weight: Float, @JvmField val fill: Boolean) : UiModifier()
 
 /** Alignments (Alignment, Alignment.Vertical, Alignment.Horizontal). */
-open class `in`(@JvmField val name: String) : gn
+open class `in`(@JvmField val name: String) : HorizontalAlignment
 class hn(name: String) : `in`(name), VerticalAlignment
 
 /** Measure policies name the kind of node they lay out. */
@@ -41,15 +41,15 @@ open class ColumnMeasurePolicy : LayoutPolicy("Column")
 class ColumnPolicy : ColumnMeasurePolicy()
 class BoxMeasurePolicy(kind: String) : LayoutPolicy(kind)
 
-object xn2 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): RowMeasurePolicy = RowMeasurePolicy() }
+object RowKt { @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): RowMeasurePolicy = RowMeasurePolicy() }
 object RowPolicies { @JvmStatic fun row(arrangement: Any?, alignment: Any?, ui: UiBuilder, changed: Int): RowPolicy = RowPolicy() }
-object hx { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): ColumnMeasurePolicy = ColumnMeasurePolicy() }
+object ColumnKt { @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): ColumnMeasurePolicy = ColumnMeasurePolicy() }
 object ColumnPolicies { @JvmStatic fun column(arrangement: Any?, alignment: Any?, ui: UiBuilder, changed: Int): ColumnPolicy = ColumnPolicy() }
 
-object sp {
-    @JvmStatic fun c(alignment: `in`?, propagateMinConstraints: Boolean): BoxMeasurePolicy = BoxMeasurePolicy("Box")
+object BoxKt {
+    @JvmStatic fun maybeCachedBoxMeasurePolicy(alignment: `in`?, propagateMinConstraints: Boolean): BoxMeasurePolicy = BoxMeasurePolicy("Box")
     /** A Box with no content (shimmer blocks, bars): a leaf with its modifier. */
-    @JvmStatic fun a(modifier: Modifier, composer: Composer, changed: Int) {
+    @JvmStatic fun Box(modifier: Modifier, composer: Composer, changed: Int) {
         composer.emit(UiNode("Box").also { modifier.applyTo(it) })
     }
 }
@@ -60,22 +60,22 @@ class NodeSetter(private val setter: (UiNode, Any?) -> Unit) : Function2<Any?, A
 }
 
 object j4 {
-    @JvmField val J: NodeSetter = NodeSetter { node, value -> (value as? Modifier)?.applyTo(node) }
-    @JvmField val K: NodeSetter = NodeSetter { _, _ -> }
-    @JvmField val L: NodeSetter = NodeSetter { node, value -> (value as? LayoutPolicy)?.let { node.kind = it.kind } }
-    @JvmField val M: NodeSetter = NodeSetter { _, _ -> }
-    @JvmField val l = `in`("Center"); @JvmField val o = `in`("CenterStart"); @JvmField val p = `in`("TopStart")
-    @JvmField val q = `in`("CenterEnd"); @JvmField val r = `in`("BottomStart"); @JvmField val s = `in`("BottomCenter")
-    @JvmField val t = `in`("BottomEnd"); @JvmField val u = hn("Top"); @JvmField val v = hn("CenterVertically")
-    @JvmField val x = `in`("Start"); @JvmField val y = `in`("CenterHorizontally")
+    @JvmField val SetModifier: NodeSetter = NodeSetter { node, value -> (value as? Modifier)?.applyTo(node) }
+    @JvmField val SetResolvedCompositionLocals: NodeSetter = NodeSetter { _, _ -> }
+    @JvmField val SetMeasurePolicy: NodeSetter = NodeSetter { node, value -> (value as? LayoutPolicy)?.let { node.kind = it.kind } }
+    @JvmField val SetCompositeKeyHash: NodeSetter = NodeSetter { _, _ -> }
+    @JvmField val Center = `in`("Center"); @JvmField val CenterStart = `in`("CenterStart"); @JvmField val TopStart = `in`("TopStart")
+    @JvmField val CenterEnd = `in`("CenterEnd"); @JvmField val BottomStart = `in`("BottomStart"); @JvmField val BottomCenter = `in`("BottomCenter")
+    @JvmField val BottomEnd = `in`("BottomEnd"); @JvmField val Top = hn("Top"); @JvmField val CenterVertically = hn("CenterVertically")
+    @JvmField val Start = `in`("Start"); @JvmField val CenterHorizontally = `in`("CenterHorizontally")
 }
 object NodeOps {
-    @JvmField val SET_MODIFIER = j4.J
-    @JvmField val SET_LOCALS = j4.K
-    @JvmField val SET_POLICY = j4.L
-    @JvmField val SET_KEY_HASH = j4.M
-    @JvmField val ALIGN_START = j4.x
-    @JvmField val CENTER_VERTICALLY = j4.v
+    @JvmField val SET_MODIFIER = j4.SetModifier
+    @JvmField val SET_LOCALS = j4.SetResolvedCompositionLocals
+    @JvmField val SET_POLICY = j4.SetMeasurePolicy
+    @JvmField val SET_KEY_HASH = j4.SetCompositeKeyHash
+    @JvmField val ALIGN_START = j4.Start
+    @JvmField val CENTER_VERTICALLY = j4.CenterVertically
 }
 object LayoutUtil {
     @JvmField val TOP: Any = "Top"; @JvmField val START: Any = "Start"
@@ -87,24 +87,20 @@ object LayoutUtil {
 }
 
 /** Updater.set / Updater commit. */
-object br0 {
-    @JvmStatic fun R(setter: NodeSetter, composer: Composer, value: Any?) = composer.applier.writeValue(setter, value)
-    @JvmStatic fun M(composer: Composer) {}
+object Updater {
+    @JvmStatic fun set(setter: NodeSetter, composer: Composer, value: Any?) = composer.applier.writeValue(setter, value)
+    @JvmStatic fun commit(composer: Composer) {}
 }
 object Updaters {
-    @JvmStatic fun set(setter: NodeSetter, ui: UiBuilder, value: Any?) = br0.R(setter, ui as Composer, value)
-    @JvmStatic fun commit(ui: UiBuilder) = br0.M(ui as Composer)
+    @JvmStatic fun set(setter: NodeSetter, ui: UiBuilder, value: Any?) = Updater.set(setter, ui as Composer, value)
+    @JvmStatic fun commit(ui: UiBuilder) = Updater.commit(ui as Composer)
 }
 object wo0 {
     /** Sets the compositeKeyHash when the node is new. */
-    @JvmStatic fun q(hash: Int, composer: Composer, setter: NodeSetter, again: Composer) = br0.R(setter, composer, hash)
-    /** An outlined string concatenation: the five parts in order. */
-    @JvmStatic fun n(a: String, b: Int, c: String, d: Int, e: String): StringBuilder = StringBuilder(a).append(b).append(c).append(d).append(e)
-    /** An outlined string concatenation of three parts. */
-    @JvmStatic fun i(a: String?, b: String?, c: String?): String = "$a$b$c"
+    @JvmStatic fun setCompositeKeyHash(hash: Int, composer: Composer, setter: NodeSetter, again: Composer) = Updater.set(setter, composer, hash)
 }
 
 /** ComposeUiNode.Companion and its constructor. */
-class f00 { companion object { @JvmField val c = f00() } }
+class ComposeUiNode { companion object }
 open class NodeFactory
 object NodeConstructors { @JvmField val CONSTRUCTOR = NodeFactory() }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Compose's LazyColumn (ss0.a) with its LazyListScope (ss0.Items), LazyListState (made
- * by rememberLazyListState ig1.a) and PaddingValues (PaddingValuesImpl). The recording list composes every
+ * Stand-in for Compose's LazyColumn with its LazyListScope (LazyDslKt.Items), LazyListState (made by
+ * rememberLazyListState) and PaddingValues (PaddingValuesImpl). The recording list composes every
  * item right away into one Column node, each item in its own keyed group; it never scrolls by
  * itself, so the state keeps the first visible item and offset it was given.
  */
@@ -12,17 +12,17 @@ class LazyListState(index: Int, offset: Int) {
     @JvmField val b = MutableIntState(offset)
 }
 
-object ig1 {
+object LazyListStateKt {
     /** rememberLazyListState(initialFirstVisibleItemIndex = index). */
-    @JvmStatic fun a(index: Int, composer: Composer, defaults: Int): LazyListState = composer.remember { LazyListState(index, 0) }
+    @JvmStatic fun rememberLazyListState(index: Int, composer: Composer, defaults: Int): LazyListState = composer.remember { LazyListState(index, 0) }
 }
 
 /** PaddingValues. */
 class PaddingValuesImpl(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float)
 
-object ss0 {
+object LazyDslKt {
     /** LazyColumn(modifier, state, contentPadding, ..., content). R8 pruned the other parameters. */
-    @JvmStatic fun a(
+    @JvmStatic fun LazyColumn(
         modifier: Modifier, state: LazyListState, contentPadding: PaddingValuesImpl?, reverseLayout: Any?, arrangement: Any?, alignment: Any?,
         userScrollEnabled: Boolean, flingBehavior: Any?, overscroll: Any?, content: (Any?) -> Any?, composer: Composer,
         changed: Int, defaults: Int,

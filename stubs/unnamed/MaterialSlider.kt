@@ -1,7 +1,7 @@
 /*
- * Stand-in for Material3's Slider and what it reads: cy2 is Slider, then SliderColors, rx2
- * SliderDefaults, the ColorScheme (with its cached default slider colours), ax the colour-token
- * lookup, nn1/ln1 the theme composition local and its value. The slider is a "Slider" node holding
+ * Stand-in for Material3's Slider and what it reads: Slider, SliderColors,
+ * SliderDefaults, the ColorScheme (with its cached default slider colours), the colour-token lookup
+ * (fromToken), and the theme composition local (ThemeLocals) with its value (ThemeValues). The slider is a "Slider" node holding
  * its value, the change and finish callbacks and its colours, resolved through the given
  * ButtonColors.pick (the given copy of SliderColors' track colour choice).
  */
@@ -17,21 +17,21 @@ class SliderColors(
     fun trackColor(enabled: Boolean, active: Boolean): Long = ButtonColors(a, b, c, d, e, f, g, h, i, j).pick(enabled, active)
 }
 
-object rx2 { @JvmField val a: rx2 = this }
+object SliderDefaults
 
-/** The app theme's colour scheme; Z caches the default slider colours made from it. */
+/** The app theme's colour scheme; defaultSliderColorsCached keeps the default slider colours made from it. */
 class ColorScheme(
     @JvmField val primary: Long,
     @JvmField val secondaryContainer: Long,
     @JvmField val onSurface: Long,
-    @JvmField val p: Long,
+    @JvmField val surface: Long,
 ) {
-    @JvmField var Z: SliderColors? = null
+    @JvmField var defaultSliderColorsCached: SliderColors? = null
 }
 
 /** ColorScheme.fromToken for the tokens the slider defaults use. */
-object ax {
-    @JvmStatic fun c(scheme: ColorScheme, token: Int): Long = when (token) {
+object ColorSchemeKt {
+    @JvmStatic fun fromToken(scheme: ColorScheme, token: Int): Long = when (token) {
         25 -> scheme.primary
         31 -> scheme.secondaryContainer
         17 -> scheme.onSurface
@@ -39,18 +39,18 @@ object ax {
     }
 }
 
-/** The MaterialTheme values a composable reads; a is the colour scheme. */
-class ln1(@JvmField val a: ColorScheme)
+/** The MaterialTheme values a composable reads. */
+class ThemeValues(@JvmField val colorScheme: ColorScheme)
 
 /** The dark scheme of the player: amber primary on black. */
-object nn1 {
-    private val theme = ln1(ColorScheme(primary = 0xFFF5B700L shl 32, secondaryContainer = 0xFF2A2A30L shl 32, onSurface = 0xFFFFFFFFL shl 32, p = 0xFF000000L shl 32))
-    @JvmField val a = CompositionLocal { theme }
+object ThemeLocals {
+    private val theme = ThemeValues(ColorScheme(primary = 0xFFF5B700L shl 32, secondaryContainer = 0xFF2A2A30L shl 32, onSurface = 0xFFFFFFFFL shl 32, surface = 0xFF000000L shl 32))
+    @JvmField val LocalTheme = CompositionLocal { theme }
 }
 
-object cy2 {
+object SliderKt {
     /** Slider(value, onValueChange, modifier, enabled, valueRange, onValueChangeFinished, colors, interactionSource). */
-    @JvmStatic fun a(
+    @JvmStatic fun Slider(
         value: Float, onValueChange: (Any?) -> Any?, modifier: Modifier, enabled: Boolean, valueRange: Any?, onValueChangeFinished: (() -> Any?)?,
         colors: SliderColors, interactionSource: Any?, composer: Composer, changed: Int,
     ) {
@@ -58,7 +58,7 @@ object cy2 {
         node.value = value
         node.enabled = enabled
         node.colors = longArrayOf(colors.thumbColor(enabled), colors.trackColor(enabled, true), colors.trackColor(enabled, false))
-        node.onValue = { if (node.enabled) onValueChange.invoke(vr0.j((it as Number).toFloat(), 0f, 1f)) }
+        node.onValue = { if (node.enabled) onValueChange.invoke((it as Number).toFloat().coerceIn(0f, 1f)) }
         node.onFinished = { if (node.enabled) onValueChangeFinished?.invoke() }
         modifier.applyTo(node)
         composer.emit(node)

@@ -1,8 +1,7 @@
 /*
  * Stand-ins for the Compose pieces that only the player's video overlay calls: BoxWithConstraints'
- * scope (BoxWithConstraintsScope) with Constraints.maxWidth (h20), Modifier.pointerInput (o53) with its handler type,
- * CircularProgressIndicator (ve2), AnimatedVisibility (pi) with its enter/exit transitions (cl0, EnterTransition, ExitTransition)
- * and an R8 string outline (n02).
+ * scope (BoxWithConstraintsScope) with Constraints.maxWidth, Modifier.pointerInput with its handler
+ * type, CircularProgressIndicator, and AnimatedVisibility with its enter/exit transitions.
  */
 @file:Suppress("ClassName")
 package unnamed
@@ -12,11 +11,11 @@ class BoxWithConstraintsScope(maxWidth: Int, maxHeight: Int) {
     @JvmField val b: Long = (maxWidth.toLong() shl 32) or (maxHeight.toLong() and 0xFFFFFFFFL)
 
     /** Modifier.align: placement does not change the recording tree. */
-    fun a(modifier: Modifier, alignment: `in`): Modifier = modifier
+    fun align(modifier: Modifier, alignment: `in`): Modifier = modifier
 }
 
 /** Constraints.maxWidth. */
-object h20 { @JvmStatic fun h(constraints: Long): Int = (constraints ushr 32).toInt() }
+object Constraints { @JvmStatic fun getMaxWidth(constraints: Long): Int = (constraints ushr 32).toInt() }
 
 /** The pointer-input block, reduced to the two gestures detectTapGestures reports; x is the fraction 0..1 of the width. */
 interface PointerInputEventHandler {
@@ -25,8 +24,8 @@ interface PointerInputEventHandler {
 }
 
 /** Modifier.pointerInput(key, handler): the node gets the handler's tap and double tap. */
-object o53 {
-    @JvmStatic fun a(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): Modifier =
+object SuspendingPointerInputFilterKt {
+    @JvmStatic fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): Modifier =
         modifier.c(UiModifier(listOf(ModifierPart { node ->
             node.onTap = { x -> handler.onTap(x) }
             node.onDoubleTap = { x -> handler.onDoubleTap(x) }
@@ -34,8 +33,8 @@ object o53 {
 }
 
 /** Material3's CircularProgressIndicator: a leaf node. */
-object ve2 {
-    @JvmStatic fun a(modifier: Modifier, color: Long, strokeWidth: Float, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int) {
+object ProgressIndicatorKt {
+    @JvmStatic fun CircularProgressIndicator(modifier: Modifier, color: Long, strokeWidth: Float, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int) {
         composer.emit(UiNode("CircularProgressIndicator").also { modifier.applyTo(it) })
     }
 }
@@ -45,19 +44,16 @@ class EnterTransition(@JvmField val parts: List<String>) { fun a(other: EnterTra
 class ExitTransition(@JvmField val parts: List<String>) { fun a(other: ExitTransition): ExitTransition = ExitTransition(parts + other.parts) }
 
 /** fadeIn, fadeOut, slideInHorizontally and slideOutHorizontally. */
-object cl0 {
-    @JvmStatic fun a(animationSpec: Any?, initialAlpha: Float, defaults: Int): EnterTransition = EnterTransition(listOf("fadeIn"))
-    @JvmStatic fun b(animationSpec: Any?, targetAlpha: Float, defaults: Int): ExitTransition = ExitTransition(listOf("fadeOut"))
-    @JvmStatic fun d(initialOffsetX: (Any?) -> Any?): EnterTransition = EnterTransition(listOf("slideInHorizontally"))
-    @JvmStatic fun e(targetOffsetX: (Any?) -> Any?): ExitTransition = ExitTransition(listOf("slideOutHorizontally"))
+object EnterExitTransitionKt {
+    @JvmStatic fun fadeIn(animationSpec: Any?, initialAlpha: Float, defaults: Int): EnterTransition = EnterTransition(listOf("fadeIn"))
+    @JvmStatic fun fadeOut(animationSpec: Any?, targetAlpha: Float, defaults: Int): ExitTransition = ExitTransition(listOf("fadeOut"))
+    @JvmStatic fun slideInHorizontally(initialOffsetX: (Any?) -> Any?): EnterTransition = EnterTransition(listOf("slideInHorizontally"))
+    @JvmStatic fun slideOutHorizontally(targetOffsetX: (Any?) -> Any?): ExitTransition = ExitTransition(listOf("slideOutHorizontally"))
 }
 
-/** R8 outline: prefix + number + suffix. */
-object n02 { @JvmStatic fun d(number: Int, prefix: String, suffix: String): String = prefix + number + suffix }
-
 /** AnimatedVisibility: the content shows only while visible. */
-object pi {
-    @JvmStatic fun b(visible: Boolean, modifier: Modifier, enter: Any?, exit: Any?, label: String?, content: Any?, composer: Composer, changed: Int) {
+object AnimatedVisibilityKt {
+    @JvmStatic fun AnimatedVisibility(visible: Boolean, modifier: Modifier, enter: Any?, exit: Any?, label: String?, content: Any?, composer: Composer, changed: Int) {
         composer.startKeyed("AnimatedVisibility")
         if (visible) {
             composer.applier.insertAt(-1, UiNode("Box").also { modifier.applyTo(it) })

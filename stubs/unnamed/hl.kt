@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's drawBehind (p) and graphicsLayer { } (x), with the scope both blocks get
+ * Stand-in for Compose's drawBehind and graphicsLayer { }, with the scope both blocks get
  * (hl.Layer). graphicsLayer runs its block when the node is built and gives the node the alpha it
  * set. The recording tree has no draw phase, so drawBehind keeps its block without drawing it.
  */
@@ -12,9 +12,9 @@ object hl {
         @JvmField var color: Long = 16L
     }
 
-    @JvmStatic fun p(modifier: Modifier, draw: (Any?) -> Any?): Modifier = modifier
+    @JvmStatic fun drawBehind(modifier: Modifier, draw: (Any?) -> Any?): Modifier = modifier
 
-    @JvmStatic fun x(modifier: Modifier, block: (Any?) -> Any?): Modifier = (modifier as UiModifier).with { node ->
+    @JvmStatic fun graphicsLayer(modifier: Modifier, block: (Any?) -> Any?): Modifier = (modifier as UiModifier).with { node ->
         val layer = Layer()
         block.invoke(layer)
         node.alpha = layer.alpha

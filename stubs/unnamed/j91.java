@@ -1,15 +1,14 @@
 /*
- * Stand-in for a merged static holder: Compose's Color(r, g, b, a, colorSpace) (b) and
- * Color.compositeOver (y), Kotlin's lateinit error (U), and the app's secondary button (f), which
- * hands on to Buttons.actionButton. Colours are sRGB ARGB in the high 32 bits; 16 is Unspecified.
+ * Stand-in for a merged static holder: Compose's Color(r, g, b, a, colorSpace) and
+ * Color.compositeOver, and the app's secondary button (AppButton), which hands on to Buttons.actionButton. Colours are sRGB ARGB in the high 32 bits; 16 is Unspecified.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
 public final class j91 {
-    public static long b(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
-        if (colorSpace == dx.u) {
+    public static long Color(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
+        if (colorSpace == ColorSpaces.Unspecified) {
             return 16L;
         }
         long argb = (channel(alpha) << 24) | (channel(red) << 16) | (channel(green) << 8) | channel(blue);
@@ -24,7 +23,7 @@ public final class j91 {
         return ((color >>> (32 + shift)) & 0xFF) / 255.0F;
     }
 
-    public static long y(long foreground, long background) {
+    public static long compositeOver(long foreground, long background) {
         float fa = part(foreground, 24);
         float ba = part(background, 24);
         float a = fa + ba * (1.0F - fa);
@@ -33,15 +32,11 @@ public final class j91 {
             int shift = 16 - 8 * i;
             out[i] = a == 0.0F ? 0.0F : (part(foreground, shift) * fa + part(background, shift) * ba * (1.0F - fa)) / a;
         }
-        return b(out[0], out[1], out[2], a, null);
-    }
-
-    public static void U(String propertyName) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+        return Color(out[0], out[1], out[2], a, null);
     }
 
     /** The app's outlined button with a leading icon; bit 4 of defaults leaves enabled at true. */
-    public static void f(String text, Modifier modifier, boolean enabled, ImageVector icon, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static void AppButton(String text, Modifier modifier, boolean enabled, ImageVector icon, Function0 onClick, Composer composer, int changed, int defaults) {
         if ((defaults & 4) != 0) {
             enabled = true;
         }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for a merged () -> Any lambda: variant 0 is Compose UI's LayoutNode constructor
- * (lc1.c0), which the recording composer does not need, and variant 16 makes the
+ * (LayoutNode.Constructor), which the recording composer does not need, and variant 16 makes the
  * mutableStateOf(false) that rememberSaveable keeps for the season menu.
  */
 package unnamed;
@@ -16,6 +16,6 @@ public final class t7 extends NodeFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.a == 16 ? vq0.J(Boolean.FALSE) : new UiNode("Box");
+        return this.a == 16 ? vq0.mutableStateOf(Boolean.FALSE) : new UiNode("Box");
     }
 }

@@ -23,7 +23,7 @@ public final class ClickLambda implements Function1 {
         float opacity = ((Float) this.b.getValue()).floatValue();
         switch (this.a) {
             case 2:
-                layer.color = Color.b(opacity, -69231797614936064L);
+                layer.color = Color.copy(opacity, -69231797614936064L);
                 break;
             default:
                 layer.alpha = opacity;

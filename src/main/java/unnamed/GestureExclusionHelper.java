@@ -5,12 +5,13 @@
 package unnamed;
 
 import android.graphics.Rect;
+import kotlin.collections.CollectionsKt;
 
 public class GestureExclusionHelper extends j82 {
     @Override
     public final void x(PopupLayout view, int width, int height) {
         Rect edgeRect = new Rect(0, 0, width, height);
-        view.setSystemGestureExclusionRects(p60.J(new Rect[]{edgeRect}));
+        view.setSystemGestureExclusionRects(CollectionsKt.listOf(new Rect[]{edgeRect}));
     }
 
     public GestureExclusionHelper(byte variant) {

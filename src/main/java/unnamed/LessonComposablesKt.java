@@ -31,7 +31,7 @@ public abstract class LessonComposablesKt {
 
     static {
         DEFAULT_INDEX = 0;
-        LinearGradient defaults = mb3.a;
+        LinearGradient defaults = AppTheme.brandGradient;
     }
 
     public static final void LessonModuleContent(ShowDetails module, LazyListState scrollState, Function1 onEpisodeClick, Composer composer, int changedInput) {
@@ -50,11 +50,11 @@ public abstract class LessonComposablesKt {
             boolean isUnlocked = module.inList;
             Iterable episodes = module.episodes;
             Object obj = composer.rememberedValue();
-            sa empty = l00.a;
+            sa empty = Composer.Empty;
             // A new object is built only when the slot value returned by L equals the sentinel
-            // l00.a; otherwise the object from rememberedValue is reused, and updateRememberedValue stores any newly built one.
+            // Composer.Empty; otherwise the object from rememberedValue is reused, and updateRememberedValue stores any newly built one.
             if (obj == empty) {
-                obj = x10.B(composer);
+                obj = x10.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(obj);
             }
             RememberedCoroutineScope listState = (RememberedCoroutineScope) obj;
@@ -63,19 +63,19 @@ public abstract class LessonComposablesKt {
             boolean expandedKeysChanged = composer.changed(moduleId) | composer.changed(isUnlocked);
             Object obj1 = composer.rememberedValue();
             if (expandedKeysChanged || obj1 == empty) {
-                obj1 = vq0.J(isUnlocked);
+                obj1 = vq0.mutableStateOf(isUnlocked);
                 composer.updateRememberedValue(obj1);
             }
             MutableState isExpanded = (MutableState) obj1;
             Object[] noKeys = new Object[0];
             Object obj2 = composer.rememberedValue();
-            // The factory is built only on the first pass, and vq0.N receives it together with an
+            // The factory is built only on the first pass, and vq0.rememberSaveable receives it together with an
             // empty key array.
             if (obj2 == empty) {
                 obj2 = new t7((byte) 16);
                 composer.updateRememberedValue(obj2);
             }
-            MutableState isMenuOpen = (MutableState) vq0.N(noKeys, (Function0) obj2, composer, 48);
+            MutableState isMenuOpen = (MutableState) vq0.rememberSaveable(noKeys, (Function0) obj2, composer, 48);
             boolean episodesChanged = composer.changed(episodes);
             Object obj3 = composer.rememberedValue();
             // The season list is recomputed only when the check on episodes returns true or the
@@ -126,7 +126,7 @@ public abstract class LessonComposablesKt {
                 counter = null;
             }
 
-            // The module id is the only key passed to vq0.N. The selection object is rebuilt when
+            // The module id is the only key passed to vq0.rememberSaveable. The selection object is rebuilt when
             // the check on the selected season or on the season list returns true.
             Object[] selectionKeys = {moduleId};
             boolean selectionChanged = composer.changed(counter) | composer.changedInstance(sortedIds);
@@ -135,7 +135,7 @@ public abstract class LessonComposablesKt {
                 obj6 = new SelectionLambda(counter, sortedIds, (byte) 15);
                 composer.updateRememberedValue(obj6);
             }
-            MutableIntState selectionHolder = (MutableIntState) vq0.N(selectionKeys, (Function0) obj6, composer, 0);
+            MutableIntState selectionHolder = (MutableIntState) vq0.rememberSaveable(selectionKeys, (Function0) obj6, composer, 0);
 
             // Picks the first episode whose available flag is true. The result is null when none
             // is available or the list is empty.
@@ -147,8 +147,8 @@ public abstract class LessonComposablesKt {
                 }
             }
 
-            FillElement mod1 = fx2.c;
-            PaddingValuesImpl mod2 = x10.o(32.0F, 7);
+            FillElement mod1 = SizeKt.FillWholeMaxSize;
+            PaddingValuesImpl mod2 = x10.PaddingValues(32.0F, 7);
             // (changed & 14) == 4 holds only when module's slot is exactly 4, and (changed & 896)
             // == 256 works the same way for onEpisodeClick. If any check is true, including those
             // on the derived values, the content lambda is rebuilt with the current inputs.
@@ -163,8 +163,8 @@ public abstract class LessonComposablesKt {
                 obj7 = content;
             }
             // Mask 112 passes scrollState's slot through in the same position, because scrollState
-            // is also the second argument of ss0.a.
-            ss0.a(mod1, scrollState, mod2, null, null, null, false, null, null, (Function1) obj7, composer,
+            // is also the second argument of LazyDslKt.LazyColumn.
+            LazyDslKt.LazyColumn(mod1, scrollState, mod2, null, null, null, false, null, null, (Function1) obj7, composer,
                     changed & 112 | 390, 1016);
         } else {
             composer.skipToGroupEnd();
@@ -178,13 +178,13 @@ public abstract class LessonComposablesKt {
     }
 
     public static final void LessonDetailScreen(int episodeId, Function0 onBack, Function1 onPlay, Composer composer, int changedInput) {
-        NodeSetter setModifier = j4.J;
-        NodeSetter setHash = j4.M;
-        NodeSetter setLocals = j4.K;
-        NodeSetter setPolicy = j4.L;
-        Shape shape = p60.m;
-        in alignment = j4.p;
-        in centerVertically = j4.l;
+        NodeSetter setModifier = j4.SetModifier;
+        NodeSetter setHash = j4.SetCompositeKeyHash;
+        NodeSetter setLocals = j4.SetResolvedCompositionLocals;
+        NodeSetter setPolicy = j4.SetMeasurePolicy;
+        Shape shape = p60.RectangleShape;
+        in alignment = j4.TopStart;
+        in centerVertically = j4.Center;
         composer.startRestartGroup(-304177960);
         // Same slot layout as LessonModuleContent, except that episodeId is checked with d.
         int changed = changedInput | (composer.changed(episodeId) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
@@ -195,41 +195,41 @@ public abstract class LessonComposablesKt {
             // new LessonDetailScreenLambda is built for the id.
             boolean idChanged = (changed & 14) == 4;
             Object obj = composer.rememberedValue();
-            sa empty = l00.a;
+            sa empty = Composer.Empty;
             if (idChanged || obj == empty) {
                 obj = new LessonDetailScreenLambda(episodeId, null);
                 composer.updateRememberedValue(obj);
             }
             // The pair's data and error states choose the branch below: data first, then error,
             // otherwise the placeholder.
-            StatePair statePair = vq0.M(keys, (Function1) obj, composer);
+            StatePair statePair = vq0.rememberLoad(keys, (Function1) obj, composer);
             State currentModule2 = statePair.data;
             State loading = statePair.error;
             ShowDetails currentModuleData = (ShowDetails) currentModule2.getValue();
-            LazyListState scrollState = ig1.a(0, composer, 3);
-            FillElement fillMaxSize = fx2.c;
-            LinearGradient defaults = mb3.a;
-            Modifier background = du.m(fillMaxSize, -69231797614936064L, shape);
-            BoxMeasurePolicy measurePolicy = sp.c(centerVertically, false);
+            LazyListState scrollState = LazyListStateKt.rememberLazyListState(0, composer, 3);
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            LinearGradient defaults = AppTheme.brandGradient;
+            Modifier background = du.background(fillMaxSize, -69231797614936064L, shape);
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerVertically, false);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materializedModifier = on1.w(composer, background);
-            f00.c.getClass();
+            Modifier materializedModifier = on1.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
             // Opens a node: when inserting is true createNode receives the constructor, otherwise useNode runs. The
-            // br0.R and wo0.q calls then apply policy, locals, hash and modifier in that order,
+            // Updater.set and wo0.setCompositeKeyHash calls then apply policy, locals, hash and modifier in that order,
             // and a later endGroup(true) closes the node.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            t7 constructor = lc1.c0;
+            t7 constructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            br0.R(setPolicy, composer, measurePolicy);
-            br0.R(setLocals, composer, locals);
-            wo0.q(hashCode, composer, setHash, composer);
-            br0.R(setModifier, composer, materializedModifier);
+            Updater.set(setPolicy, composer, measurePolicy);
+            Updater.set(setLocals, composer, locals);
+            wo0.setCompositeKeyHash(hashCode, composer, setHash, composer);
+            Updater.set(setModifier, composer, materializedModifier);
             wr1 companion = wr1.b;
             // Each of the three branches opens with its own key passed to X and ends with
             // endGroup(false).
@@ -243,7 +243,7 @@ public abstract class LessonComposablesKt {
                 composer.startReplaceGroup(237847668);
                 Object value = loading.getValue();
                 String message = (String) value;
-                Modifier selectedModifier = fq.a.a(companion, alignment);
+                Modifier selectedModifier = BoxScopeInstance.INSTANCE.align(companion, alignment);
                 boolean stateChanged = composer.changedInstance(statePair);
                 Object retry = composer.rememberedValue();
                 if (stateChanged || retry == empty) {
@@ -255,28 +255,28 @@ public abstract class LessonComposablesKt {
             } else {
                 // Loading placeholder: a hero block followed by four shimmering lines
                 composer.startReplaceGroup(237851281);
-                ColumnMeasurePolicy column = hx.a(p60.c, j4.x, composer, 0);
+                ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(p60.Top, j4.Start, composer, 0);
                 int columnHash = Long.hashCode(composer.keyHash);
                 CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                Modifier columnModifier = on1.w(composer, companion);
+                Modifier columnModifier = on1.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                br0.R(setPolicy, composer, column);
-                br0.R(setLocals, composer, columnLocals);
-                wo0.q(columnHash, composer, setHash, composer);
-                br0.R(setModifier, composer, columnModifier);
-                sp.a(UiHelpers.shimmer(composer, i91.j(fx2.b(companion, 1.0F), 1.6F)), composer, 0);
+                Updater.set(setPolicy, composer, column);
+                Updater.set(setLocals, composer, columnLocals);
+                wo0.setCompositeKeyHash(columnHash, composer, setHash, composer);
+                Updater.set(setModifier, composer, columnModifier);
+                BoxKt.Box(UiHelpers.shimmer(composer, AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0F), 1.6F)), composer, 0);
                 composer.startReplaceGroup(-509747469);
                 // The first line gets 0.6 and the other three get 0.9 as the fraction passed to
-                // fx2.b.
+                // SizeKt.FillWholeMaxWidth.
                 for (int i = 0; i < 4; i++) {
-                    sp.a(UiHelpers.shimmer(composer,
-                            d7.j(fx2.c(fx2.b(x10.P(companion, 20.0F, 16.0F, 0.0F, 0.0F, 12), i == 0 ? 0.6F : 0.9F), 16.0F),
-                                    qn2.b(6.0F))), composer, 0);
+                    BoxKt.Box(UiHelpers.shimmer(composer,
+                            d7.clip(SizeKt.height(SizeKt.fillMaxWidth(x10.padding(companion, 20.0F, 16.0F, 0.0F, 0.0F, 12), i == 0 ? 0.6F : 0.9F), 16.0F),
+                                    RoundedCornerShapeKt.RoundedCornerShape(6.0F))), composer, 0);
                 }
                 // endGroup(false) closes the loop group, endGroup(true) the column node, and the next endGroup(false)
                 // the branch group opened with startReplaceGroup(237851281).
@@ -288,11 +288,11 @@ public abstract class LessonComposablesKt {
             // Built only on the first pass from scrollState. Both ClickLambda instances below read
             // this derived state.
             if (obj1 == empty) {
-                obj1 = mz2.a(new ImageLambda(scrollState, (byte) 0));
+                obj1 = SnapshotStateKt.derivedStateOf(new ImageLambda(scrollState, (byte) 0));
                 composer.updateRememberedValue(obj1);
             }
             State derivedState = (State) obj1;
-            Modifier heroBase = fx2.b(companion, 1.0F);
+            Modifier heroBase = SizeKt.fillMaxWidth(companion, 1.0F);
             Object obj2 = composer.rememberedValue();
             if (obj2 == empty) {
                 obj2 = new ClickLambda(derivedState, (byte) 2);
@@ -300,71 +300,71 @@ public abstract class LessonComposablesKt {
             }
             // This node is opened after the branch content but before the outer node is closed, so
             // the top bar is emitted inside the outer node.
-            Modifier heroModifier = hl.p(heroBase, (Function1) obj2);
-            BoxMeasurePolicy heroPolicy = sp.c(centerVertically, false);
+            Modifier heroModifier = hl.drawBehind(heroBase, (Function1) obj2);
+            BoxMeasurePolicy heroPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerVertically, false);
             int heroHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap heroLocals = composer.currentCompositionLocalMap();
-            Modifier wrappedHeroModifier = on1.w(composer, heroModifier);
-            f00.c.getClass();
+            Modifier wrappedHeroModifier = on1.materializeModifier(composer, heroModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            br0.R(setPolicy, composer, heroPolicy);
-            br0.R(setLocals, composer, heroLocals);
-            wo0.q(heroHash, composer, setHash, composer);
-            br0.R(setModifier, composer, wrappedHeroModifier);
+            Updater.set(setPolicy, composer, heroPolicy);
+            Updater.set(setLocals, composer, heroLocals);
+            wo0.setCompositeKeyHash(heroHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, wrappedHeroModifier);
             WeakHashMap insets = yn3.w;
-            Modifier topBarModifier = x10.N(fx2.c(du.Y(companion, iu0.l(composer).f), 56.0F), 10.0F, 0.0F, 2);
-            hn rowAlignment = j4.v;
-            RowMeasurePolicy row = xn2.a(p60.b, rowAlignment, composer, 48);
+            Modifier topBarModifier = x10.padding(SizeKt.height(du.windowInsetsPadding(companion, WindowInsetsHolder.current(composer).statusBars), 56.0F), 10.0F, 0.0F, 2);
+            hn rowAlignment = j4.CenterVertically;
+            RowMeasurePolicy row = RowKt.rowMeasurePolicy(p60.Start, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier nodeModifier = on1.w(composer, topBarModifier);
+            Modifier nodeModifier = on1.materializeModifier(composer, topBarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            br0.R(setPolicy, composer, row);
-            br0.R(setLocals, composer, rowLocals);
-            wo0.q(rowHash, composer, setHash, composer);
-            br0.R(setModifier, composer, nodeModifier);
-            // onBack is the only callback given to p60.s here, attached to the clipped 40-size box
+            Updater.set(setPolicy, composer, row);
+            Updater.set(setLocals, composer, rowLocals);
+            wo0.setCompositeKeyHash(rowHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, nodeModifier);
+            // onBack is the only callback given to p60.clickable here, attached to the clipped 40-size box
             // with its tinted background.
-            Modifier backButtonModifier = p60.s(du.m(d7.j(fx2.f(companion, 40.0F), qn2.a), Color.b(0.45F, -72057594037927936L), shape),
+            Modifier backButtonModifier = p60.clickable(du.background(d7.clip(SizeKt.size(companion, 40.0F), RoundedCornerShapeKt.CircleShape), Color.copy(0.45F, -72057594037927936L), shape),
                     false, null, onBack, 15);
-            BoxMeasurePolicy boxMeasurePolicy = sp.c(alignment, false);
+            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int backHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap backLocals = composer.currentCompositionLocalMap();
-            Modifier clickableModifier = on1.w(composer, backButtonModifier);
+            Modifier clickableModifier = on1.materializeModifier(composer, backButtonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            br0.R(setPolicy, composer, boxMeasurePolicy);
-            br0.R(setLocals, composer, backLocals);
-            wo0.q(backHash, composer, setHash, composer);
-            br0.R(setModifier, composer, clickableModifier);
-            o31.a(Icons.backIcon, "Voltar", fx2.f(companion, 20.0F), -4294967296L, composer, 3504, 0);
+            Updater.set(setPolicy, composer, boxMeasurePolicy);
+            Updater.set(setLocals, composer, backLocals);
+            wo0.setCompositeKeyHash(backHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, clickableModifier);
+            IconKt.Icon(Icons.backIcon, "Voltar", SizeKt.size(companion, 20.0F), -4294967296L, composer, 3504, 0);
             // Closes the back button node.
             composer.endGroup(true);
             // While data is missing, during loading or on error, the title is an empty string.
             String title = currentModuleData != null ? currentModuleData.show.title : "";
-            FontWeight titleWeight = FontWeight.r;
-            long titleSize = ts0.R(16);
-            Modifier titleModifier = x10.P(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            FontWeight titleWeight = FontWeight.SemiBold;
+            long titleSize = TextUnitKt.getSp(16);
+            Modifier titleModifier = x10.padding(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             Object obj3 = composer.rememberedValue();
             if (obj3 == empty) {
                 obj3 = new ClickLambda(derivedState, (byte) 3);
                 composer.updateRememberedValue(obj3);
             }
-            pa3.b(title, hl.x(titleModifier, (Function1) obj3), -4294967296L, titleSize, titleWeight, 0L, null, 0L, 2, false, 1, 0,
+            TextKt.Text(title, hl.graphicsLayer(titleModifier, (Function1) obj3), -4294967296L, titleSize, titleWeight, 0L, null, 0L, 2, false, 1, 0,
                     null, composer, 1597872, 24960, 241576);
             // These three endGroup(true) calls close, in reverse order of opening, the top bar row, the
             // hero node and the outer node.
@@ -382,7 +382,7 @@ public abstract class LessonComposablesKt {
     }
 
     public static final void LessonItemRow(EpisodeInfo episode, boolean current, String fallbackPoster, Function0 onClick, Composer composer, int changedInput) {
-        Shape shape = p60.m;
+        Shape shape = p60.RectangleShape;
         composer.startRestartGroup(-1672408810);
         // Four slots here: episode 2/4, current 16/32, fallbackPoster 128/256 and onClick
         // 1024/2048. Masks 1171 and 1170 play the same role as 147 and 146 above.
@@ -390,115 +390,115 @@ public abstract class LessonComposablesKt {
                 | (composer.changed(fallbackPoster) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
             wr1 companion = wr1.b;
-            Modifier thumbModifier = fx2.b(companion, 1.0F);
+            Modifier thumbModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             boolean enabled = episode.available;
             float progressResume = episode.progress;
             // onClick is passed with episode.available as the enabled flag. The current row chains
             // a tinted background, while other rows chain companion instead.
-            Modifier rowModifier = x10.M(p60.s(thumbModifier, enabled, null, onClick, 14)
-                    .c(current ? du.m(companion, Color.b(0.04F, -4294967296L), shape) : companion), 20.0F, 10.0F);
+            Modifier rowModifier = x10.padding(p60.clickable(thumbModifier, enabled, null, onClick, 14)
+                    .c(current ? du.background(companion, Color.copy(0.04F, -4294967296L), shape) : companion), 20.0F, 10.0F);
             // True only when episode's slot is exactly 4. In that case, or on the first pass, the
             // ItemLambda is rebuilt for the episode.
             boolean episodeChanged = (changed & 14) == 4;
             Object obj = composer.rememberedValue();
-            if (episodeChanged || obj == l00.a) {
+            if (episodeChanged || obj == Composer.Empty) {
                 obj = new ItemLambda(episode, (byte) 15);
                 composer.updateRememberedValue(obj);
             }
-            Modifier rowClickable = hl.x(rowModifier, (Function1) obj);
-            hn rowAlignment = j4.v;
-            RowMeasurePolicy row = xn2.a(p60.b, rowAlignment, composer, 48);
+            Modifier rowClickable = hl.graphicsLayer(rowModifier, (Function1) obj);
+            hn rowAlignment = j4.CenterVertically;
+            RowMeasurePolicy row = RowKt.rowMeasurePolicy(p60.Start, rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier itemModifier = on1.w(composer, rowClickable);
-            f00.c.getClass();
+            Modifier itemModifier = on1.materializeModifier(composer, rowClickable);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            t7 constructor = lc1.c0;
+            t7 constructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = j4.L;
-            br0.R(setPolicy, composer, row);
-            NodeSetter setLocals = j4.K;
-            br0.R(setLocals, composer, locals);
+            NodeSetter setPolicy = j4.SetMeasurePolicy;
+            Updater.set(setPolicy, composer, row);
+            NodeSetter setLocals = j4.SetResolvedCompositionLocals;
+            Updater.set(setLocals, composer, locals);
             Integer hash = hashCode;
-            NodeSetter setHash = j4.M;
-            br0.R(setHash, composer, hash);
-            br0.M(composer);
-            NodeSetter setModifier = j4.J;
-            br0.R(setModifier, composer, itemModifier);
-            Modifier colorOnSurfaceWrapped = d7.j(i91.j(fx2.j(companion, 132.0F), 1.7777778F), qn2.b(10.0F));
-            LinearGradient defaults = mb3.a;
-            Modifier clippedModifier = du.o(1.0F, 1945555034729086976L, colorOnSurfaceWrapped, qn2.b(10.0F));
-            in centerAlignment2 = j4.l;
-            BoxMeasurePolicy thumbMeasurePolicy = sp.c(centerAlignment2, false);
+            NodeSetter setHash = j4.SetCompositeKeyHash;
+            Updater.set(setHash, composer, hash);
+            Updater.commit(composer);
+            NodeSetter setModifier = j4.SetModifier;
+            Updater.set(setModifier, composer, itemModifier);
+            Modifier colorOnSurfaceWrapped = d7.clip(AspectRatioKt.aspectRatio(SizeKt.width(companion, 132.0F), 1.7777778F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
+            LinearGradient defaults = AppTheme.brandGradient;
+            Modifier clippedModifier = du.border(1.0F, 1945555034729086976L, colorOnSurfaceWrapped, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
+            in centerAlignment2 = j4.Center;
+            BoxMeasurePolicy thumbMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment2, false);
             int thumbHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap thumbLocals = composer.currentCompositionLocalMap();
-            Modifier clippedItemModifier = on1.w(composer, clippedModifier);
+            Modifier clippedItemModifier = on1.materializeModifier(composer, clippedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            br0.R(setPolicy, composer, thumbMeasurePolicy);
-            br0.R(setLocals, composer, thumbLocals);
-            wo0.q(thumbHash, composer, setHash, composer);
-            br0.R(setModifier, composer, clippedItemModifier);
+            Updater.set(setPolicy, composer, thumbMeasurePolicy);
+            Updater.set(setLocals, composer, thumbLocals);
+            wo0.setCompositeKeyHash(thumbHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, clippedItemModifier);
             // The episode thumbnail is tried first. Only when imageUrl returns null for it is the
             // fallback poster used, with the same size string.
             String thumbSource = UiHelpers.imageUrl(episode.thumbnailUrl, "w300");
             String thumbUrl = thumbSource == null ? UiHelpers.imageUrl(fallbackPoster, "w300") : thumbSource;
-            FillElement fill = fx2.c;
+            FillElement fill = SizeKt.FillWholeMaxSize;
             UiHelpers.RemoteImage(thumbUrl, fill, null, null, 0L, composer, 48, 28);
-            sp.a(du.m(fill, Color.b(0.25F, -72057594037927936L), shape), composer, 6);
-            in centerAlignment3 = j4.p;
-            fq boxScope = fq.a;
-            Modifier playIconSize = fx2.f(boxScope.a(companion, centerAlignment3), 32.0F);
-            RoundedCornerShape circle = qn2.a;
-            Modifier playIconBgModifier = du.m(d7.j(playIconSize, circle), Color.b(0.5F, -72057594037927936L), shape);
-            Modifier playIconBorder = du.o(1.0F, Color.b(0.7F, -4294967296L), playIconBgModifier, circle);
-            BoxMeasurePolicy playIconPolicy = sp.c(centerAlignment3, false);
+            BoxKt.Box(du.background(fill, Color.copy(0.25F, -72057594037927936L), shape), composer, 6);
+            in centerAlignment3 = j4.TopStart;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier playIconSize = SizeKt.size(boxScope.align(companion, centerAlignment3), 32.0F);
+            RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
+            Modifier playIconBgModifier = du.background(d7.clip(playIconSize, circle), Color.copy(0.5F, -72057594037927936L), shape);
+            Modifier playIconBorder = du.border(1.0F, Color.copy(0.7F, -4294967296L), playIconBgModifier, circle);
+            BoxMeasurePolicy playIconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment3, false);
             int playIconHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap playIconLocals = composer.currentCompositionLocalMap();
-            Modifier playIconClickableModifier = on1.w(composer, playIconBorder);
+            Modifier playIconClickableModifier = on1.materializeModifier(composer, playIconBorder);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            br0.R(setPolicy, composer, playIconPolicy);
-            br0.R(setLocals, composer, playIconLocals);
-            wo0.q(playIconHash, composer, setHash, composer);
-            br0.R(setModifier, composer, playIconClickableModifier);
-            o31.a(Icons.playIcon, null, fx2.f(companion, 14.0F), -4294967296L, composer, 3504, 0);
+            Updater.set(setPolicy, composer, playIconPolicy);
+            Updater.set(setLocals, composer, playIconLocals);
+            wo0.setCompositeKeyHash(playIconHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, playIconClickableModifier);
+            IconKt.Icon(Icons.playIcon, null, SizeKt.size(companion, 14.0F), -4294967296L, composer, 3504, 0);
             composer.endGroup(true);
             // The bar appears only for positive progress, and the progress itself is the fraction
-            // for the inner bar, so 0.4 passes 0.4 to fx2.b.
+            // for the inner bar, so 0.4 passes 0.4 to SizeKt.FillWholeMaxWidth.
             if (progressResume > 0.0F) {
                 // Progress bar along the bottom of the thumbnail
                 composer.startReplaceGroup(-1228603432);
-                Modifier progressTrackBg = du.m(fx2.c(fx2.b(boxScope.a(companion, j4.r), 1.0F), 3.0F),
-                        Color.b(0.25F, -4294967296L), shape);
-                BoxMeasurePolicy progressTrackPolicy = sp.c(centerAlignment2, false);
+                Modifier progressTrackBg = du.background(SizeKt.height(SizeKt.fillMaxWidth(boxScope.align(companion, j4.BottomStart), 1.0F), 3.0F),
+                        Color.copy(0.25F, -4294967296L), shape);
+                BoxMeasurePolicy progressTrackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment2, false);
                 int hash3 = Long.hashCode(composer.keyHash);
                 CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
-                Modifier progressTrackModifier2 = on1.w(composer, progressTrackBg);
+                Modifier progressTrackModifier2 = on1.materializeModifier(composer, progressTrackBg);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                br0.R(setPolicy, composer, progressTrackPolicy);
-                br0.R(setLocals, composer, locals3);
-                wo0.q(hash3, composer, setHash, composer);
-                br0.R(setModifier, composer, progressTrackModifier2);
-                sp.a(du.m(fx2.c(fx2.b(companion, progressResume), 3.0F), -2895014115934208L, shape), composer, 0);
+                Updater.set(setPolicy, composer, progressTrackPolicy);
+                Updater.set(setLocals, composer, locals3);
+                wo0.setCompositeKeyHash(hash3, composer, setHash, composer);
+                Updater.set(setModifier, composer, progressTrackModifier2);
+                BoxKt.Box(du.background(SizeKt.height(SizeKt.fillMaxWidth(companion, progressResume), 3.0F), -2895014115934208L, shape), composer, 0);
                 // endGroup(true) closes the track node, and endGroup(false) closes the branch group opened with
                 // startReplaceGroup(-1228603432).
                 composer.endGroup(true);
@@ -509,25 +509,25 @@ public abstract class LessonComposablesKt {
             }
             // Closes the thumbnail box.
             composer.endGroup(true);
-            Modifier thumbModifier2 = x10.P(companion, 14.0F, 0.0F, 0.0F, 0.0F, 14).c(new LayoutWeightElement(1.0F, true));
-            ColumnMeasurePolicy column = hx.a(p60.c, j4.x, composer, 0);
+            Modifier thumbModifier2 = x10.padding(companion, 14.0F, 0.0F, 0.0F, 0.0F, 14).c(new LayoutWeightElement(1.0F, true));
+            ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(p60.Top, j4.Start, composer, 0);
             int hash4 = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
-            Modifier clickableModifier2 = on1.w(composer, thumbModifier2);
+            Modifier clickableModifier2 = on1.materializeModifier(composer, thumbModifier2);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            br0.R(setPolicy, composer, column);
-            br0.R(setLocals, composer, locals4);
-            wo0.q(hash4, composer, setHash, composer);
-            br0.R(setModifier, composer, clickableModifier2);
+            Updater.set(setPolicy, composer, column);
+            Updater.set(setLocals, composer, locals4);
+            wo0.setCompositeKeyHash(hash4, composer, setHash, composer);
+            Updater.set(setModifier, composer, clickableModifier2);
             // For example, number 3 with title Intro gives "3. Intro".
             String titleText = episode.number + ". " + episode.title;
-            FontWeight mediumWeight = FontWeight.q;
-            pa3.b(titleText, null, -4294967296L, ts0.R(14), mediumWeight, 0L, null, 0L, 2, false, 2, 0, null, composer,
+            FontWeight mediumWeight = FontWeight.Medium;
+            TextKt.Text(titleText, null, -4294967296L, TextUnitKt.getSp(14), mediumWeight, 0L, null, 0L, 2, false, 2, 0, null, composer,
                     1597824, 24960, 241578);
             String displayMeta;
             // Order matters: unavailability wins over progress, and progress of 0.95 or more wins
@@ -549,8 +549,8 @@ public abstract class LessonComposablesKt {
                 composer.startReplaceGroup(817289552);
                 // The first color is used at progress of 0.95 or more, the second otherwise.
                 long metaColor = progressResume >= 0.95F ? -47983374630912L : -25151693557596160L;
-                long metaSize = ts0.R(12);
-                pa3.b(displayMeta, x10.P(companion, 0.0F, 3.0F, 0.0F, 0.0F, 13), metaColor, metaSize, null, 0L, null, 0L,
+                long metaSize = TextUnitKt.getSp(12);
+                TextKt.Text(displayMeta, x10.padding(companion, 0.0F, 3.0F, 0.0F, 0.0F, 13), metaColor, metaSize, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 24624, 0, 262120);
             } else {
                 composer.startReplaceGroup(817402950);
@@ -561,9 +561,9 @@ public abstract class LessonComposablesKt {
             if (description != null && !StringsKt.isBlank(description)) {
                 composer.startReplaceGroup(817453449);
                 String subtitleText = episode.description;
-                long subtitleSize = ts0.R(12);
-                long lineHeight = ts0.R(16);
-                pa3.b(subtitleText, x10.P(companion, 0.0F, 3.0F, 0.0F, 0.0F, 13), -25151693557596160L, subtitleSize, null,
+                long subtitleSize = TextUnitKt.getSp(12);
+                long lineHeight = TextUnitKt.getSp(16);
+                TextKt.Text(subtitleText, x10.padding(companion, 0.0F, 3.0F, 0.0F, 0.0F, 13), -25151693557596160L, subtitleSize, null,
                         0L, null, lineHeight, 2, false, 2, 0, null, composer, 24624, 25008, 239592);
             } else {
                 composer.startReplaceGroup(817604326);

@@ -39,7 +39,7 @@ public final class LessonModuleContentLambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ss0.Items list = (ss0.Items) receiver;
+        LazyDslKt.Items list = (LazyDslKt.Items) receiver;
         list.item("header", new MovieCardContent(this.a, this.c, this.d, this.e, this.f, this.g, this.h));
         if ("movie".equals(this.a.type)) {
             return Unit.INSTANCE;

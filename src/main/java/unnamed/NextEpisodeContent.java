@@ -1,7 +1,7 @@
 /*
  * Draws a full-screen video overlay inside the BoxWithConstraintsScope passed to invoke. It adds the player view built
  * from the ExoPlayer, then a pointer-input layer, then up to six conditional layers: a
- * signed-seconds badge, a ve2.a element, a loading overlay, a next-episode card, a side panel and
+ * signed-seconds badge, a ProgressIndicatorKt.CircularProgressIndicator element, a loading overlay, a next-episode card, a side panel and
  * an error block with two buttons. Each MutableState holder is read with getValue during the call, so what
  * appears depends on their current values. Click and gesture handlers are built from the same
  * holders, cached in the composer's slots and reused until their keyed inputs change.
@@ -39,7 +39,7 @@ public final class NextEpisodeContent implements Function3 {
     public final MutableState showRetry;
     public final MutableState errorMessage;
     /**
-     * Read by the ve2.a condition and passed to the loading overlay.
+     * Read by the ProgressIndicatorKt.CircularProgressIndicator condition and passed to the loading overlay.
      */
     public final MutableState isBuffering;
     public final MutableState onNext;
@@ -114,7 +114,7 @@ public final class NextEpisodeContent implements Function3 {
 
     /**
      * Renders the overlay for one pass and always returns Unit.INSTANCE. Layers are emitted in a fixed
-     * order: player, gestures, badge, ve2.a, loading overlay, card, side panel, error block. Each
+     * order: player, gestures, badge, ProgressIndicatorKt.CircularProgressIndicator, loading overlay, card, side panel, error block. Each
      * conditional layer opens a replace group with its own integer key in both branches. This keeps the
      * slot layout stable whichever branch is taken.
      */
@@ -122,19 +122,19 @@ public final class NextEpisodeContent implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // These aliases are shared by every layout node below. Each node applies the four NodeSetter keys
         // in the same order: measure policy, local map, composite key hash, then modifier.
-        Shape defaultShape = p60.m;
-        NodeSetter setModifier = j4.J;
-        NodeSetter setCompositeKeyHash = j4.M;
-        NodeSetter setLocalMap = j4.K;
-        NodeSetter setMeasurePolicy = j4.L;
+        Shape defaultShape = p60.RectangleShape;
+        NodeSetter setModifier = j4.SetModifier;
+        NodeSetter setCompositeKeyHash = j4.SetCompositeKeyHash;
+        NodeSetter setLocalMap = j4.SetResolvedCompositionLocals;
+        NodeSetter setMeasurePolicy = j4.SetMeasurePolicy;
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        hn rowAlignment = j4.u;
-        gn columnAlignment = j4.y;
-        in panelAlignment = j4.q;
-        uf columnArrangement = p60.c;
-        in centerAlignment = j4.p;
+        hn rowAlignment = j4.Top;
+        HorizontalAlignment columnAlignment = j4.CenterHorizontally;
+        in panelAlignment = j4.CenterEnd;
+        VerticalArrangement columnArrangement = p60.Top;
+        in centerAlignment = j4.TopStart;
         // When neither bit of 6 is set, bit 4 or bit 2 is added from composer.changed(scope). For
         // example, a changedArg of 0 becomes 4 or 2.
         if ((intValue & 6) == 0) {
@@ -147,13 +147,13 @@ public final class NextEpisodeContent implements Function3 {
         // no error.
         Object unit = Unit.INSTANCE;
         if (shouldCompose) {
-            // Half of h20.h(scope.b) goes to the gesture handler and is one of its cache keys. A
+            // Half of Constraints.getMaxWidth(scope.b) goes to the gesture handler and is one of its cache keys. A
             // new value therefore rebuilds the handler.
-            float halfWidth = h20.h(scope.b) / 2.0f;
+            float halfWidth = Constraints.getMaxWidth(scope.b) / 2.0f;
             ExoPlayer player = this.player;
             boolean playerChanged = composer.changedInstance(player);
             Object cachedFactory = composer.rememberedValue();
-            sa empty = l00.a;
+            sa empty = Composer.Empty;
             // The PlayerViewFactory is rebuilt only when player changed or the slot holds the empty
             // sentinel; otherwise the cached object is reused.
             if (playerChanged || cachedFactory == empty) {
@@ -161,8 +161,8 @@ public final class NextEpisodeContent implements Function3 {
                 composer.updateRememberedValue(cachedFactory);
             }
             Function1 playerViewFactory = (Function1) cachedFactory;
-            FillElement fillMaxSize = fx2.c;
-            du.b(playerViewFactory, fillMaxSize, null, composer, 48);
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            du.AndroidView(playerViewFactory, fillMaxSize, null, composer, 48);
             // Both checks are joined with a non-short-circuit |, so each runs on every pass; a
             // change in either player or halfWidth replaces the VideoGestureHandler.
             boolean gestureChanged = composer.changedInstance(player) | composer.changed(halfWidth);
@@ -171,10 +171,10 @@ public final class NextEpisodeContent implements Function3 {
                 gestureHandler = new VideoGestureHandler(halfWidth, player, this.shape, this.countdownState, this.loadingState, this.textColor);
                 composer.updateRememberedValue(gestureHandler);
             }
-            sp.a(o53.a(fillMaxSize, unit, (PointerInputEventHandler) gestureHandler), composer, 0);
+            BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, unit, (PointerInputEventHandler) gestureHandler), composer, 0);
             // A null value skips the badge entirely; the else branch assumes its first value is a Number.
             Pair seekIndicator = (Pair) this.countdownState.getValue();
-            t7 nodeFactory = lc1.c0;
+            t7 nodeFactory = LayoutNode.Constructor;
             wr1 modifier = wr1.b;
             if (seekIndicator == null) {
                 composer.startReplaceGroup(-266175631);
@@ -182,13 +182,13 @@ public final class NextEpisodeContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-266175630);
                 int seekSeconds = ((Number) seekIndicator.getFirst()).intValue();
-                // Negative seconds align the badge with j4.o, and zero or positive with
+                // Negative seconds align the badge with j4.CenterStart, and zero or positive with
                 // panelAlignment. So -10 and 10 land on opposite alignments.
-                Modifier boxModifier = scope.a(fx2.b(fx2.b, 0.4F), seekSeconds < 0 ? j4.o : panelAlignment);
-                BoxMeasurePolicy boxPolicy = sp.c(centerAlignment, false);
+                Modifier boxModifier = scope.align(SizeKt.fillMaxWidth(SizeKt.FillWholeMaxWidth, 0.4F), seekSeconds < 0 ? j4.CenterStart : panelAlignment);
+                BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 int boxKeyHash = Long.hashCode(composer.keyHash);
                 CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-                Modifier boxMaterialized = on1.w(composer, boxModifier);
+                Modifier boxMaterialized = on1.materializeModifier(composer, boxModifier);
                 // Every layout node uses this sequence. When composer.inserting is set, a node is made
                 // from nodeFactory; otherwise useNode is called. Then the four setters run in the order
                 // fixed above.
@@ -198,34 +198,34 @@ public final class NextEpisodeContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                br0.R(setMeasurePolicy, composer, boxPolicy);
-                br0.R(setLocalMap, composer, boxLocalMap);
-                wo0.q(boxKeyHash, composer, setCompositeKeyHash, composer);
-                br0.R(setModifier, composer, boxMaterialized);
+                Updater.set(setMeasurePolicy, composer, boxPolicy);
+                Updater.set(setLocalMap, composer, boxLocalMap);
+                wo0.setCompositeKeyHash(boxKeyHash, composer, setCompositeKeyHash, composer);
+                Updater.set(setModifier, composer, boxMaterialized);
                 // The inner column sits on a translucent background of alpha 0.14, clipped and
                 // given 22 units of padding.
-                Modifier pillModifier = x10.L(du.m(d7.j(modifier, qn2.a), Color.b(0.14F, -4294967296L), defaultShape), 22.0F);
-                ColumnMeasurePolicy columnPolicy = hx.a(columnArrangement, columnAlignment, composer, 48);
+                Modifier pillModifier = x10.padding(du.background(d7.clip(modifier, RoundedCornerShapeKt.CircleShape), Color.copy(0.14F, -4294967296L), defaultShape), 22.0F);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.keyHash);
                 CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-                Modifier columnMaterialized = on1.w(composer, pillModifier);
+                Modifier columnMaterialized = on1.materializeModifier(composer, pillModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                br0.R(setMeasurePolicy, composer, columnPolicy);
-                br0.R(setLocalMap, composer, columnLocalMap);
-                wo0.q(columnKeyHash, composer, setCompositeKeyHash, composer);
-                br0.R(setModifier, composer, columnMaterialized);
+                Updater.set(setMeasurePolicy, composer, columnPolicy);
+                Updater.set(setLocalMap, composer, columnLocalMap);
+                wo0.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+                Updater.set(setModifier, composer, columnMaterialized);
                 // The icon follows the same sign test as the alignment, so the badge's alignment
                 // and icon always agree.
-                o31.a(seekSeconds < 0 ? Icons.rewindIcon : Icons.forwardIcon, null, fx2.f(modifier, 28.0F), -4294967296L, composer, 3504, 0);
+                IconKt.Icon(seekSeconds < 0 ? Icons.rewindIcon : Icons.forwardIcon, null, SizeKt.size(modifier, 28.0F), -4294967296L, composer, 3504, 0);
                 String sign = seekSeconds > 0 ? "+" : "\u2212";
-                String seekText = n02.d(Math.abs(seekSeconds), sign, "s");
-                FontWeight seekWeight = FontWeight.r;
-                pa3.b(seekText, null, -4294967296L, ts0.R(14), seekWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                String seekText = sign + Math.abs(seekSeconds) + "s";
+                FontWeight seekWeight = FontWeight.SemiBold;
+                TextKt.Text(seekText, null, -4294967296L, TextUnitKt.getSp(14), seekWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 // The two endGroup(true) calls match the column and box nodes opened above, in reverse
                 // order; endGroup(false) matches the replace group.
                 composer.endGroup(true);
@@ -236,9 +236,9 @@ public final class NextEpisodeContent implements Function3 {
             // An error or buffering hides the element even when showRetry is true.
             if ((Boolean) this.showRetry.getValue() && (String) this.errorMessage.getValue() == null && !(Boolean) this.isBuffering.getValue()) {
                 composer.startReplaceGroup(-265452121);
-                LinearGradient indicatorDefaults = mb3.a;
+                LinearGradient indicatorDefaults = AppTheme.brandGradient;
                 // The element is centred in the scope, sized 54, with a stroke-like argument of 3.
-                ve2.a(fx2.f(scope.a(modifier, centerAlignment), 54.0F), -2895014115934208L, 3.0F, 0, 0.0F, composer, 384);
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(scope.align(modifier, centerAlignment), 54.0F), -2895014115934208L, 3.0F, 0, 0.0F, composer, 384);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-265330725);
@@ -246,9 +246,9 @@ public final class NextEpisodeContent implements Function3 {
             }
             // The overlay is visible while loadingState is true and no error is set, so an error
             // hides it. The hb2 content receives 21 of the fields, and 763299743 is its fixed key.
-            pi.b((Boolean) this.loadingState.getValue() && (String) this.errorMessage.getValue() == null, fillMaxSize,
-                    cl0.a(null, 0.0F, 3), cl0.b(null, 0.0F, 3), null,
-                    jp.k0(763299743, new PlayerScreenContent(player, this.onNext, this.onBack, this.coroutineScope, this.item, this.posterState, this.textColor, this.loadingState, this.shape, this.countdownState, this.isBuffering, this.nextEpisodeNumber, this.progressState, this.titleState, this.textStyle, this.focusState, this.rows, this.episode, this.onClickWatch, this.onClickCancel, this.isLoadingState), composer),
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) this.loadingState.getValue() && (String) this.errorMessage.getValue() == null, fillMaxSize,
+                    EnterExitTransitionKt.fadeIn(null, 0.0F, 3), EnterExitTransitionKt.fadeOut(null, 0.0F, 3), null,
+                    ComposableLambdaKt.rememberComposableLambda(763299743, new PlayerScreenContent(player, this.onNext, this.onBack, this.coroutineScope, this.item, this.posterState, this.textColor, this.loadingState, this.shape, this.countdownState, this.isBuffering, this.nextEpisodeNumber, this.progressState, this.titleState, this.textStyle, this.focusState, this.rows, this.episode, this.onClickWatch, this.onClickCancel, this.isLoadingState), composer),
                     composer, 200112);
             Integer nextNumber = (Integer) this.nextEpisodeNumber.getValue();
             EpisodeInfo nextEpisode = this.episode;
@@ -256,28 +256,28 @@ public final class NextEpisodeContent implements Function3 {
             // group is opened and closed empty.
             if (nextNumber != null && nextEpisode != null) {
                 composer.startReplaceGroup(-260005018);
-                Modifier cardAligned = scope.a(modifier, j4.t);
+                Modifier cardAligned = scope.align(modifier, j4.BottomEnd);
                 WeakHashMap insetsCache = yn3.w;
-                // Padding from the iu0.l insets is applied first, then 20 and 96 of extra padding,
+                // Padding from the WindowInsetsHolder.current insets is applied first, then 20 and 96 of extra padding,
                 // then clipping to an 18-unit rounded shape.
-                Modifier cardClipped = d7.j(x10.P(du.Y(cardAligned, iu0.l(composer).b), 0.0F, 0.0F, 20.0F, 96.0F, 3), qn2.b(18.0F));
-                LinearGradient indicatorDefaults = mb3.a;
-                Modifier cardModifier = x10.L(du.m(cardClipped, Color.b(0.95F, -66971163053522944L), defaultShape), 10.0F);
-                hn cardRowAlignment = j4.v;
-                RowMeasurePolicy cardPolicy = xn2.a(p60.b, cardRowAlignment, composer, 48);
+                Modifier cardClipped = d7.clip(x10.padding(du.windowInsetsPadding(cardAligned, WindowInsetsHolder.current(composer).systemBars), 0.0F, 0.0F, 20.0F, 96.0F, 3), RoundedCornerShapeKt.RoundedCornerShape(18.0F));
+                LinearGradient indicatorDefaults = AppTheme.brandGradient;
+                Modifier cardModifier = x10.padding(du.background(cardClipped, Color.copy(0.95F, -66971163053522944L), defaultShape), 10.0F);
+                hn cardRowAlignment = j4.CenterVertically;
+                RowMeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(p60.Start, cardRowAlignment, composer, 48);
                 int cardKeyHash = Long.hashCode(composer.keyHash);
                 CompositionLocalMap cardLocalMap = composer.currentCompositionLocalMap();
-                Modifier cardMaterialized = on1.w(composer, cardModifier);
+                Modifier cardMaterialized = on1.materializeModifier(composer, cardModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                br0.R(setMeasurePolicy, composer, cardPolicy);
-                br0.R(setLocalMap, composer, cardLocalMap);
-                wo0.q(cardKeyHash, composer, setCompositeKeyHash, composer);
-                br0.R(setModifier, composer, cardMaterialized);
+                Updater.set(setMeasurePolicy, composer, cardPolicy);
+                Updater.set(setLocalMap, composer, cardLocalMap);
+                wo0.setCompositeKeyHash(cardKeyHash, composer, setCompositeKeyHash, composer);
+                Updater.set(setModifier, composer, cardMaterialized);
                 // Falls back to the media's image when the episode has none.
                 String imageUrl = CommonComponentsKt.imageUrl(nextEpisode.thumbnailUrl, "w300");
                 if (imageUrl == null) {
@@ -285,48 +285,48 @@ public final class NextEpisodeContent implements Function3 {
                     imageUrl = CommonComponentsKt.imageUrl(mediaInfo != null ? mediaInfo.backdrop : null, "w300");
                 }
                 // Width 120 with ratio 16/9 gives the image a height of 67.5.
-                CommonComponentsKt.RemoteImage(imageUrl, d7.j(i91.j(fx2.j(modifier, 120.0F), 16.0f / 9.0f), qn2.b(10.0F)), null, null, 0L, composer, 0, 28);
+                CommonComponentsKt.RemoteImage(imageUrl, d7.clip(AspectRatioKt.aspectRatio(SizeKt.width(modifier, 120.0F), 16.0f / 9.0f), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), null, null, 0L, composer, 0, 28);
                 // The text column gets 14 units of horizontal padding and a fixed width of 190, so
                 // long titles wrap or clip within it.
-                Modifier infoModifier = fx2.j(x10.N(modifier, 14.0F, 0.0F, 2), 190.0F);
-                ColumnMeasurePolicy infoPolicy = hx.a(columnArrangement, j4.x, composer, 0);
+                Modifier infoModifier = SizeKt.width(x10.padding(modifier, 14.0F, 0.0F, 2), 190.0F);
+                ColumnMeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, j4.Start, composer, 0);
                 int infoKeyHash = Long.hashCode(composer.keyHash);
                 CompositionLocalMap infoLocalMap = composer.currentCompositionLocalMap();
-                Modifier infoMaterialized = on1.w(composer, infoModifier);
+                Modifier infoMaterialized = on1.materializeModifier(composer, infoModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                br0.R(setMeasurePolicy, composer, infoPolicy);
-                br0.R(setLocalMap, composer, infoLocalMap);
-                wo0.q(infoKeyHash, composer, setCompositeKeyHash, composer);
-                br0.R(setModifier, composer, infoMaterialized);
+                Updater.set(setMeasurePolicy, composer, infoPolicy);
+                Updater.set(setLocalMap, composer, infoLocalMap);
+                wo0.setCompositeKeyHash(infoKeyHash, composer, setCompositeKeyHash, composer);
+                Updater.set(setModifier, composer, infoMaterialized);
                 // A nextNumber of 5 gives "Próximo episódio em 5".
-                pa3.b("Próximo episódio em " + nextNumber, null, -25151693557596160L, ts0.R(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                TextKt.Text("Próximo episódio em " + nextNumber, null, -25151693557596160L, TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 // Episode number 3 named "Pilot" gives "E3 · Pilot".
                 String episodeTitle = "E" + nextEpisode.number + " · " + nextEpisode.title;
-                FontWeight titleWeight = FontWeight.q;
-                pa3.b(episodeTitle, null, -4294967296L, ts0.R(14), titleWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
-                Modifier buttonsModifier = x10.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                RowMeasurePolicy buttonsPolicy = xn2.a(new wf(8.0F, new yh0((byte) 6)), rowAlignment, composer, 6);
+                FontWeight titleWeight = FontWeight.Medium;
+                TextKt.Text(episodeTitle, null, -4294967296L, TextUnitKt.getSp(14), titleWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
+                Modifier buttonsModifier = x10.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new wf(8.0F, new yh0((byte) 6)), rowAlignment, composer, 6);
                 int buttonsKeyHash = Long.hashCode(composer.keyHash);
                 CompositionLocalMap buttonsLocalMap = composer.currentCompositionLocalMap();
-                Modifier buttonsMaterialized = on1.w(composer, buttonsModifier);
+                Modifier buttonsMaterialized = on1.materializeModifier(composer, buttonsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                br0.R(setMeasurePolicy, composer, buttonsPolicy);
-                br0.R(setLocalMap, composer, buttonsLocalMap);
-                wo0.q(buttonsKeyHash, composer, setCompositeKeyHash, composer);
-                br0.R(setModifier, composer, buttonsMaterialized);
-                FontWeight watchWeight = FontWeight.r;
-                long watchFontSize = ts0.R(13);
-                Modifier watchBackground = du.m(d7.j(modifier, qn2.a()), -4294967296L, defaultShape);
+                Updater.set(setMeasurePolicy, composer, buttonsPolicy);
+                Updater.set(setLocalMap, composer, buttonsLocalMap);
+                wo0.setCompositeKeyHash(buttonsKeyHash, composer, setCompositeKeyHash, composer);
+                Updater.set(setModifier, composer, buttonsMaterialized);
+                FontWeight watchWeight = FontWeight.SemiBold;
+                long watchFontSize = TextUnitKt.getSp(13);
+                Modifier watchBackground = du.background(d7.clip(modifier, RoundedCornerShapeKt.getCircleShape()), -4294967296L, defaultShape);
                 // The watch handler is rebuilt when onClickWatch, player, onNext or the episode
                 // changes. It also captures isLoadingState, coroutineScope and nextEpisodeNumber.
                 boolean watchChanged = composer.changed(this.onClickWatch) | composer.changedInstance(player) | composer.changed(this.onNext) | composer.changedInstance(nextEpisode);
@@ -335,10 +335,10 @@ public final class NextEpisodeContent implements Function3 {
                     onWatch = new NextEpisodeAction(nextEpisode, this.onClickWatch, this.isLoadingState, player, this.coroutineScope, this.onNext, this.nextEpisodeNumber, (byte) 1);
                     composer.updateRememberedValue(onWatch);
                 }
-                pa3.b("Assistir agora", x10.M(p60.s(watchBackground, false, null, (Function0) onWatch, 15), 12.0F, 7.0F), -72057594037927936L,
+                TextKt.Text("Assistir agora", x10.padding(p60.clickable(watchBackground, false, null, (Function0) onWatch, 15), 12.0F, 7.0F), -72057594037927936L,
                         watchFontSize, watchWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
-                long cancelFontSize = ts0.R(13);
-                Modifier cancelBackground = du.m(d7.j(modifier, qn2.a()), Color.b(0.12F, -4294967296L), defaultShape);
+                long cancelFontSize = TextUnitKt.getSp(13);
+                Modifier cancelBackground = du.background(d7.clip(modifier, RoundedCornerShapeKt.getCircleShape()), Color.copy(0.12F, -4294967296L), defaultShape);
                 // The cancel handler has no change keys: it is built once with the first
                 // nextEpisodeNumber holder and reused afterwards.
                 Object onCancel = composer.rememberedValue();
@@ -346,7 +346,7 @@ public final class NextEpisodeContent implements Function3 {
                     onCancel = new StateSetAction(this.nextEpisodeNumber, (byte) 10);
                     composer.updateRememberedValue(onCancel);
                 }
-                pa3.b("Cancelar", x10.M(p60.s(cancelBackground, false, null, (Function0) onCancel, 15), 12.0F, 7.0F), -4294967296L, cancelFontSize, null,
+                TextKt.Text("Cancelar", x10.padding(p60.clickable(cancelBackground, false, null, (Function0) onCancel, 15), 12.0F, 7.0F), -4294967296L, cancelFontSize, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
                 // Three endGroup(true) calls close the buttons row, the info column and the card row,
                 // innermost first; endGroup(false) closes the replace group.
@@ -368,18 +368,18 @@ public final class NextEpisodeContent implements Function3 {
                 enterOffset = new PanelSlideOffset((byte) 0);
                 composer.updateRememberedValue(enterOffset);
             }
-            EnterTransition enterTransition = cl0.d((Function1) enterOffset).a(cl0.a(null, 0.0F, 3));
+            EnterTransition enterTransition = EnterExitTransitionKt.slideInHorizontally((Function1) enterOffset).a(EnterExitTransitionKt.fadeIn(null, 0.0F, 3));
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new PanelSlideOffset((byte) 0);
                 composer.updateRememberedValue(exitOffset);
             }
-            ExitTransition exitTransition = cl0.e((Function1) exitOffset).a(cl0.b(null, 0.0F, 3));
+            ExitTransition exitTransition = EnterExitTransitionKt.slideOutHorizontally((Function1) exitOffset).a(EnterExitTransitionKt.fadeOut(null, 0.0F, 3));
             // The panel is aligned with panelAlignment, the same alignment used by non-negative
             // seek badges. Its PanelContentLambda content gets the rows, the handlers' inputs and the poster
             // holder.
-            pi.b(panelVisible, scope.a(modifier, panelAlignment), enterTransition, exitTransition, null,
-                    jp.k0(-969317098, new PanelContentLambda(this.rows, this.coroutineScope, this.onClickWatch, player, this.onNext, this.posterState, this.isLoadingState, this.nextEpisodeNumber), composer),
+            AnimatedVisibilityKt.AnimatedVisibility(panelVisible, scope.align(modifier, panelAlignment), enterTransition, exitTransition, null,
+                    ComposableLambdaKt.rememberComposableLambda(-969317098, new PanelContentLambda(this.rows, this.coroutineScope, this.onClickWatch, player, this.onNext, this.posterState, this.isLoadingState, this.nextEpisodeNumber), composer),
                     composer, 200064);
             String error = (String) this.errorMessage.getValue();
             // With no error, the function returns here after an empty replace group, so the error column
@@ -392,39 +392,39 @@ public final class NextEpisodeContent implements Function3 {
             composer.startReplaceGroup(-258055087);
             // The error column is centred with 32 units of padding and uses the same arrangement
             // and alignment as the badge column.
-            Modifier errorModifier = x10.L(scope.a(modifier, centerAlignment), 32.0F);
-            ColumnMeasurePolicy errorPolicy = hx.a(columnArrangement, columnAlignment, composer, 48);
+            Modifier errorModifier = x10.padding(scope.align(modifier, centerAlignment), 32.0F);
+            ColumnMeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 48);
             int errorKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap errorLocalMap = composer.currentCompositionLocalMap();
-            Modifier errorMaterialized = on1.w(composer, errorModifier);
+            Modifier errorMaterialized = on1.materializeModifier(composer, errorModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            br0.R(setMeasurePolicy, composer, errorPolicy);
-            br0.R(setLocalMap, composer, errorLocalMap);
-            wo0.q(errorKeyHash, composer, setCompositeKeyHash, composer);
-            br0.R(setModifier, composer, errorMaterialized);
+            Updater.set(setMeasurePolicy, composer, errorPolicy);
+            Updater.set(setLocalMap, composer, errorLocalMap);
+            wo0.setCompositeKeyHash(errorKeyHash, composer, setCompositeKeyHash, composer);
+            Updater.set(setModifier, composer, errorMaterialized);
             // The message is drawn at size 15 with TextAlign(3) as its style argument.
-            pa3.b(error, null, -4294967296L, ts0.R(15), null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24960, 0,
+            TextKt.Text(error, null, -4294967296L, TextUnitKt.getSp(15), null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24960, 0,
                     261098);
-            Modifier actionsModifier = x10.P(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy actionsPolicy = xn2.a(new wf(10.0F, new yh0((byte) 6)), rowAlignment, composer, 6);
+            Modifier actionsModifier = x10.padding(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13);
+            RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new wf(10.0F, new yh0((byte) 6)), rowAlignment, composer, 6);
             int actionsKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap actionsLocalMap = composer.currentCompositionLocalMap();
-            Modifier actionsMaterialized = on1.w(composer, actionsModifier);
+            Modifier actionsMaterialized = on1.materializeModifier(composer, actionsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            br0.R(setMeasurePolicy, composer, actionsPolicy);
-            br0.R(setLocalMap, composer, actionsLocalMap);
-            wo0.q(actionsKeyHash, composer, setCompositeKeyHash, composer);
-            br0.R(setModifier, composer, actionsMaterialized);
+            Updater.set(setMeasurePolicy, composer, actionsPolicy);
+            Updater.set(setLocalMap, composer, actionsLocalMap);
+            wo0.setCompositeKeyHash(actionsKeyHash, composer, setCompositeKeyHash, composer);
+            Updater.set(setModifier, composer, actionsMaterialized);
             ImageVector retryIcon = Icons.refreshIcon;
             // The retry handler captures errorMessage, errorBrush and onRetryAction. It is built
             // once and never rebuilt, since it has no change keys.

@@ -38,7 +38,7 @@ public final class ObjectCallback implements Function1 {
             default:
                 {
                     ShowSummary details = (ShowSummary) this.b;
-                    ss0.Items row = (ss0.Items) value;
+                    LazyDslKt.Items row = (LazyDslKt.Items) value;
                     for (String genre : details.genres) {
                         row.item("genre/" + genre, (scope, composer, flags) -> {
                             UiNode chip = new UiNode("Chip");

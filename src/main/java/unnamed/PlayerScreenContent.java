@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Keeps every input of the overlay in final fields, so each call to invoke reads the same player,
@@ -111,13 +112,13 @@ public final class PlayerScreenContent implements Function3 {
         // composer.skipToGroupEnd and emits nothing.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // Vertical shade behind the controls
-            FillElement fillMaxSize = fx2.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             // The four stops sit at 0, 0.3, 0.65 and 1. The two inner stops use color 0, so the
             // band from 0.3 to 0.65 gets no shade. The ends use alphas 0.75 at the top and 0.85 at
             // the bottom.
             Pair[] gradientStops = new Pair[4];
             Float firstStop = 0.0F;
-            long topShadeColor = Color.b(0.75F, -72057594037927936L);
+            long topShadeColor = Color.copy(0.75F, -72057594037927936L);
             Color topShade = new Color(topShadeColor);
             gradientStops[0] = new Pair(firstStop, topShade);
             Float secondStop = 0.3F;
@@ -127,22 +128,22 @@ public final class PlayerScreenContent implements Function3 {
             Color lowerClear = new Color(0L);
             gradientStops[2] = new Pair(thirdStop, lowerClear);
             Float lastStop = 1.0F;
-            long bottomShadeColor = Color.b(0.85F, -72057594037927936L);
+            long bottomShadeColor = Color.copy(0.85F, -72057594037927936L);
             Color bottomShade = new Color(bottomShadeColor);
             gradientStops[3] = new Pair(lastStop, bottomShade);
-            Modifier gradientModifier = du.l(fillMaxSize, sa.x(gradientStops));
+            Modifier gradientModifier = du.background(fillMaxSize, sa.verticalGradient(gradientStops));
             WeakHashMap insetsCache = yn3.w;
-            // The gradient modifier is combined with the b value from iu0.l(composer), so the root
+            // The gradient modifier is combined with the systemBars value from WindowInsetsHolder.current(composer), so the root
             // is built on top of the shaded, full-size modifier.
-            Modifier rootModifier = du.Y(gradientModifier, iu0.l(composer).b);
-            BoxMeasurePolicy rootPolicy = sp.c(j4.l, false);
+            Modifier rootModifier = du.windowInsetsPadding(gradientModifier, WindowInsetsHolder.current(composer).systemBars);
+            BoxMeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(j4.Center, false);
             int rootKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
-            Modifier rootMaterialized = on1.w(composer, rootModifier);
-            f00.c.getClass();
+            Modifier rootMaterialized = on1.materializeModifier(composer, rootModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            t7 nodeFactory = lc1.c0;
+            t7 nodeFactory = LayoutNode.Constructor;
             // This create-or-useNode step is repeated for every node below with the same nodeFactory.
             // Skipping it would leave the setters that follow with no node to act on.
             if (inserting) {
@@ -150,38 +151,38 @@ public final class PlayerScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = j4.L;
-            br0.R(setMeasurePolicy, composer, rootPolicy);
-            NodeSetter setLocals = j4.K;
-            br0.R(setLocals, composer, rootLocals);
+            NodeSetter setMeasurePolicy = j4.SetMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, rootPolicy);
+            NodeSetter setLocals = j4.SetResolvedCompositionLocals;
+            Updater.set(setLocals, composer, rootLocals);
             Integer rootKey = rootKeyHash;
-            NodeSetter setKeyHash = j4.M;
-            br0.R(setKeyHash, composer, rootKey);
-            // Only the root calls br0.M between the key hash and the modifier. Later nodes set
-            // their key hash through wo0.q instead.
-            br0.M(composer);
-            NodeSetter setModifier = j4.J;
-            br0.R(setModifier, composer, rootMaterialized);
+            NodeSetter setKeyHash = j4.SetCompositeKeyHash;
+            Updater.set(setKeyHash, composer, rootKey);
+            // Only the root calls Updater.commit between the key hash and the modifier. Later nodes set
+            // their key hash through wo0.setCompositeKeyHash instead.
+            Updater.commit(composer);
+            NodeSetter setModifier = j4.SetModifier;
+            Updater.set(setModifier, composer, rootMaterialized);
 
             // Top bar: back button, title and episode line
             wr1 modifierBase = wr1.b;
-            Modifier topBarModifier = x10.M(fx2.b(modifierBase, 1.0F), 12.0F, 10.0F);
-            hn centerVertically = j4.v;
-            tf startArrangement = p60.b;
-            RowMeasurePolicy topBarPolicy = xn2.a(startArrangement, centerVertically, composer, 48);
+            Modifier topBarModifier = x10.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 12.0F, 10.0F);
+            hn centerVertically = j4.CenterVertically;
+            HorizontalArrangement startArrangement = p60.Start;
+            RowMeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int topBarKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap topBarLocals = composer.currentCompositionLocalMap();
-            Modifier topBarMaterialized = on1.w(composer, topBarModifier);
+            Modifier topBarMaterialized = on1.materializeModifier(composer, topBarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            br0.R(setMeasurePolicy, composer, topBarPolicy);
-            br0.R(setLocals, composer, topBarLocals);
-            wo0.q(topBarKeyHash, composer, setKeyHash, composer);
-            br0.R(setModifier, composer, topBarMaterialized);
+            Updater.set(setMeasurePolicy, composer, topBarPolicy);
+            Updater.set(setLocals, composer, topBarLocals);
+            wo0.setCompositeKeyHash(topBarKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, topBarMaterialized);
             ImageVector backIcon = Icons.backIcon;
             ExoPlayer player = this.$player;
             boolean playerChanged = composer.changedInstance(player);
@@ -194,7 +195,7 @@ public final class PlayerScreenContent implements Function3 {
             boolean backChanged = exitChanged | composer.changed(onBack);
             Object backAction = composer.rememberedValue();
             CoroutineScope navigator = this.$navigator;
-            sa empty = l00.a;
+            sa empty = Composer.Empty;
             if (backChanged || backAction == empty) {
                 // The rebuilt action is stored with updateRememberedValue, so later passes read it back from the slot
                 // instead of allocating a new one.
@@ -204,30 +205,30 @@ public final class PlayerScreenContent implements Function3 {
             PlayerComponents.IconLabelButton(backIcon, "Voltar", 46, (Function0) backAction, composer, 432);
             // The title column gets a left padding of 10 and LayoutWeightElement(1.0F, true), so it takes the row
             // space left beside the back button.
-            Modifier titleColumnModifier = x10.P(modifierBase, 10.0F, 0.0F, 0.0F, 0.0F, 14).c(new LayoutWeightElement(1.0F, true));
-            uf topArrangement = p60.c;
-            gn startAlignment = j4.x;
-            ColumnMeasurePolicy titleColumnPolicy = hx.a(topArrangement, startAlignment, composer, 0);
+            Modifier titleColumnModifier = x10.padding(modifierBase, 10.0F, 0.0F, 0.0F, 0.0F, 14).c(new LayoutWeightElement(1.0F, true));
+            VerticalArrangement topArrangement = p60.Top;
+            HorizontalAlignment startAlignment = j4.Start;
+            ColumnMeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int titleColumnKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap titleColumnLocals = composer.currentCompositionLocalMap();
-            Modifier titleColumnMaterialized = on1.w(composer, titleColumnModifier);
+            Modifier titleColumnMaterialized = on1.materializeModifier(composer, titleColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            br0.R(setMeasurePolicy, composer, titleColumnPolicy);
-            br0.R(setLocals, composer, titleColumnLocals);
-            wo0.q(titleColumnKeyHash, composer, setKeyHash, composer);
-            br0.R(setModifier, composer, titleColumnMaterialized);
+            Updater.set(setMeasurePolicy, composer, titleColumnPolicy);
+            Updater.set(setLocals, composer, titleColumnLocals);
+            wo0.setCompositeKeyHash(titleColumnKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, titleColumnMaterialized);
             State titleState = this.$titleState;
             TitleInfo nowPlaying = (TitleInfo) titleState.getValue();
             // With no TitleInfo value the title text is the empty string, so the bar still lays
             // out.
             String title = nowPlaying != null ? nowPlaying.title : "";
-            FontWeight fontWeight = FontWeight.r;
-            pa3.b(title, null, -4294967296L, ts0.R(16), fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
+            FontWeight fontWeight = FontWeight.SemiBold;
+            TextKt.Text(title, null, -4294967296L, TextUnitKt.getSp(16), fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
             TitleInfo currentInfo = (TitleInfo) titleState.getValue();
             // Both branches call composer.startReplaceGroup with a distinct key before composer.endGroup(false), so the
             // movie and episode cases stay apart across passes even when nothing is drawn.
@@ -249,9 +250,9 @@ public final class PlayerScreenContent implements Function3 {
                     String episodeTitle = episode.title;
                     // The parts are passed in this order: "T", the season, ":E", the episode
                     // number and " · ", and then the episode title is appended.
-                    String episodeLine = wo0.n("T", season, ":E", number, " \u00b7 ").append(episodeTitle).toString();
-                    LinearGradient typography = mb3.a;
-                    pa3.b(episodeLine, null, -25151693557596160L, ts0.R(13), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576,
+                    String episodeLine = "T" + season + ":E" + number + " \u00b7 " + episodeTitle;
+                    LinearGradient typography = AppTheme.brandGradient;
+                    TextKt.Text(episodeLine, null, -25151693557596160L, TextUnitKt.getSp(13), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576,
                             24960, 241642);
                     composer.endGroup(false);
                 }
@@ -261,25 +262,25 @@ public final class PlayerScreenContent implements Function3 {
             composer.endGroup(true);
 
             // Center controls: rewind, play/pause, forward
-            in center = j4.p;
-            fq box = fq.a;
-            Modifier controlsModifier = box.a(modifierBase, center);
+            in center = j4.TopStart;
+            BoxScopeInstance box = BoxScopeInstance.INSTANCE;
+            Modifier controlsModifier = box.align(modifierBase, center);
             // The controls row uses a 44 spacing for the rewind, play and forward buttons,
             // centered in the box.
-            RowMeasurePolicy controlsPolicy = xn2.a(new wf(44.0F, new yh0((byte) 6)), centerVertically, composer, 54);
+            RowMeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(new wf(44.0F, new yh0((byte) 6)), centerVertically, composer, 54);
             int controlsKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap controlsLocals = composer.currentCompositionLocalMap();
-            Modifier controlsMaterialized = on1.w(composer, controlsModifier);
+            Modifier controlsMaterialized = on1.materializeModifier(composer, controlsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            br0.R(setMeasurePolicy, composer, controlsPolicy);
-            br0.R(setLocals, composer, controlsLocals);
-            wo0.q(controlsKeyHash, composer, setKeyHash, composer);
-            br0.R(setModifier, composer, controlsMaterialized);
+            Updater.set(setMeasurePolicy, composer, controlsPolicy);
+            Updater.set(setLocals, composer, controlsLocals);
+            wo0.setCompositeKeyHash(controlsKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, controlsMaterialized);
             ImageVector rewindIcon = Icons.rewindIcon;
             // Rewind is rebuilt only when the player changes. Position, buffering, buffered and
             // speed holders are captured once at build time.
@@ -297,14 +298,14 @@ public final class PlayerScreenContent implements Function3 {
             }
             PlayerComponents.ControlIconButton(rewindIcon, (Function0) rewindAction, composer, 0);
             // The play button is a 76 circle with a translucent fill and a 1-wide border, made
-            // clickable through p60.s with the cached play action.
-            Modifier playSized = fx2.f(modifierBase, 76.0F);
-            RoundedCornerShape circle = qn2.a;
-            Modifier playClipped = d7.j(playSized, circle);
-            long playBackground = Color.b(0.16F, -4294967296L);
-            Shape backgroundShape = p60.m;
-            Modifier playFilled = du.m(playClipped, playBackground, backgroundShape);
-            Modifier playBordered = du.o(1.0F, Color.b(0.25F, -4294967296L), playFilled, circle);
+            // clickable through p60.clickable with the cached play action.
+            Modifier playSized = SizeKt.size(modifierBase, 76.0F);
+            RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
+            Modifier playClipped = d7.clip(playSized, circle);
+            long playBackground = Color.copy(0.16F, -4294967296L);
+            Shape backgroundShape = p60.RectangleShape;
+            Modifier playFilled = du.background(playClipped, playBackground, backgroundShape);
+            Modifier playBordered = du.border(1.0F, Color.copy(0.25F, -4294967296L), playFilled, circle);
             boolean playChanged = composer.changedInstance(player);
             Object playAction = composer.rememberedValue();
             MutableState episodesState = this.$episodesState;
@@ -314,26 +315,26 @@ public final class PlayerScreenContent implements Function3 {
                 playAction = new PlayPauseAction(player, position, bufferingState, this.$mainState, episodesState, (byte) 1);
                 composer.updateRememberedValue(playAction);
             }
-            Modifier playModifier = p60.s(playBordered, false, null, (Function0) playAction, 15);
-            BoxMeasurePolicy playPolicy = sp.c(center, false);
+            Modifier playModifier = p60.clickable(playBordered, false, null, (Function0) playAction, 15);
+            BoxMeasurePolicy playPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int playKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap playLocals = composer.currentCompositionLocalMap();
-            Modifier playMaterialized = on1.w(composer, playModifier);
+            Modifier playMaterialized = on1.materializeModifier(composer, playModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            br0.R(setMeasurePolicy, composer, playPolicy);
-            br0.R(setLocals, composer, playLocals);
-            wo0.q(playKeyHash, composer, setKeyHash, composer);
-            br0.R(setModifier, composer, playMaterialized);
+            Updater.set(setMeasurePolicy, composer, playPolicy);
+            Updater.set(setLocals, composer, playLocals);
+            wo0.setCompositeKeyHash(playKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, playMaterialized);
             State isPlayingState = this.$isPlayingState;
             // isPlayingState is read twice, once for the icon and once for the label. True gives
             // Icons.pauseIcon with "Pausar", and false gives Icons.playIcon with "Tocar".
-            o31.a(((Boolean) isPlayingState.getValue()).booleanValue() ? Icons.pauseIcon : Icons.playIcon,
-                    ((Boolean) isPlayingState.getValue()).booleanValue() ? "Pausar" : "Tocar", fx2.f(modifierBase, 32.0F), -4294967296L, composer,
+            IconKt.Icon(((Boolean) isPlayingState.getValue()).booleanValue() ? Icons.pauseIcon : Icons.playIcon,
+                    ((Boolean) isPlayingState.getValue()).booleanValue() ? "Pausar" : "Tocar", SizeKt.size(modifierBase, 32.0F), -4294967296L, composer,
                     3456, 0);
             composer.endGroup(true);
             ImageVector forwardIcon = Icons.forwardIcon;
@@ -347,21 +348,21 @@ public final class PlayerScreenContent implements Function3 {
             composer.endGroup(true);
 
             // Bottom area: resume notice, progress bar and actions
-            Modifier bottomModifier = x10.M(fx2.b(box.a(modifierBase, j4.s), 1.0F), 18.0F, 8.0F);
-            ColumnMeasurePolicy bottomPolicy = hx.a(topArrangement, startAlignment, composer, 0);
+            Modifier bottomModifier = x10.padding(SizeKt.fillMaxWidth(box.align(modifierBase, j4.BottomCenter), 1.0F), 18.0F, 8.0F);
+            ColumnMeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int bottomKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap bottomLocals = composer.currentCompositionLocalMap();
-            Modifier bottomMaterialized = on1.w(composer, bottomModifier);
+            Modifier bottomMaterialized = on1.materializeModifier(composer, bottomModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            br0.R(setMeasurePolicy, composer, bottomPolicy);
-            br0.R(setLocals, composer, bottomLocals);
-            wo0.q(bottomKeyHash, composer, setKeyHash, composer);
-            br0.R(setModifier, composer, bottomMaterialized);
+            Updater.set(setMeasurePolicy, composer, bottomPolicy);
+            Updater.set(setLocals, composer, bottomLocals);
+            wo0.setCompositeKeyHash(bottomKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, bottomMaterialized);
             MutableState resumePositionState = this.$resumePositionState;
             Number resumePosition = (Long) resumePositionState.getValue();
             // With a null resume position the block takes an empty keyed branch, so the slider row
@@ -372,32 +373,32 @@ public final class PlayerScreenContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-325796502);
                 long resumeMillis = resumePosition.longValue();
-                // The resume pill is padded 8 at the bottom, clipped to the qn2.a() shape and
+                // The resume pill is padded 8 at the bottom, clipped to the RoundedCornerShapeKt.getCircleShape() shape and
                 // filled at alpha 0.6. Its inner padding is 14 on the left and 4 on the other
                 // sides.
-                Modifier resumeModifier = x10.O(du.m(d7.j(x10.P(modifierBase, 0.0F, 0.0F, 0.0F, 8.0F, 7), qn2.a()),
-                        Color.b(0.6F, -72057594037927936L), backgroundShape), 14.0F, 4.0F, 4.0F, 4.0F);
-                RowMeasurePolicy resumePolicy = xn2.a(startArrangement, centerVertically, composer, 48);
+                Modifier resumeModifier = x10.padding(du.background(d7.clip(x10.padding(modifierBase, 0.0F, 0.0F, 0.0F, 8.0F, 7), RoundedCornerShapeKt.getCircleShape()),
+                        Color.copy(0.6F, -72057594037927936L), backgroundShape), 14.0F, 4.0F, 4.0F, 4.0F);
+                RowMeasurePolicy resumePolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int resumeKeyHash = Long.hashCode(composer.keyHash);
                 CompositionLocalMap resumeLocals = composer.currentCompositionLocalMap();
-                Modifier resumeMaterialized = on1.w(composer, resumeModifier);
+                Modifier resumeMaterialized = on1.materializeModifier(composer, resumeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                br0.R(setMeasurePolicy, composer, resumePolicy);
-                br0.R(setLocals, composer, resumeLocals);
-                wo0.q(resumeKeyHash, composer, setKeyHash, composer);
-                br0.R(setModifier, composer, resumeMaterialized);
+                Updater.set(setMeasurePolicy, composer, resumePolicy);
+                Updater.set(setLocals, composer, resumeLocals);
+                wo0.setCompositeKeyHash(resumeKeyHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, resumeMaterialized);
                 // The notice shows "Continuando de " followed by the formatted resume time in
                 // milliseconds, from the resume Long.
-                pa3.b("Continuando de ".concat(PlayerComponents.formatTime(resumeMillis)), null, -4294967296L, ts0.R(13), null, 0L, null, 0L, 0,
+                TextKt.Text("Continuando de ".concat(PlayerComponents.formatTime(resumeMillis)), null, -4294967296L, TextUnitKt.getSp(13), null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 24960, 0, 262122);
-                LinearGradient restartTypography = mb3.a;
-                long restartFontSize = ts0.R(13);
-                Modifier restartClipped = d7.j(x10.P(modifierBase, 8.0F, 0.0F, 0.0F, 0.0F, 14), qn2.a());
+                LinearGradient restartTypography = AppTheme.brandGradient;
+                long restartFontSize = TextUnitKt.getSp(13);
+                Modifier restartClipped = d7.clip(x10.padding(modifierBase, 8.0F, 0.0F, 0.0F, 0.0F, 14), RoundedCornerShapeKt.getCircleShape());
                 boolean restartChanged = composer.changedInstance(player);
                 Object restartAction = composer.rememberedValue();
                 if (restartChanged || restartAction == empty) {
@@ -406,34 +407,34 @@ public final class PlayerScreenContent implements Function3 {
                     restartAction = new SeekAction(player, buffered, resumePositionState, position, bufferingState);
                     composer.updateRememberedValue(restartAction);
                 }
-                Modifier restartModifier = x10.M(p60.s(restartClipped, false, null, (Function0) restartAction, 15), 10.0F, 6.0F);
-                pa3.b("Come\u00e7ar do in\u00edcio", restartModifier, -47983374630912L, restartFontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
+                Modifier restartModifier = x10.padding(p60.clickable(restartClipped, false, null, (Function0) restartAction, 15), 10.0F, 6.0F);
+                TextKt.Text("Come\u00e7ar do in\u00edcio", restartModifier, -47983374630912L, restartFontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 1597446, 0, 262056);
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
             MutableLongState duration = this.$duration;
-            // The fraction is buffered over duration, with 0 and 1 as the bounds passed to vr0.j.
+            // The fraction is buffered over duration, with 0 and 1 as the bounds passed to RangesKt.coerceIn.
             // For example, a buffered value of 30000 with a duration of 120000 gives 0.25. A zero
             // or negative duration gives 0 directly, so the division never runs with a zero
             // divisor.
-            float progress = duration.getLongValue() > 0L ? vr0.j((float) buffered.getLongValue() / duration.getLongValue(), 0.0F, 1.0F) : 0.0F;
-            RowMeasurePolicy progressPolicy = xn2.a(startArrangement, centerVertically, composer, 48);
+            float progress = duration.getLongValue() > 0L ? RangesKt.coerceIn((float) buffered.getLongValue() / duration.getLongValue(), 0.0F, 1.0F) : 0.0F;
+            RowMeasurePolicy progressPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int progressKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap progressLocals = composer.currentCompositionLocalMap();
             // The progress row uses the bare modifierBase, so the elapsed text, slider and
             // remaining text share one row with no padding.
-            Modifier progressMaterialized = on1.w(composer, modifierBase);
+            Modifier progressMaterialized = on1.materializeModifier(composer, modifierBase);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            br0.R(setMeasurePolicy, composer, progressPolicy);
-            br0.R(setLocals, composer, progressLocals);
-            wo0.q(progressKeyHash, composer, setKeyHash, composer);
-            br0.R(setModifier, composer, progressMaterialized);
+            Updater.set(setMeasurePolicy, composer, progressPolicy);
+            Updater.set(setLocals, composer, progressLocals);
+            wo0.setCompositeKeyHash(progressKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, progressMaterialized);
             State progressState = this.$progressState;
             // While dragging, the elapsed time follows the slider value
             Number draggedFraction = (Float) progressState.getValue();
@@ -441,35 +442,35 @@ public final class PlayerScreenContent implements Function3 {
             // cast dropping any fraction of a millisecond. Without a dragged value it formats
             // buffered.getLongValue().
             String elapsedText = PlayerComponents.formatTime(draggedFraction != null ? (long) (draggedFraction.floatValue() * duration.getLongValue()) : buffered.getLongValue());
-            long elapsedFontSize = ts0.R(12);
-            pa3.b(elapsedText, fx2.j(modifierBase, 58.0F), -4294967296L, elapsedFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0,
+            long elapsedFontSize = TextUnitKt.getSp(12);
+            TextKt.Text(elapsedText, SizeKt.width(modifierBase, 58.0F), -4294967296L, elapsedFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0,
                     262120);
             Float dragValue = (Float) progressState.getValue();
             // The slider shows the dragged value while there is one, and falls back to the
             // computed progress otherwise.
             float sliderValue = dragValue != null ? dragValue.floatValue() : progress;
-            rx2 sliderDefaults = rx2.a;
-            LinearGradient sliderTypography = mb3.a;
-            long inactiveTrackColor = Color.b(0.25F, -4294967296L);
-            ColorSpace colorSpace = dx.u;
-            // All seven of these colors come from the same j91.b call with zero components, so
+            SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
+            LinearGradient sliderTypography = AppTheme.brandGradient;
+            long inactiveTrackColor = Color.copy(0.25F, -4294967296L);
+            ColorSpace colorSpace = ColorSpaces.Unspecified;
+            // All seven of these colors come from the same j91.Color call with zero components, so
             // each one goes through the check against 16 below.
-            long activeTickColor = j91.b(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
-            long inactiveTickColor = j91.b(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
-            long disabledThumbColor = j91.b(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
-            long disabledActiveTrackColor = j91.b(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
-            long disabledActiveTickColor = j91.b(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
-            long disabledInactiveTrackColor = j91.b(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
-            long disabledInactiveTickColor = j91.b(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
-            ColorScheme colorScheme = ((ln1) composer.consume(nn1.a)).a;
-            SliderColors defaultColors = colorScheme.Z;
+            long activeTickColor = j91.Color(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
+            long inactiveTickColor = j91.Color(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
+            long disabledThumbColor = j91.Color(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
+            long disabledActiveTrackColor = j91.Color(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
+            long disabledActiveTickColor = j91.Color(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
+            long disabledInactiveTrackColor = j91.Color(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
+            long disabledInactiveTickColor = j91.Color(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
+            ColorScheme colorScheme = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colorScheme;
+            SliderColors defaultColors = colorScheme.defaultSliderColorsCached;
             // The default slider colors are built once from colorScheme and cached in
-            // colorScheme.Z, so later passes skip the ten ax.c lookups.
+            // colorScheme.defaultSliderColorsCached, so later passes skip the ten ColorSchemeKt.fromToken lookups.
             if (defaultColors == null) {
-                defaultColors = new SliderColors(ax.c(colorScheme, 25), ax.c(colorScheme, 25), ax.c(colorScheme, 31), ax.c(colorScheme, 31), ax.c(colorScheme, 25),
-                        j91.y(Color.b(0.38F, ax.c(colorScheme, 17)), colorScheme.p), Color.b(0.38F, ax.c(colorScheme, 17)), Color.b(0.12F, ax.c(colorScheme, 17)),
-                        Color.b(0.12F, ax.c(colorScheme, 17)), Color.b(0.38F, ax.c(colorScheme, 17)));
-                colorScheme.Z = defaultColors;
+                defaultColors = new SliderColors(ColorSchemeKt.fromToken(colorScheme, 25), ColorSchemeKt.fromToken(colorScheme, 25), ColorSchemeKt.fromToken(colorScheme, 31), ColorSchemeKt.fromToken(colorScheme, 31), ColorSchemeKt.fromToken(colorScheme, 25),
+                        j91.compositeOver(Color.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, 17)), colorScheme.surface), Color.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, 17)), Color.copy(0.12F, ColorSchemeKt.fromToken(colorScheme, 17)),
+                        Color.copy(0.12F, ColorSchemeKt.fromToken(colorScheme, 17)), Color.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, 17)));
+                colorScheme.defaultSliderColorsCached = defaultColors;
             }
             // 16 marks an unspecified color, which falls back to the default
             long activeTick = activeTickColor != 16L ? activeTickColor : defaultColors.c;
@@ -486,7 +487,7 @@ public final class PlayerScreenContent implements Function3 {
             // values resolved above.
             SliderColors sliderColors = new SliderColors(-2895014115934208L, -2895014115934208L, activeTick, inactiveTrack, inactiveTick, disabledThumb, disabledActiveTrack,
                     disabledActiveTick, disabledInactiveTrack, disabledInactiveTick);
-            Modifier sliderModifier = fx2.c(new LayoutWeightElement(1.0F, true), 32.0F);
+            Modifier sliderModifier = SizeKt.height(new LayoutWeightElement(1.0F, true), 32.0F);
             Object dragAction = composer.rememberedValue();
             // The drag handler captures only progressState, position and bufferingState, so it is
             // built once, the first time the slot is empty, and never depends on the player.
@@ -503,32 +504,32 @@ public final class PlayerScreenContent implements Function3 {
                 seekAction = new PlaybackControlAction(progressState, player, duration, buffered, (byte) 2);
                 composer.updateRememberedValue(seekAction);
             }
-            cy2.a(sliderValue, onValueChange, sliderModifier, true, null, (Function0) seekAction, sliderColors, null, composer, 48);
+            SliderKt.Slider(sliderValue, onValueChange, sliderModifier, true, null, (Function0) seekAction, sliderColors, null, composer, 48);
             long remaining = duration.getLongValue() - buffered.getLongValue();
             // A negative remaining time is clamped to 0. For example, a duration of 120000 with
             // 125000 buffered gives -5000, which is shown as "-" plus formatTime(0).
             String remainingText = "-".concat(PlayerComponents.formatTime(remaining < 0L ? 0L : remaining));
-            long remainingFontSize = ts0.R(12);
-            pa3.b(remainingText, fx2.j(modifierBase, 62.0F), -4294967296L, remainingFontSize, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, composer, 25008, 0,
+            long remainingFontSize = TextUnitKt.getSp(12);
+            TextKt.Text(remainingText, SizeKt.width(modifierBase, 62.0F), -4294967296L, remainingFontSize, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, composer, 25008, 0,
                     261096);
             composer.endGroup(true);
-            Modifier actionsModifier = fx2.b(modifierBase, 1.0F);
-            // The actions row takes the full width with spacing 8, and vr0.e with LayoutWeightElement(1.0F, true)
+            Modifier actionsModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
+            // The actions row takes the full width with spacing 8, and SpacerKt.Spacer with LayoutWeightElement(1.0F, true)
             // sits between the first buttons and the next-episode button.
-            RowMeasurePolicy actionsPolicy = xn2.a(new wf(8.0F, new yh0((byte) 6)), centerVertically, composer, 54);
+            RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new wf(8.0F, new yh0((byte) 6)), centerVertically, composer, 54);
             int actionsKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
-            Modifier actionsMaterialized = on1.w(composer, actionsModifier);
+            Modifier actionsMaterialized = on1.materializeModifier(composer, actionsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            br0.R(setMeasurePolicy, composer, actionsPolicy);
-            br0.R(setLocals, composer, actionsLocals);
-            wo0.q(actionsKeyHash, composer, setKeyHash, composer);
-            br0.R(setModifier, composer, actionsMaterialized);
+            Updater.set(setMeasurePolicy, composer, actionsPolicy);
+            Updater.set(setLocals, composer, actionsLocals);
+            wo0.setCompositeKeyHash(actionsKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, actionsMaterialized);
             ImageVector speedIcon = Icons.gaugeIcon;
             List speeds = PlayerComponents.playbackSpeeds;
             MutableIntState speedIndex = $speedIndex;
@@ -579,7 +580,7 @@ public final class PlayerScreenContent implements Function3 {
                 composer.startReplaceGroup(-147330452);
             }
             composer.endGroup(false);
-            vr0.e(composer, new LayoutWeightElement(1.0F, true));
+            SpacerKt.Spacer(composer, new LayoutWeightElement(1.0F, true));
             EpisodeInfo nextEpisode = $nextEpisode;
             if (nextEpisode != null) {
                 composer.startReplaceGroup(1380723827);

@@ -2,7 +2,7 @@
  * Builds a profile screen through a composer object that is threaded through every call.
  * ProfileScreen loads the account, falls back to a stored name, and lays out a header, an optional
  * update card, a beta card with a report button, three ActionRow entries and a footer. It keeps
- * two boolean holders that decide whether ModalSheet or a second overlay built by on1.a is added
+ * two boolean holders that decide whether ModalSheet or a second overlay built by on1.AlertDialog is added
  * after the content. openUrl passes a URL through AppApi.resolveUrl and opens it with an
  * ACTION_VIEW intent. Each composable ends by storing a new object built from its own arguments on
  * the value returned by composer.endRestartGroup(), when that value is non-null.
@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SupportScreens {
 
@@ -29,13 +31,13 @@ public abstract class SupportScreens {
      * Six categories, each a Pair made of a lowercase key without accents and a Portuguese label;
      * the list keeps this order.
      */
-    public static final List FEEDBACK_CATEGORIES = p60.I(new Pair[]{new Pair("player", "Vídeo / player"),
+    public static final List FEEDBACK_CATEGORIES = CollectionsKt.listOf(new Pair[]{new Pair("player", "Vídeo / player"),
             new Pair("instalacao", "Instalação"), new Pair("login", "Login / conta"),
             new Pair("lento", "Lento / travando"), new Pair("visual", "Tela / visual"),
             new Pair("outro", "Outro")});
 
     static {
-        fx2.j(wr1.b, 1.0f);
+        SizeKt.width(wr1.b, 1.0f);
     }
 
     /**
@@ -69,78 +71,78 @@ public abstract class SupportScreens {
                 danger = false;
             }
             wr1 companion = wr1.b;
-            Modifier modifier = x10.M(p60.s(d7.j(fx2.b(companion, 1.0f), qn2.b(16.0f)), false, null, onClick, 15), 6.0f, 14.0f);
-            hn verticalAlignment = j4.v;
-            RowMeasurePolicy outerPolicy = xn2.a(p60.b, verticalAlignment, composer, 48);
+            Modifier modifier = x10.padding(p60.clickable(d7.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(16.0f)), false, null, onClick, 15), 6.0f, 14.0f);
+            hn verticalAlignment = j4.CenterVertically;
+            RowMeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(p60.Start, verticalAlignment, composer, 48);
             // Each container in this method repeats one sequence: hash of composer.keyHash, locals, the
-            // modifier from on1.w, then startReusableNode, then createNode(setNode) when composer.inserting is set or useNode
+            // modifier from on1.materializeModifier, then startReusableNode, then createNode(setNode) when composer.inserting is set or useNode
             // otherwise, then the R setters for measure policy, locals, hash and modifier. Each
             // such container is matched by a later composer.endGroup(true).
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier outerLayout = on1.w(composer, modifier);
-            f00.c.getClass();
+            Modifier outerLayout = on1.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            t7 setNode = lc1.c0;
+            t7 setNode = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(setNode);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = j4.L;
-            br0.R(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocals = j4.K;
-            br0.R(setLocals, composer, locals);
+            NodeSetter setMeasurePolicy = j4.SetMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, outerPolicy);
+            NodeSetter setLocals = j4.SetResolvedCompositionLocals;
+            Updater.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            NodeSetter setHash = j4.M;
-            br0.R(setHash, composer, integer);
-            br0.M(composer);
-            NodeSetter setModifier = j4.J;
-            br0.R(setModifier, composer, outerLayout);
-            Modifier spacerModifier = d7.j(fx2.f(companion, 40.0f), qn2.a);
-            LinearGradient colorScheme = mb3.a;
-            Modifier tinted = du.m(spacerModifier, -64145366630531072L, p60.m);
-            BoxMeasurePolicy boxPolicy = sp.c(j4.p, false);
+            NodeSetter setHash = j4.SetCompositeKeyHash;
+            Updater.set(setHash, composer, integer);
+            Updater.commit(composer);
+            NodeSetter setModifier = j4.SetModifier;
+            Updater.set(setModifier, composer, outerLayout);
+            Modifier spacerModifier = d7.clip(SizeKt.size(companion, 40.0f), RoundedCornerShapeKt.CircleShape);
+            LinearGradient colorScheme = AppTheme.brandGradient;
+            Modifier tinted = du.background(spacerModifier, -64145366630531072L, p60.RectangleShape);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(j4.TopStart, false);
             int hashCode1 = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
-            Modifier boxLayout = on1.w(composer, tinted);
+            Modifier boxLayout = on1.materializeModifier(composer, tinted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(setNode);
             } else {
                 composer.useNode();
             }
-            br0.R(setMeasurePolicy, composer, boxPolicy);
-            br0.R(setLocals, composer, locals1);
-            wo0.q(hashCode1, composer, setHash, composer);
-            br0.R(setModifier, composer, boxLayout);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setLocals, composer, locals1);
+            wo0.setCompositeKeyHash(hashCode1, composer, setHash, composer);
+            Updater.set(setModifier, composer, boxLayout);
             // The icon and the title use the same colour choice, so a danger row tints both.
             long iconColor = danger ? -47983374630912L : -4294967296L;
-            o31.a(icon, null, fx2.f(companion, 19.0f), iconColor, composer, dirty & 0xE | 0x1B0, 0);
+            IconKt.Icon(icon, null, SizeKt.size(companion, 19.0f), iconColor, composer, dirty & 0xE | 0x1B0, 0);
             composer.endGroup(true);
-            Modifier padded = x10.P(companion, 14.0f, 0.0f, 0.0f, 0.0f, 14).c(new LayoutWeightElement(1.0f, true));
-            ColumnMeasurePolicy innerPolicy = hx.a(p60.c, j4.x, composer, 0);
+            Modifier padded = x10.padding(companion, 14.0f, 0.0f, 0.0f, 0.0f, 14).c(new LayoutWeightElement(1.0f, true));
+            ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(p60.Top, j4.Start, composer, 0);
             int hashCode2 = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-            Modifier innerLayout = on1.w(composer, padded);
+            Modifier innerLayout = on1.materializeModifier(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(setNode);
             } else {
                 composer.useNode();
             }
-            br0.R(setMeasurePolicy, composer, innerPolicy);
-            br0.R(setLocals, composer, locals2);
-            wo0.q(hashCode2, composer, setHash, composer);
-            br0.R(setModifier, composer, innerLayout);
+            Updater.set(setMeasurePolicy, composer, innerPolicy);
+            Updater.set(setLocals, composer, locals2);
+            wo0.setCompositeKeyHash(hashCode2, composer, setHash, composer);
+            Updater.set(setModifier, composer, innerLayout);
             long titleColor = danger ? -47983374630912L : -4294967296L;
-            pa3.b(title, null, titleColor, ts0.R(15), FontWeight.q, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+            TextKt.Text(title, null, titleColor, TextUnitKt.getSp(15), FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             // The subtitle text is added only when subtitle is non-null; dirty >> 6 & 0xE moves
             // the subtitle's slot bits down into the low slot of that call's flags.
             if (subtitle != null) {
                 composer.startReplaceGroup(364153611);
-                pa3.b(subtitle, null, -25151693557596160L, ts0.R(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 6 & 0xE | 0x6000, 0, 262122);
+                TextKt.Text(subtitle, null, -25151693557596160L, TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 6 & 0xE | 0x6000, 0, 262122);
             } else {
                 composer.startReplaceGroup(-1596095739);
             }
@@ -149,7 +151,7 @@ public abstract class SupportScreens {
             // Rows with danger set get no trailing icon, so the logout row has none.
             if (!danger) {
                 composer.startReplaceGroup(1057773127);
-                o31.a(Icons.chevronIcon, null, fx2.f(companion, 16.0f), -25151693557596160L, composer, 432, 0);
+                IconKt.Icon(Icons.chevronIcon, null, SizeKt.size(companion, 16.0f), -25151693557596160L, composer, 432, 0);
             } else {
                 composer.startReplaceGroup(1057842319);
             }
@@ -175,28 +177,28 @@ public abstract class SupportScreens {
         composer.startRestartGroup(-471035893);
         dirty = changed | (composer.changed(insets) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            // The loader is built once, when the composer returns the l00.a sentinel, and is then
-            // handed to vq0.M with the single key "me"; account may be null, and each later read
+            // The loader is built once, when the composer returns the Composer.Empty sentinel, and is then
+            // handed to vq0.rememberLoad with the single key "me"; account may be null, and each later read
             // of it checks for that.
             Object[] loaderKeys = {"me"};
             Object loader = composer.rememberedValue();
-            sa empty = l00.a;
+            sa empty = Composer.Empty;
             if (loader == empty) {
                 loader = new ProfileLoader(1, null, (byte) 2);
                 composer.updateRememberedValue(loader);
             }
-            ProfileData account = (ProfileData) vq0.M(loaderKeys, (Function1) loader, composer).data.getValue();
-            Context context = (Context) composer.consume(e7.b);
+            ProfileData account = (ProfileData) vq0.rememberLoad(loaderKeys, (Function1) loader, composer).data.getValue();
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             Object[] noKeys = new Object[0];
             Object feedbackInit = composer.rememberedValue();
             if (feedbackInit == empty) {
                 feedbackInit = new SaveableStateInit((byte) 28);
                 composer.updateRememberedValue(feedbackInit);
             }
-            MutableState feedbackOpen = (MutableState) vq0.N(noKeys, (Function0) feedbackInit, composer, 48);
+            MutableState feedbackOpen = (MutableState) vq0.rememberSaveable(noKeys, (Function0) feedbackInit, composer, 48);
             Object logoutState = composer.rememberedValue();
             if (logoutState == empty) {
-                logoutState = vq0.J(false);
+                logoutState = vq0.mutableStateOf(false);
                 composer.updateRememberedValue(logoutState);
             }
             MutableState logoutOpen = (MutableState) logoutState;
@@ -207,10 +209,10 @@ public abstract class SupportScreens {
                 username = account.user.name;
             } else {
                 SharedPreferences sharedPreferences = AppPrefs.prefs;
-                // AppPrefs.prefs has to be set before this screen runs. When it is null, j91.U is
+                // AppPrefs.prefs has to be set before this screen runs. When it is null, Intrinsics.throwUninitializedPropertyAccessException is
                 // called with "prefs" and the throw null that follows ends the call.
                 if (sharedPreferences == null) {
-                    j91.U("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 username = sharedPreferences.getString("name", null);
@@ -218,97 +220,97 @@ public abstract class SupportScreens {
                     username = "";
                 }
             }
-            FillElement fillMaxSize = fx2.c;
-            LinearGradient colorScheme = mb3.a;
-            Shape rectShape = p60.m;
-            Modifier bannerModifier = d7.U(du.m(fillMaxSize, -69231797614936064L, rectShape), d7.I(composer));
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            LinearGradient colorScheme = AppTheme.brandGradient;
+            Shape rectShape = p60.RectangleShape;
+            Modifier bannerModifier = d7.verticalScroll(du.background(fillMaxSize, -69231797614936064L, rectShape), d7.rememberScrollState(composer));
             WeakHashMap insetsCache = yn3.w;
             // The bottom padding is insets.c() plus 24; for example, an inset of 30 gives 54.
-            Modifier headerModifier = x10.P(du.Y(bannerModifier, iu0.l(composer).f), 18.0f, 0.0f, 18.0f, (insets.c() + 24) + 0.0f, 2);
-            uf top = p60.c;
-            gn start = j4.x;
-            ColumnMeasurePolicy columnPolicy = hx.a(top, start, composer, 0);
+            Modifier headerModifier = x10.padding(du.windowInsetsPadding(bannerModifier, WindowInsetsHolder.current(composer).statusBars), 18.0f, 0.0f, 18.0f, (insets.c() + 24) + 0.0f, 2);
+            VerticalArrangement top = p60.Top;
+            HorizontalAlignment start = j4.Start;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier headerLayout = on1.w(composer, headerModifier);
-            f00.c.getClass();
+            Modifier headerLayout = on1.materializeModifier(composer, headerModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            t7 setNode = lc1.c0;
+            t7 setNode = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(setNode);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = j4.L;
-            br0.R(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = j4.K;
-            br0.R(setLocals, composer, locals);
+            NodeSetter setMeasurePolicy = j4.SetMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = j4.SetResolvedCompositionLocals;
+            Updater.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            NodeSetter setHash = j4.M;
-            br0.R(setHash, composer, integer);
-            br0.M(composer);
-            NodeSetter setModifier = j4.J;
-            br0.R(setModifier, composer, headerLayout);
-            TextStyle baseStyle = mb3.c;
-            TextStyle titleStyle = TextStyle.a(baseStyle, 0L, ts0.R(26), null, null, 0L, 0L, null, 16777213);
+            NodeSetter setHash = j4.SetCompositeKeyHash;
+            Updater.set(setHash, composer, integer);
+            Updater.commit(composer);
+            NodeSetter setModifier = j4.SetModifier;
+            Updater.set(setModifier, composer, headerLayout);
+            TextStyle baseStyle = AppTheme.textStyle;
+            TextStyle titleStyle = TextStyle.copy(baseStyle, 0L, TextUnitKt.getSp(26), null, null, 0L, 0L, null, 16777213);
             wr1 companion = wr1.b;
-            pa3.b("Perfil", x10.P(companion, 0.0f, 14.0f, 0.0f, 18.0f, 5), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131068);
-            Modifier avatarModifier = x10.L(du.o(1.0f, 1945555034729086976L, du.m(d7.j(fx2.b(companion, 1.0f), qn2.b(24.0f)), -66971163053522944L, rectShape), qn2.b(24.0f)), 18.0f);
-            hn centerVertically = j4.v;
-            tf rowStart = p60.b;
-            RowMeasurePolicy avatarPolicy = xn2.a(rowStart, centerVertically, composer, 48);
+            TextKt.Text("Perfil", x10.padding(companion, 0.0f, 14.0f, 0.0f, 18.0f, 5), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131068);
+            Modifier avatarModifier = x10.padding(du.border(1.0f, 1945555034729086976L, du.background(d7.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(24.0f)), -66971163053522944L, rectShape), RoundedCornerShapeKt.RoundedCornerShape(24.0f)), 18.0f);
+            hn centerVertically = j4.CenterVertically;
+            HorizontalArrangement rowStart = p60.Start;
+            RowMeasurePolicy avatarPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
-            Modifier avatarLayout = on1.w(composer, avatarModifier);
+            Modifier avatarLayout = on1.materializeModifier(composer, avatarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(setNode);
             } else {
                 composer.useNode();
             }
-            br0.R(setMeasurePolicy, composer, avatarPolicy);
-            br0.R(setLocals, composer, locals1);
-            wo0.q(hashCode1, composer, setHash, composer);
-            br0.R(setModifier, composer, avatarLayout);
-            Modifier initialModifier = du.l(d7.j(fx2.f(companion, 56.0f), qn2.a), mb3.a);
-            BoxMeasurePolicy boxPolicy = sp.c(j4.p, false);
+            Updater.set(setMeasurePolicy, composer, avatarPolicy);
+            Updater.set(setLocals, composer, locals1);
+            wo0.setCompositeKeyHash(hashCode1, composer, setHash, composer);
+            Updater.set(setModifier, composer, avatarLayout);
+            Modifier initialModifier = du.background(d7.clip(SizeKt.size(companion, 56.0f), RoundedCornerShapeKt.CircleShape), AppTheme.brandGradient);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(j4.TopStart, false);
             int hashCode2 = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-            Modifier initialLayout = on1.w(composer, initialModifier);
+            Modifier initialLayout = on1.materializeModifier(composer, initialModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(setNode);
             } else {
                 composer.useNode();
             }
-            br0.R(setMeasurePolicy, composer, boxPolicy);
-            br0.R(setLocals, composer, locals2);
-            wo0.q(hashCode2, composer, setHash, composer);
-            br0.R(setModifier, composer, initialLayout);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setLocals, composer, locals2);
+            wo0.setCompositeKeyHash(hashCode2, composer, setHash, composer);
+            Updater.set(setModifier, composer, initialLayout);
             // The avatar text is StringsKt.take(username, 1), upper-cased with Locale.ROOT so the result
             // does not change with the device language.
             String initial = StringsKt.take(username, 1).toUpperCase(Locale.ROOT);
-            pa3.b(initial, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.a(baseStyle, -69231797614936064L, ts0.R(24), null, null, 0L, 0L, null, 16777212), composer, 0, 0, 131070);
+            TextKt.Text(initial, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(baseStyle, -69231797614936064L, TextUnitKt.getSp(24), null, null, 0L, 0L, null, 16777212), composer, 0, 0, 131070);
             composer.endGroup(true);
-            Modifier nameModifier = x10.P(companion, 14.0f, 0.0f, 0.0f, 0.0f, 14).c(new LayoutWeightElement(1.0f, true));
-            ColumnMeasurePolicy nameColumnPolicy = hx.a(top, start, composer, 0);
+            Modifier nameModifier = x10.padding(companion, 14.0f, 0.0f, 0.0f, 0.0f, 14).c(new LayoutWeightElement(1.0f, true));
+            ColumnMeasurePolicy nameColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode3 = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
-            Modifier nameLayout = on1.w(composer, nameModifier);
+            Modifier nameLayout = on1.materializeModifier(composer, nameModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(setNode);
             } else {
                 composer.useNode();
             }
-            br0.R(setMeasurePolicy, composer, nameColumnPolicy);
-            br0.R(setLocals, composer, locals3);
-            wo0.q(hashCode3, composer, setHash, composer);
-            br0.R(setModifier, composer, nameLayout);
-            pa3.b(username, null, -4294967296L, ts0.R(17), FontWeight.r, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            Updater.set(setMeasurePolicy, composer, nameColumnPolicy);
+            Updater.set(setLocals, composer, locals3);
+            wo0.setCompositeKeyHash(hashCode3, composer, setHash, composer);
+            Updater.set(setModifier, composer, nameLayout);
+            TextKt.Text(username, null, -4294967296L, TextUnitKt.getSp(17), FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // Without an account the email line still renders, as an empty string.
-            pa3.b(account != null ? account.user.email : "", null, -25151693557596160L, ts0.R(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            TextKt.Text(account != null ? account.user.email : "", null, -25151693557596160L, TextUnitKt.getSp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.endGroup(true);
             composer.endGroup(true);
             Release update = account != null ? account.release : null;
@@ -319,10 +321,10 @@ public abstract class SupportScreens {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1165181978);
-                vr0.e(composer, fx2.c(companion, 14.0f));
-                Modifier updateModifier = d7.j(fx2.b(companion, 1.0f), qn2.b(20.0f));
-                long glowColor = Color.b(0.25f, -2895014115934208L);
-                Modifier updateBgModifier = du.l(updateModifier, sa.u(p60.I(new Color[]{new Color(glowColor), new Color(-66971163053522944L)})));
+                SpacerKt.Spacer(composer, SizeKt.height(companion, 14.0f));
+                Modifier updateModifier = d7.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(20.0f));
+                long glowColor = Color.copy(0.25f, -2895014115934208L);
+                Modifier updateBgModifier = du.background(updateModifier, sa.linearGradient(CollectionsKt.listOf(new Color[]{new Color(glowColor), new Color(-66971163053522944L)})));
                 // The click handler is rebuilt whenever composer.changedInstance(context) reports a change, or
                 // the first time through; otherwise the stored OpenUrlAction is reused. The site and account
                 // rows below follow the same rule.
@@ -332,76 +334,76 @@ public abstract class SupportScreens {
                     onUpdateClick = new OpenUrlAction(context, update.url, (byte) 3);
                     composer.updateRememberedValue(onUpdateClick);
                 }
-                Modifier updateCardModifier = x10.L(p60.s(updateBgModifier, false, null, (Function0) onUpdateClick, 15), 16.0f);
-                RowMeasurePolicy updatePolicy = xn2.a(rowStart, centerVertically, composer, 48);
+                Modifier updateCardModifier = x10.padding(p60.clickable(updateBgModifier, false, null, (Function0) onUpdateClick, 15), 16.0f);
+                RowMeasurePolicy updatePolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                 int hashCode4 = Long.hashCode(composer.keyHash);
                 CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
-                Modifier updateLayout = on1.w(composer, updateCardModifier);
+                Modifier updateLayout = on1.materializeModifier(composer, updateCardModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(setNode);
                 } else {
                     composer.useNode();
                 }
-                br0.R(setMeasurePolicy, composer, updatePolicy);
-                br0.R(setLocals, composer, locals4);
-                wo0.q(hashCode4, composer, setHash, composer);
-                br0.R(setModifier, composer, updateLayout);
-                o31.a(Icons.downloadIcon, null, fx2.f(companion, 24.0f), -47983374630912L, composer, 432, 0);
-                Modifier updateTextModifier = x10.P(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14).c(new LayoutWeightElement(1.0f, true));
-                ColumnMeasurePolicy updateTextPolicy = hx.a(top, start, composer, 0);
+                Updater.set(setMeasurePolicy, composer, updatePolicy);
+                Updater.set(setLocals, composer, locals4);
+                wo0.setCompositeKeyHash(hashCode4, composer, setHash, composer);
+                Updater.set(setModifier, composer, updateLayout);
+                IconKt.Icon(Icons.downloadIcon, null, SizeKt.size(companion, 24.0f), -47983374630912L, composer, 432, 0);
+                Modifier updateTextModifier = x10.padding(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14).c(new LayoutWeightElement(1.0f, true));
+                ColumnMeasurePolicy updateTextPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int hashCode5 = Long.hashCode(composer.keyHash);
                 CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
-                Modifier updateTextLayout = on1.w(composer, updateTextModifier);
+                Modifier updateTextLayout = on1.materializeModifier(composer, updateTextModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(setNode);
                 } else {
                     composer.useNode();
                 }
-                br0.R(setMeasurePolicy, composer, updateTextPolicy);
-                br0.R(setLocals, composer, locals5);
-                wo0.q(hashCode5, composer, setHash, composer);
-                br0.R(setModifier, composer, updateTextLayout);
+                Updater.set(setMeasurePolicy, composer, updateTextPolicy);
+                Updater.set(setLocals, composer, locals5);
+                wo0.setCompositeKeyHash(hashCode5, composer, setHash, composer);
+                Updater.set(setModifier, composer, updateTextLayout);
                 // The title wraps versionName in parentheses, for example "Nova versão disponível
                 // (2.0)" when versionName is "2.0".
-                pa3.b(wo0.i("Nova versão disponível (", update.versionName, ")"), null, -4294967296L, ts0.R(15), FontWeight.r, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-                pa3.b("Toque para baixar e instalar por cima.", null, -25151693557596160L, ts0.R(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                TextKt.Text("Nova versão disponível (" + update.versionName + ")", null, -4294967296L, TextUnitKt.getSp(15), FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                TextKt.Text("Toque para baixar e instalar por cima.", null, -25151693557596160L, TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 composer.endGroup(true);
-                o31.a(Icons.chevronIcon, null, fx2.f(companion, 18.0f), -25151693557596160L, composer, 432, 0);
+                IconKt.Icon(Icons.chevronIcon, null, SizeKt.size(companion, 18.0f), -25151693557596160L, composer, 432, 0);
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
-            vr0.e(composer, fx2.c(companion, 22.0f));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 22.0f));
             // The beta card's gradient starts from a 14% alpha copy of the accent colour, and its
             // border uses a 30% alpha copy of the same colour.
-            long betaTint = Color.b(0.14f, -15617351491780608L);
-            List colors = p60.I(new Color[]{new Color(betaTint), new Color(-66971163053522944L), new Color(-66971163053522944L)});
-            Modifier versionModifier = d7.j(fx2.b(companion, 1.0f), qn2.b(24.0f));
+            long betaTint = Color.copy(0.14f, -15617351491780608L);
+            List colors = CollectionsKt.listOf(new Color[]{new Color(betaTint), new Color(-66971163053522944L), new Color(-66971163053522944L)});
+            Modifier versionModifier = d7.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(24.0f));
             LinearGradient gradient = new LinearGradient(colors, null, 0L, 9187343241974906880L);
-            Modifier versionBgModifier = du.l(versionModifier, gradient);
-            Modifier versionCardModifier = x10.L(du.o(1.0f, Color.b(0.3f, -15617351491780608L), versionBgModifier, qn2.b(24.0f)), 18.0f);
-            ColumnMeasurePolicy versionPolicy = hx.a(top, start, composer, 0);
+            Modifier versionBgModifier = du.background(versionModifier, gradient);
+            Modifier versionCardModifier = x10.padding(du.border(1.0f, Color.copy(0.3f, -15617351491780608L), versionBgModifier, RoundedCornerShapeKt.RoundedCornerShape(24.0f)), 18.0f);
+            ColumnMeasurePolicy versionPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode6 = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals6 = composer.currentCompositionLocalMap();
-            Modifier versionLayout = on1.w(composer, versionCardModifier);
+            Modifier versionLayout = on1.materializeModifier(composer, versionCardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(setNode);
             } else {
                 composer.useNode();
             }
-            br0.R(setMeasurePolicy, composer, versionPolicy);
-            br0.R(setLocals, composer, locals6);
-            wo0.q(hashCode6, composer, setHash, composer);
-            br0.R(setModifier, composer, versionLayout);
-            pa3.b("VERSÃO BETA", null, -15617351491780608L, ts0.R(11), FontWeight.r, ts0.Q(1.5), null, 0L, 0, false, 0, 0, null, composer, 102260742, 0, 261802);
-            TextStyle bugHint = TextStyle.a(baseStyle, 0L, ts0.R(18), null, null, 0L, 0L, null, 16777213);
-            pa3.b("Achou um bug? Conta pra gente!", x10.P(companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bugHint, composer, 54, 0, 131068);
-            long hintColor = Color.b(0.75f, -4294967296L);
-            long hintSize = ts0.R(13);
-            pa3.b("O app ainda está em testes. Cada relato chega direto para o administrador.", x10.P(companion, 0.0f, 4.0f, 0.0f, 14.0f, 5), hintColor, hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25014, 0, 262120);
-            Modifier reportModifier = fx2.b(companion, 1.0f);
+            Updater.set(setMeasurePolicy, composer, versionPolicy);
+            Updater.set(setLocals, composer, locals6);
+            wo0.setCompositeKeyHash(hashCode6, composer, setHash, composer);
+            Updater.set(setModifier, composer, versionLayout);
+            TextKt.Text("VERSÃO BETA", null, -15617351491780608L, TextUnitKt.getSp(11), FontWeight.SemiBold, TextUnitKt.getSp(1.5), null, 0L, 0, false, 0, 0, null, composer, 102260742, 0, 261802);
+            TextStyle bugHint = TextStyle.copy(baseStyle, 0L, TextUnitKt.getSp(18), null, null, 0L, 0L, null, 16777213);
+            TextKt.Text("Achou um bug? Conta pra gente!", x10.padding(companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bugHint, composer, 54, 0, 131068);
+            long hintColor = Color.copy(0.75f, -4294967296L);
+            long hintSize = TextUnitKt.getSp(13);
+            TextKt.Text("O app ainda está em testes. Cada relato chega direto para o administrador.", x10.padding(companion, 0.0f, 4.0f, 0.0f, 14.0f, 5), hintColor, hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25014, 0, 262120);
+            Modifier reportModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             ImageVector bugIcon = Icons.bugIcon;
             // The report handler is keyed on feedbackOpen, so a new holder object gets a new
             // handler; the StateSetAction it builds receives that holder.
@@ -411,9 +413,9 @@ public abstract class SupportScreens {
                 onReport = new StateSetAction(feedbackOpen, (byte) 14);
                 composer.updateRememberedValue(onReport);
             }
-            j91.f("Reportar um problema", reportModifier, false, bugIcon, (Function0) onReport, composer, 54, 4);
+            j91.AppButton("Reportar um problema", reportModifier, false, bugIcon, (Function0) onReport, composer, 54, 4);
             composer.endGroup(true);
-            vr0.e(composer, fx2.c(companion, 22.0f));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 22.0f));
             ImageVector lockIcon = Icons.lockIcon;
             boolean accountContextChanged = composer.changedInstance(context);
             Object onAccountClick = composer.rememberedValue();
@@ -444,9 +446,9 @@ public abstract class SupportScreens {
             // onClick bits (0x6000). ActionRow therefore skips composer.changed(danger) and
             // composer.changedInstance(onClick), and defaults 0 keeps danger true.
             ActionRow(logoutIcon, "Sair da conta", null, true, (Function0) onLogoutClick, composer, 28080, 0);
-            long footerColor = Color.b(0.6f, -25151693557596160L);
-            long footerSize = ts0.R(12);
-            pa3.b("Orbix 1.0.0 · beta", x10.P(fx2.b(companion, 1.0f), 0.0f, 26.0f, 0.0f, 0.0f, 13), footerColor, footerSize, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
+            long footerColor = Color.copy(0.6f, -25151693557596160L);
+            long footerSize = TextUnitKt.getSp(12);
+            TextKt.Text("Orbix 1.0.0 · beta", x10.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 26.0f, 0.0f, 0.0f, 13), footerColor, footerSize, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
             composer.endGroup(true);
             // The sheet is added only while feedbackOpen holds true. The handler given to
             // ModalSheet is a StateSetAction built over the same holder.
@@ -476,7 +478,7 @@ public abstract class SupportScreens {
                 } else {
                     logoutFlagInner = logoutOpen;
                 }
-                on1.a((Function0) onLogoutDismiss, jp.k0(1872272789, new LogoutDialogButton(logoutFlagInner, (byte) 6), composer), null, jp.k0(779637587, new LogoutDialogButton(logoutFlagInner, (byte) 5), composer), du.f, du.g, null, -64145366630531072L, 0L, 0L, 0L, null, composer, 1772598);
+                on1.AlertDialog((Function0) onLogoutDismiss, ComposableLambdaKt.rememberComposableLambda(1872272789, new LogoutDialogButton(logoutFlagInner, (byte) 6), composer), null, ComposableLambdaKt.rememberComposableLambda(779637587, new LogoutDialogButton(logoutFlagInner, (byte) 5), composer), du.logoutDialogTitle, du.logoutDialogText, null, -64145366630531072L, 0L, 0L, 0L, null, composer, 1772598);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-967526473);
@@ -504,7 +506,7 @@ public abstract class SupportScreens {
     }
 
     /**
-     * Builds a sheet around a PanelContentLambda. content is passed as the first argument to au0.c and is
+     * Builds a sheet around a PanelContentLambda. content is passed as the first argument to ModalBottomSheetKt.ModalBottomSheet and is
      * also handed to that lambda.
      */
     public static final void ModalSheet(Function0 content, Composer composer, int changed) {
@@ -512,7 +514,7 @@ public abstract class SupportScreens {
         int dirty = changed | (composer.changedInstance(content) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object o = composer.rememberedValue();
-            sa empty = l00.a;
+            sa empty = Composer.Empty;
             if (o == empty) {
                 o = new SheetValueConfirm((byte) 27);
                 composer.updateRememberedValue(o);
@@ -520,53 +522,53 @@ public abstract class SupportScreens {
             Function1 sheetShape = (Function1) o;
             // The sheet state is limited to two values, Hidden and Expanded, and is given the SheetValueConfirm
             // built once above.
-            SheetState sheetState = vv2.b(SetsKt.setOf(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), sheetShape, composer, 196992, 24);
+            SheetState sheetState = SheetDefaultsKt.rememberModalBottomSheetState(SetsKt.setOf(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), sheetShape, composer, 196992, 24);
             Object[] noKeys = new Object[0];
             Object visibleInit = composer.rememberedValue();
             if (visibleInit == empty) {
                 visibleInit = new SaveableStateInit((byte) 29);
                 composer.updateRememberedValue(visibleInit);
             }
-            MutableState visible = (MutableState) vq0.N(noKeys, (Function0) visibleInit, composer, 48);
+            MutableState visible = (MutableState) vq0.rememberSaveable(noKeys, (Function0) visibleInit, composer, 48);
             Object[] noKeys1 = new Object[0];
             Object expandedInit = composer.rememberedValue();
             if (expandedInit == empty) {
                 expandedInit = new EmptyTextInit((byte) 0);
                 composer.updateRememberedValue(expandedInit);
             }
-            MutableState expanded = (MutableState) vq0.N(noKeys1, (Function0) expandedInit, composer, 48);
+            MutableState expanded = (MutableState) vq0.rememberSaveable(noKeys1, (Function0) expandedInit, composer, 48);
             // scrollable and dragging start false and pendingAction starts null. Each is created
             // only on the first pass, when the composer returns the sentinel.
             Object scrollableState = composer.rememberedValue();
             if (scrollableState == empty) {
-                scrollableState = vq0.J(false);
+                scrollableState = vq0.mutableStateOf(false);
                 composer.updateRememberedValue(scrollableState);
             }
             MutableState scrollable = (MutableState) scrollableState;
             Object draggingState = composer.rememberedValue();
             if (draggingState == empty) {
-                draggingState = vq0.J(false);
+                draggingState = vq0.mutableStateOf(false);
                 composer.updateRememberedValue(draggingState);
             }
             MutableState dragging = (MutableState) draggingState;
             Object pendingState = composer.rememberedValue();
             if (pendingState == empty) {
-                pendingState = vq0.J(null);
+                pendingState = vq0.mutableStateOf(null);
                 composer.updateRememberedValue(pendingState);
             }
             MutableState pendingAction = (MutableState) pendingState;
             Object scopeState = composer.rememberedValue();
             if (scopeState == empty) {
-                // The RememberedCoroutineScope from x10.B is kept the same way, so one instance is shared by every run
+                // The RememberedCoroutineScope from x10.rememberCoroutineScope is kept the same way, so one instance is shared by every run
                 // of this call.
-                scopeState = x10.B(composer);
+                scopeState = x10.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeState);
             }
             RememberedCoroutineScope scope = (RememberedCoroutineScope) scopeState;
-            LinearGradient colorScheme = mb3.a;
+            LinearGradient colorScheme = AppTheme.brandGradient;
             // Every holder above, plus the sheet state, the scope and content, goes into the PanelContentLambda
             // lambda. Only the low slot of dirty, content's bits, is forwarded as flags.
-            au0.c(content, null, sheetState, 0.0f, false, null, -66971163053522944L, 0L, 0L, null, null, null, jp.k0(-715245180, new PanelContentLambda(expanded, scope, visible, dragging, sheetState, content, pendingAction, scrollable), composer), composer, dirty & 0xE);
+            ModalBottomSheetKt.ModalBottomSheet(content, null, sheetState, 0.0f, false, null, -66971163053522944L, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-715245180, new PanelContentLambda(expanded, scope, visible, dragging, sheetState, content, pendingAction, scrollable), composer), composer, dirty & 0xE);
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object vq0 {
-    @JvmStatic fun J(value: Any?): MutableState = MutableState(value)
+    @JvmStatic fun mutableStateOf(value: Any?): MutableState = MutableState(value)
 
     /** Keeps the value made by init while the keys stay equal; new keys make a new one. */
-    @JvmStatic fun N(keys: Array<Any?>, init: () -> Any?, composer: Composer, changed: Int): Any? {
+    @JvmStatic fun rememberSaveable(keys: Array<Any?>, init: () -> Any?, composer: Composer, changed: Int): Any? {
         val saved = composer.rememberedValue()
         if (saved is Saved && saved.keys.contentEquals(keys)) return saved.value
         val value = init.invoke()
@@ -28,7 +28,7 @@ object vq0 {
     private class Saved(val keys: Array<Any?>, val value: Any?)
 
     /** loader is a suspend function: invoke(continuation) returns the result or COROUTINE_SUSPENDED. */
-    @JvmStatic fun M(keys: Array<Any?>, loader: (Any?) -> Any?, composer: Composer): StatePair {
+    @JvmStatic fun rememberLoad(keys: Array<Any?>, loader: (Any?) -> Any?, composer: Composer): StatePair {
         val pair = composer.remember { StatePair() }
         val loadKeys = keys.toList()
         val effect = composer.rememberedValue()

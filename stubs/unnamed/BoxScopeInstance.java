@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class fq {
-    public static final fq a = new fq();
+public final class BoxScopeInstance {
+    public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
-    public Modifier a(Modifier modifier, in alignment) {
+    public Modifier align(Modifier modifier, in alignment) {
         return modifier;
     }
 }
