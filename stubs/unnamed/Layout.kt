@@ -7,17 +7,16 @@
 @file:Suppress("ClassName")
 package unnamed
 
-/** Modifier: `c` is `then`. */
+/** Modifier. */
 interface Modifier {
-    fun c(other: Modifier): Modifier
+    fun then(other: Modifier): Modifier
     fun applyTo(node: UiNode)
 }
 
 open class UiModifier(@JvmField val parts: List<ModifierPart> = emptyList()) : Modifier {
-    override fun c(other: Modifier): Modifier = UiModifier(parts + ((other as? UiModifier)?.parts ?: emptyList()))
+    override fun then(other: Modifier): UiModifier = UiModifier(parts + ((other as? UiModifier)?.parts ?: emptyList()))
     override fun applyTo(node: UiNode) = parts.forEach { it.applyTo(node) }
     fun with(part: ModifierPart): UiModifier = UiModifier(parts + part)
-    fun then(other: Modifier): UiModifier = c(other) as UiModifier
 }
 
 /** Modifier.Companion, the empty modifier. */

@@ -1,6 +1,6 @@
-/* Stand-in for Compose's PaddingValues: c() is calculateBottomPadding, in dp. */
+/* Stand-in for Compose's PaddingValues: the bottom padding, in dp. */
 package unnamed;
 
 public interface PaddingValues {
-    float c();
+    float calculateBottomPadding();
 }

@@ -26,7 +26,7 @@ interface PointerInputEventHandler {
 /** Modifier.pointerInput(key, handler): the node gets the handler's tap and double tap. */
 object SuspendingPointerInputFilterKt {
     @JvmStatic fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): Modifier =
-        modifier.c(UiModifier(listOf(ModifierPart { node ->
+        modifier.then(UiModifier(listOf(ModifierPart { node ->
             node.onTap = { x -> handler.onTap(x) }
             node.onDoubleTap = { x -> handler.onDoubleTap(x) }
         })))

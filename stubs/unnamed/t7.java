@@ -8,14 +8,14 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class t7 extends NodeFactory implements Function0 {
-    public final int a;
+    public final int variant;
 
     public t7(byte variant) {
-        this.a = variant;
+        this.variant = variant;
     }
 
     @Override
     public final Object invoke() {
-        return this.a == 16 ? vq0.mutableStateOf(Boolean.FALSE) : new UiNode("Box");
+        return this.variant == 16 ? vq0.mutableStateOf(Boolean.FALSE) : new UiNode("Box");
     }
 }

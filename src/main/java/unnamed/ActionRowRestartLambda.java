@@ -6,27 +6,27 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionRowRestartLambda implements Function2 {
-    public final ImageVector a;
-    public final String b;
-    public final String c;
-    public final boolean d;
-    public final Function0 e;
-    public final int f;
-    public final int g;
+    public final ImageVector icon;
+    public final String title;
+    public final String subtitle;
+    public final boolean danger;
+    public final Function0 onClick;
+    public final int changed;
+    public final int defaults;
 
     public ActionRowRestartLambda(ImageVector icon, String title, String subtitle, boolean danger, Function0 onClick, int changed, int defaults) {
-        this.a = icon;
-        this.b = title;
-        this.c = subtitle;
-        this.d = danger;
-        this.e = onClick;
-        this.f = changed;
-        this.g = defaults;
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.danger = danger;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        SupportScreens.ActionRow(this.a, this.b, this.c, this.d, this.e, (Composer) composer, this.f | 1, this.g);
+        SupportScreens.ActionRow(this.icon, this.title, this.subtitle, this.danger, this.onClick, (Composer) composer, this.changed | 1, this.defaults);
         return Unit.INSTANCE;
     }
 }

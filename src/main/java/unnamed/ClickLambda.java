@@ -9,19 +9,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ClickLambda implements Function1 {
-    public final int a;
-    public final State b;
+    public final int variant;
+    public final State opacity;
 
     public ClickLambda(State opacity, byte variant) {
-        this.a = variant;
-        this.b = opacity;
+        this.variant = variant;
+        this.opacity = opacity;
     }
 
     @Override
     public final Object invoke(Object scope) {
         hl.Layer layer = (hl.Layer) scope;
-        float opacity = ((Float) this.b.getValue()).floatValue();
-        switch (this.a) {
+        float opacity = ((Float) this.opacity.getValue()).floatValue();
+        switch (this.variant) {
             case 2:
                 layer.color = Color.copy(opacity, -69231797614936064L);
                 break;

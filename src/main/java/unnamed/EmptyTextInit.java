@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class EmptyTextInit implements Function0 {
-    public final int a;
+    public final int variant;
 
     public EmptyTextInit(byte variant) {
-        this.a = variant;
+        this.variant = variant;
     }
 
     @Override

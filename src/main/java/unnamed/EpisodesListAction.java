@@ -8,22 +8,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class EpisodesListAction implements Function0 {
-    public final int a;
-    public final MutableLongState b;
-    public final MutableState c;
-    public final MutableState d;
+    public final int variant;
+    public final MutableLongState lastInteraction;
+    public final MutableState controlsVisible;
+    public final MutableState panelOpen;
 
     public EpisodesListAction(MutableLongState lastInteraction, MutableState controlsVisible, MutableState panelOpen, byte variant) {
-        this.a = variant;
-        this.b = lastInteraction;
-        this.c = controlsVisible;
-        this.d = panelOpen;
+        this.variant = variant;
+        this.lastInteraction = lastInteraction;
+        this.controlsVisible = controlsVisible;
+        this.panelOpen = panelOpen;
     }
 
     @Override
     public final Object invoke() {
-        this.d.setValue(Boolean.TRUE);
-        PlayerComponents.poke(this.b, this.c);
+        this.panelOpen.setValue(Boolean.TRUE);
+        PlayerComponents.poke(this.lastInteraction, this.controlsVisible);
         return Unit.INSTANCE;
     }
 }

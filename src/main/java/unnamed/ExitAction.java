@@ -11,28 +11,28 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
 public final class ExitAction implements Function0 {
-    public final int a;
-    public final Function0 b;
-    public final ExoPlayer c;
-    public final CoroutineScope d;
-    public final MutableState e;
+    public final int variant;
+    public final Function0 onBack;
+    public final ExoPlayer player;
+    public final CoroutineScope scope;
+    public final MutableState currentEpisodeId;
 
     public ExitAction(Function0 onBack, ExoPlayer player, CoroutineScope scope, MutableState currentEpisodeId, byte variant) {
-        this.a = variant;
-        this.b = onBack;
-        this.c = player;
-        this.d = scope;
-        this.e = currentEpisodeId;
+        this.variant = variant;
+        this.onBack = onBack;
+        this.player = player;
+        this.scope = scope;
+        this.currentEpisodeId = currentEpisodeId;
     }
 
     @Override
     public final Object invoke() {
-        Number episodeId = (Number) this.e.getValue();
+        Number episodeId = (Number) this.currentEpisodeId.getValue();
         if (episodeId != null) {
-            PlayerComponents.saveProgress(this.d, this.c, episodeId.intValue());
+            PlayerComponents.saveProgress(this.scope, this.player, episodeId.intValue());
         }
-        this.c.stop();
-        this.b.invoke();
+        this.player.stop();
+        this.onBack.invoke();
         return Unit.INSTANCE;
     }
 }

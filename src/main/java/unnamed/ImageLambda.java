@@ -8,19 +8,19 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ImageLambda implements Function0 {
-    public final int a;
-    public final LazyListState b;
+    public final int variant;
+    public final LazyListState listState;
 
     public ImageLambda(LazyListState listState, byte variant) {
-        this.a = variant;
-        this.b = listState;
+        this.variant = variant;
+        this.listState = listState;
     }
 
     @Override
     public final Object invoke() {
-        if (this.b.a.getIntValue() > 0) {
+        if (this.listState.a.getIntValue() > 0) {
             return 1.0F;
         }
-        return Math.max(0.0F, Math.min(1.0F, this.b.b.getIntValue() / 300.0F));
+        return Math.max(0.0F, Math.min(1.0F, this.listState.b.getIntValue() / 300.0F));
     }
 }

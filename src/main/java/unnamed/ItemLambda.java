@@ -5,17 +5,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ItemLambda implements Function1 {
-    public final int a;
-    public final EpisodeInfo b;
+    public final int variant;
+    public final EpisodeInfo episode;
 
     public ItemLambda(EpisodeInfo episode, byte variant) {
-        this.a = variant;
-        this.b = episode;
+        this.variant = variant;
+        this.episode = episode;
     }
 
     @Override
     public final Object invoke(Object scope) {
-        ((hl.Layer) scope).alpha = this.b.available ? 1.0F : 0.5F;
+        ((hl.Layer) scope).alpha = this.episode.available ? 1.0F : 0.5F;
         return Unit.INSTANCE;
     }
 }

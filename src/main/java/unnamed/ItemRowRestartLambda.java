@@ -6,23 +6,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ItemRowRestartLambda implements Function2 {
-    public final EpisodeInfo a;
-    public final boolean b;
-    public final String c;
-    public final Function0 d;
-    public final int e;
+    public final EpisodeInfo episode;
+    public final boolean current;
+    public final String fallbackPoster;
+    public final Function0 onClick;
+    public final int changed;
 
     public ItemRowRestartLambda(EpisodeInfo episode, boolean current, String fallbackPoster, Function0 onClick, int changed) {
-        this.a = episode;
-        this.b = current;
-        this.c = fallbackPoster;
-        this.d = onClick;
-        this.e = changed;
+        this.episode = episode;
+        this.current = current;
+        this.fallbackPoster = fallbackPoster;
+        this.onClick = onClick;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        LessonComposablesKt.LessonItemRow(this.a, this.b, this.c, this.d, (Composer) composer, this.e | 1);
+        LessonComposablesKt.LessonItemRow(this.episode, this.current, this.fallbackPoster, this.onClick, (Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -42,45 +42,45 @@ public abstract class LessonComposablesKt {
         int changed = changedInput | (composer.changed(module) ? 4 : 2) | (composer.changed(scrollState) ? 32 : 16)
                 | (composer.changedInstance(onEpisodeClick) ? 256 : 128);
         // Mask 147 keeps bit 0 plus the low bit of each slot. With changedInput 0 and all three
-        // checks false, changed is 2|16|128 = 146, so the second argument to O is false; if O also
-        // returns false, only R runs in the else branch.
+        // checks false, changed is 2|16|128 = 146, so the second argument to shouldExecute is false; if it
+        // also returns false, only skipToGroupEnd runs in the else branch.
         if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
             ShowSummary header = module.show;
             int moduleId = header.id;
-            boolean isUnlocked = module.inList;
+            boolean inList = module.inList;
             Iterable episodes = module.episodes;
-            Object obj = composer.rememberedValue();
+            Object rememberedScope = composer.rememberedValue();
             sa empty = Composer.Empty;
-            // A new object is built only when the slot value returned by L equals the sentinel
+            // A new object is built only when the slot value returned by rememberedValue equals the sentinel
             // Composer.Empty; otherwise the object from rememberedValue is reused, and updateRememberedValue stores any newly built one.
-            if (obj == empty) {
-                obj = x10.rememberCoroutineScope(composer);
-                composer.updateRememberedValue(obj);
+            if (rememberedScope == empty) {
+                rememberedScope = x10.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(rememberedScope);
             }
-            RememberedCoroutineScope listState = (RememberedCoroutineScope) obj;
-            // Using | instead of || makes both d and g run on every pass. The expanded state is
-            // rebuilt from isUnlocked whenever either check returns true.
-            boolean expandedKeysChanged = composer.changed(moduleId) | composer.changed(isUnlocked);
-            Object obj1 = composer.rememberedValue();
-            if (expandedKeysChanged || obj1 == empty) {
-                obj1 = vq0.mutableStateOf(isUnlocked);
-                composer.updateRememberedValue(obj1);
+            RememberedCoroutineScope scope = (RememberedCoroutineScope) rememberedScope;
+            // Using | instead of || makes both changed checks run on every pass. The in-list state is
+            // rebuilt from inList whenever either check returns true.
+            boolean inListKeysChanged = composer.changed(moduleId) | composer.changed(inList);
+            Object rememberedInList = composer.rememberedValue();
+            if (inListKeysChanged || rememberedInList == empty) {
+                rememberedInList = vq0.mutableStateOf(inList);
+                composer.updateRememberedValue(rememberedInList);
             }
-            MutableState isExpanded = (MutableState) obj1;
+            MutableState inListState = (MutableState) rememberedInList;
             Object[] noKeys = new Object[0];
-            Object obj2 = composer.rememberedValue();
+            Object rememberedOverviewInit = composer.rememberedValue();
             // The factory is built only on the first pass, and vq0.rememberSaveable receives it together with an
             // empty key array.
-            if (obj2 == empty) {
-                obj2 = new t7((byte) 16);
-                composer.updateRememberedValue(obj2);
+            if (rememberedOverviewInit == empty) {
+                rememberedOverviewInit = new t7((byte) 16);
+                composer.updateRememberedValue(rememberedOverviewInit);
             }
-            MutableState isMenuOpen = (MutableState) vq0.rememberSaveable(noKeys, (Function0) obj2, composer, 48);
+            MutableState overviewExpanded = (MutableState) vq0.rememberSaveable(noKeys, (Function0) rememberedOverviewInit, composer, 48);
             boolean episodesChanged = composer.changed(episodes);
-            Object obj3 = composer.rememberedValue();
+            Object rememberedSeasons = composer.rememberedValue();
             // The season list is recomputed only when the check on episodes returns true or the
             // slot is still empty.
-            if (episodesChanged || obj3 == empty) {
+            if (episodesChanged || rememberedSeasons == empty) {
                 // Distinct season numbers of the episodes, sorted ascending
                 ArrayList<Integer> seasonNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(episodes, 10));
                 for (EpisodeInfo episode : (Iterable<EpisodeInfo>) episodes) {
@@ -103,68 +103,68 @@ public abstract class LessonComposablesKt {
                     }
                     sorted = Arrays.asList(values);
                 }
-                obj3 = sorted;
-                composer.updateRememberedValue(obj3);
+                rememberedSeasons = sorted;
+                composer.updateRememberedValue(rememberedSeasons);
             }
-            List sortedIds = (List) obj3;
+            List seasons = (List) rememberedSeasons;
 
             // Finds the first episode whose id equals module.resume's episodeId. When there is no
-            // selection or no match, ep2 stays null and so does counter.
-            EpisodeInfo ep2 = null;
+            // selection or no match, resumeEpisode stays null and so does resumeSeason.
+            EpisodeInfo resumeEpisode = null;
             for (Object item : episodes) {
                 EpisodeInfo episode = (EpisodeInfo) item;
                 ResumePoint ref = module.resume;
                 if (ref != null && episode.id == ref.episodeId) {
-                    ep2 = episode;
+                    resumeEpisode = episode;
                     break;
                 }
             }
-            Integer counter;
-            if (ep2 != null) {
-                counter = ep2.season;
+            Integer resumeSeason;
+            if (resumeEpisode != null) {
+                resumeSeason = resumeEpisode.season;
             } else {
-                counter = null;
+                resumeSeason = null;
             }
 
             // The module id is the only key passed to vq0.rememberSaveable. The selection object is rebuilt when
             // the check on the selected season or on the season list returns true.
             Object[] selectionKeys = {moduleId};
-            boolean selectionChanged = composer.changed(counter) | composer.changedInstance(sortedIds);
-            Object obj6 = composer.rememberedValue();
-            if (selectionChanged || obj6 == empty) {
-                obj6 = new SelectionLambda(counter, sortedIds, (byte) 15);
-                composer.updateRememberedValue(obj6);
+            boolean selectionChanged = composer.changed(resumeSeason) | composer.changedInstance(seasons);
+            Object rememberedSeasonInit = composer.rememberedValue();
+            if (selectionChanged || rememberedSeasonInit == empty) {
+                rememberedSeasonInit = new SelectionLambda(resumeSeason, seasons, (byte) 15);
+                composer.updateRememberedValue(rememberedSeasonInit);
             }
-            MutableIntState selectionHolder = (MutableIntState) vq0.rememberSaveable(selectionKeys, (Function0) obj6, composer, 0);
+            MutableIntState selectedSeason = (MutableIntState) vq0.rememberSaveable(selectionKeys, (Function0) rememberedSeasonInit, composer, 0);
 
             // Picks the first episode whose available flag is true. The result is null when none
             // is available or the list is empty.
-            EpisodeInfo firstUnwatchedResult = null;
+            EpisodeInfo firstAvailable = null;
             for (Object item : episodes) {
                 if (((EpisodeInfo) item).available) {
-                    firstUnwatchedResult = (EpisodeInfo) item;
+                    firstAvailable = (EpisodeInfo) item;
                     break;
                 }
             }
 
-            FillElement mod1 = SizeKt.FillWholeMaxSize;
-            PaddingValuesImpl mod2 = x10.PaddingValues(32.0F, 7);
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            PaddingValuesImpl contentPadding = x10.PaddingValues(32.0F, 7);
             // (changed & 14) == 4 holds only when module's slot is exactly 4, and (changed & 896)
             // == 256 works the same way for onEpisodeClick. If any check is true, including those
             // on the derived values, the content lambda is rebuilt with the current inputs.
-            boolean contentChanged = (changed & 14) == 4 | composer.changedInstance(header) | composer.changedInstance(firstUnwatchedResult)
-                    | (changed & 896) == 256 | composer.changed(isExpanded) | composer.changedInstance(listState) | composer.changed(isMenuOpen)
-                    | composer.changedInstance(sortedIds) | composer.changed(selectionHolder);
-            Object obj7 = composer.rememberedValue();
-            if (contentChanged || obj7 == empty) {
-                LessonModuleContentLambda content = new LessonModuleContentLambda(header, sortedIds, module,
-                        firstUnwatchedResult, onEpisodeClick, isExpanded, listState, isMenuOpen, selectionHolder);
+            boolean contentChanged = (changed & 14) == 4 | composer.changedInstance(header) | composer.changedInstance(firstAvailable)
+                    | (changed & 896) == 256 | composer.changed(inListState) | composer.changedInstance(scope) | composer.changed(overviewExpanded)
+                    | composer.changedInstance(seasons) | composer.changed(selectedSeason);
+            Object rememberedContent = composer.rememberedValue();
+            if (contentChanged || rememberedContent == empty) {
+                LessonModuleContentLambda content = new LessonModuleContentLambda(header, seasons, module,
+                        firstAvailable, onEpisodeClick, inListState, scope, overviewExpanded, selectedSeason);
                 composer.updateRememberedValue(content);
-                obj7 = content;
+                rememberedContent = content;
             }
             // Mask 112 passes scrollState's slot through in the same position, because scrollState
             // is also the second argument of LazyDslKt.LazyColumn.
-            LazyDslKt.LazyColumn(mod1, scrollState, mod2, null, null, null, false, null, null, (Function1) obj7, composer,
+            LazyDslKt.LazyColumn(fillMaxSize, scrollState, contentPadding, null, null, null, false, null, null, (Function1) rememberedContent, composer,
                     changed & 112 | 390, 1016);
         } else {
             composer.skipToGroupEnd();
@@ -177,40 +177,40 @@ public abstract class LessonComposablesKt {
         }
     }
 
-    public static final void LessonDetailScreen(int episodeId, Function0 onBack, Function1 onPlay, Composer composer, int changedInput) {
+    public static final void LessonDetailScreen(int showId, Function0 onBack, Function1 onPlay, Composer composer, int changedInput) {
         NodeSetter setModifier = j4.SetModifier;
         NodeSetter setHash = j4.SetCompositeKeyHash;
         NodeSetter setLocals = j4.SetResolvedCompositionLocals;
         NodeSetter setPolicy = j4.SetMeasurePolicy;
         Shape shape = p60.RectangleShape;
         in alignment = j4.TopStart;
-        in centerVertically = j4.Center;
+        in center = j4.Center;
         composer.startRestartGroup(-304177960);
-        // Same slot layout as LessonModuleContent, except that episodeId is checked with d.
-        int changed = changedInput | (composer.changed(episodeId) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
+        // Same slot layout as LessonModuleContent, except that showId is checked with changed(int).
+        int changed = changedInput | (composer.changed(showId) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
                 | (composer.changedInstance(onPlay) ? 256 : 128);
         if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
-            Object[] keys = {episodeId};
-            // True only when episodeId's slot is exactly 4. In that case, or on the first pass, a
+            Object[] keys = {showId};
+            // True only when showId's slot is exactly 4. In that case, or on the first pass, a
             // new LessonDetailScreenLambda is built for the id.
             boolean idChanged = (changed & 14) == 4;
-            Object obj = composer.rememberedValue();
+            Object rememberedLoader = composer.rememberedValue();
             sa empty = Composer.Empty;
-            if (idChanged || obj == empty) {
-                obj = new LessonDetailScreenLambda(episodeId, null);
-                composer.updateRememberedValue(obj);
+            if (idChanged || rememberedLoader == empty) {
+                rememberedLoader = new LessonDetailScreenLambda(showId, null);
+                composer.updateRememberedValue(rememberedLoader);
             }
             // The pair's data and error states choose the branch below: data first, then error,
             // otherwise the placeholder.
-            StatePair statePair = vq0.rememberLoad(keys, (Function1) obj, composer);
-            State currentModule2 = statePair.data;
-            State loading = statePair.error;
-            ShowDetails currentModuleData = (ShowDetails) currentModule2.getValue();
+            StatePair statePair = vq0.rememberLoad(keys, (Function1) rememberedLoader, composer);
+            State data = statePair.data;
+            State error = statePair.error;
+            ShowDetails details = (ShowDetails) data.getValue();
             LazyListState scrollState = LazyListStateKt.rememberLazyListState(0, composer, 3);
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            LinearGradient defaults = AppTheme.brandGradient;
+            LinearGradient brandGradient = AppTheme.brandGradient;
             Modifier background = du.background(fillMaxSize, -69231797614936064L, shape);
-            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerVertically, false);
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materializedModifier = on1.materializeModifier(composer, background);
@@ -233,15 +233,15 @@ public abstract class LessonComposablesKt {
             wr1 companion = wr1.b;
             // Each of the three branches opens with its own key passed to X and ends with
             // endGroup(false).
-            if (currentModuleData != null) {
+            if (details != null) {
                 composer.startReplaceGroup(237845028);
                 // changed & 896 passes onPlay's slot through, since onPlay sits in the same
                 // position as onEpisodeClick in LessonModuleContent.
-                LessonModuleContent(currentModuleData, scrollState, onPlay, composer, changed & 896);
+                LessonModuleContent(details, scrollState, onPlay, composer, changed & 896);
                 composer.endGroup(false);
-            } else if (loading.getValue() != null) {
+            } else if (error.getValue() != null) {
                 composer.startReplaceGroup(237847668);
-                Object value = loading.getValue();
+                Object value = error.getValue();
                 String message = (String) value;
                 Modifier selectedModifier = BoxScopeInstance.INSTANCE.align(companion, alignment);
                 boolean stateChanged = composer.changedInstance(statePair);
@@ -284,24 +284,24 @@ public abstract class LessonComposablesKt {
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
-            Object obj1 = composer.rememberedValue();
+            Object rememberedAlpha = composer.rememberedValue();
             // Built only on the first pass from scrollState. Both ClickLambda instances below read
             // this derived state.
-            if (obj1 == empty) {
-                obj1 = SnapshotStateKt.derivedStateOf(new ImageLambda(scrollState, (byte) 0));
-                composer.updateRememberedValue(obj1);
+            if (rememberedAlpha == empty) {
+                rememberedAlpha = SnapshotStateKt.derivedStateOf(new ImageLambda(scrollState, (byte) 0));
+                composer.updateRememberedValue(rememberedAlpha);
             }
-            State derivedState = (State) obj1;
+            State derivedState = (State) rememberedAlpha;
             Modifier heroBase = SizeKt.fillMaxWidth(companion, 1.0F);
-            Object obj2 = composer.rememberedValue();
-            if (obj2 == empty) {
-                obj2 = new ClickLambda(derivedState, (byte) 2);
-                composer.updateRememberedValue(obj2);
+            Object rememberedBarBackground = composer.rememberedValue();
+            if (rememberedBarBackground == empty) {
+                rememberedBarBackground = new ClickLambda(derivedState, (byte) 2);
+                composer.updateRememberedValue(rememberedBarBackground);
             }
             // This node is opened after the branch content but before the outer node is closed, so
             // the top bar is emitted inside the outer node.
-            Modifier heroModifier = hl.drawBehind(heroBase, (Function1) obj2);
-            BoxMeasurePolicy heroPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerVertically, false);
+            Modifier heroModifier = hl.drawBehind(heroBase, (Function1) rememberedBarBackground);
+            BoxMeasurePolicy heroPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int heroHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap heroLocals = composer.currentCompositionLocalMap();
             Modifier wrappedHeroModifier = on1.materializeModifier(composer, heroModifier);
@@ -354,17 +354,17 @@ public abstract class LessonComposablesKt {
             IconKt.Icon(Icons.backIcon, "Voltar", SizeKt.size(companion, 20.0F), -4294967296L, composer, 3504, 0);
             // Closes the back button node.
             composer.endGroup(true);
-            // While data is missing, during loading or on error, the title is an empty string.
-            String title = currentModuleData != null ? currentModuleData.show.title : "";
+            // While data is missing, while loading or on error, the title is an empty string.
+            String title = details != null ? details.show.title : "";
             FontWeight titleWeight = FontWeight.SemiBold;
             long titleSize = TextUnitKt.getSp(16);
             Modifier titleModifier = x10.padding(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            Object obj3 = composer.rememberedValue();
-            if (obj3 == empty) {
-                obj3 = new ClickLambda(derivedState, (byte) 3);
-                composer.updateRememberedValue(obj3);
+            Object rememberedTitleLayer = composer.rememberedValue();
+            if (rememberedTitleLayer == empty) {
+                rememberedTitleLayer = new ClickLambda(derivedState, (byte) 3);
+                composer.updateRememberedValue(rememberedTitleLayer);
             }
-            TextKt.Text(title, hl.graphicsLayer(titleModifier, (Function1) obj3), -4294967296L, titleSize, titleWeight, 0L, null, 0L, 2, false, 1, 0,
+            TextKt.Text(title, hl.graphicsLayer(titleModifier, (Function1) rememberedTitleLayer), -4294967296L, titleSize, titleWeight, 0L, null, 0L, 2, false, 1, 0,
                     null, composer, 1597872, 24960, 241576);
             // These three endGroup(true) calls close, in reverse order of opening, the top bar row, the
             // hero node and the outer node.
@@ -377,7 +377,7 @@ public abstract class LessonComposablesKt {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Like the other restart lambdas, it captures the raw changedInput and not changed.
-            scope.d = new DetailRestartLambda(episodeId, onBack, onPlay, changedInput);
+            scope.d = new DetailRestartLambda(showId, onBack, onPlay, changedInput);
         }
     }
 
@@ -396,16 +396,16 @@ public abstract class LessonComposablesKt {
             // onClick is passed with episode.available as the enabled flag. The current row chains
             // a tinted background, while other rows chain companion instead.
             Modifier rowModifier = x10.padding(p60.clickable(thumbModifier, enabled, null, onClick, 14)
-                    .c(current ? du.background(companion, Color.copy(0.04F, -4294967296L), shape) : companion), 20.0F, 10.0F);
+                    .then(current ? du.background(companion, Color.copy(0.04F, -4294967296L), shape) : companion), 20.0F, 10.0F);
             // True only when episode's slot is exactly 4. In that case, or on the first pass, the
             // ItemLambda is rebuilt for the episode.
             boolean episodeChanged = (changed & 14) == 4;
-            Object obj = composer.rememberedValue();
-            if (episodeChanged || obj == Composer.Empty) {
-                obj = new ItemLambda(episode, (byte) 15);
-                composer.updateRememberedValue(obj);
+            Object rememberedLayer = composer.rememberedValue();
+            if (episodeChanged || rememberedLayer == Composer.Empty) {
+                rememberedLayer = new ItemLambda(episode, (byte) 15);
+                composer.updateRememberedValue(rememberedLayer);
             }
-            Modifier rowClickable = hl.graphicsLayer(rowModifier, (Function1) obj);
+            Modifier rowClickable = hl.graphicsLayer(rowModifier, (Function1) rememberedLayer);
             hn rowAlignment = j4.CenterVertically;
             RowMeasurePolicy row = RowKt.rowMeasurePolicy(p60.Start, rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.keyHash);
@@ -509,7 +509,7 @@ public abstract class LessonComposablesKt {
             }
             // Closes the thumbnail box.
             composer.endGroup(true);
-            Modifier thumbModifier2 = x10.padding(companion, 14.0F, 0.0F, 0.0F, 0.0F, 14).c(new LayoutWeightElement(1.0F, true));
+            Modifier thumbModifier2 = x10.padding(companion, 14.0F, 0.0F, 0.0F, 0.0F, 14).then(new LayoutWeightElement(1.0F, true));
             ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(p60.Top, j4.Start, composer, 0);
             int hash4 = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals4 = composer.currentCompositionLocalMap();

@@ -9,16 +9,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class LessonDetailScreenLambda implements Function1 {
-    public final int a;
-    public final Continuation b;
+    public final int showId;
+    public final Continuation completion;
 
     public LessonDetailScreenLambda(int showId, Continuation completion) {
-        this.a = showId;
-        this.b = completion;
+        this.showId = showId;
+        this.completion = completion;
     }
 
     @Override
     public final Object invoke(Object continuation) {
-        return BackendApi.INSTANCE.getShow(this.a, (Continuation) continuation);
+        return BackendApi.INSTANCE.getShow(this.showId, (Continuation) continuation);
     }
 }

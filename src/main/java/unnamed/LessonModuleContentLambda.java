@@ -14,57 +14,57 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class LessonModuleContentLambda implements Function1 {
-    public final ShowSummary a;
-    public final List b;
-    public final ShowDetails c;
-    public final EpisodeInfo d;
-    public final Function1 e;
-    public final MutableState f;
-    public final RememberedCoroutineScope g;
-    public final MutableState h;
-    public final MutableIntState i;
+    public final ShowSummary header;
+    public final List seasons;
+    public final ShowDetails module;
+    public final EpisodeInfo firstAvailable;
+    public final Function1 onEpisodeClick;
+    public final MutableState inList;
+    public final RememberedCoroutineScope scope;
+    public final MutableState overviewExpanded;
+    public final MutableIntState selectedSeason;
 
     public LessonModuleContentLambda(ShowSummary header, List seasons, ShowDetails module, EpisodeInfo firstAvailable,
             Function1 onEpisodeClick, MutableState inList, RememberedCoroutineScope scope, MutableState overviewExpanded, MutableIntState selectedSeason) {
-        this.a = header;
-        this.b = seasons;
-        this.c = module;
-        this.d = firstAvailable;
-        this.e = onEpisodeClick;
-        this.f = inList;
-        this.g = scope;
-        this.h = overviewExpanded;
-        this.i = selectedSeason;
+        this.header = header;
+        this.seasons = seasons;
+        this.module = module;
+        this.firstAvailable = firstAvailable;
+        this.onEpisodeClick = onEpisodeClick;
+        this.inList = inList;
+        this.scope = scope;
+        this.overviewExpanded = overviewExpanded;
+        this.selectedSeason = selectedSeason;
     }
 
     @Override
     public final Object invoke(Object receiver) {
         LazyDslKt.Items list = (LazyDslKt.Items) receiver;
-        list.item("header", new MovieCardContent(this.a, this.c, this.d, this.e, this.f, this.g, this.h));
-        if ("movie".equals(this.a.type)) {
+        list.item("header", new MovieCardContent(this.header, this.module, this.firstAvailable, this.onEpisodeClick, this.inList, this.scope, this.overviewExpanded));
+        if ("movie".equals(this.header.type)) {
             return Unit.INSTANCE;
         }
-        if (this.b.size() > 1) {
+        if (this.seasons.size() > 1) {
             list.item("seasons", (scope, composer, flags) -> {
                 seasonPicker((Composer) composer);
                 return Unit.INSTANCE;
             });
         }
-        int season = this.i.getIntValue();
-        ResumePoint resume = this.c.resume;
-        for (EpisodeInfo episode : this.c.episodes) {
+        int season = this.selectedSeason.getIntValue();
+        ResumePoint resume = this.module.resume;
+        for (EpisodeInfo episode : this.module.episodes) {
             if (episode.season != season) {
                 continue;
             }
             boolean current = resume != null && episode.id == resume.episodeId;
             Function0 onClick = () -> {
                 if (episode.available) {
-                    this.e.invoke(episode.id);
+                    this.onEpisodeClick.invoke(episode.id);
                 }
                 return Unit.INSTANCE;
             };
             list.item("episode/" + episode.id, (scope, composer, flags) -> {
-                LessonComposablesKt.LessonItemRow(episode, current, this.a.poster, onClick, (Composer) composer, 0);
+                LessonComposablesKt.LessonItemRow(episode, current, this.header.poster, onClick, (Composer) composer, 0);
                 return Unit.INSTANCE;
             });
         }
@@ -75,13 +75,13 @@ public final class LessonModuleContentLambda implements Function1 {
     private void seasonPicker(Composer composer) {
         composer.startKeyed("SeasonPicker");
         composer.applier.insertAt(-1, new UiNode("Row"));
-        for (Object item : this.b) {
+        for (Object item : this.seasons) {
             int season = (Integer) item;
             UiNode chip = new UiNode("Chip");
             chip.text = "Temporada " + season;
-            chip.value = season == this.i.getIntValue();
+            chip.value = season == this.selectedSeason.getIntValue();
             chip.onClick = () -> {
-                this.i.setIntValue(season);
+                this.selectedSeason.setIntValue(season);
                 return kotlin.Unit.INSTANCE;
             };
             composer.emit(chip);

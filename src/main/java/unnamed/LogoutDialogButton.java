@@ -10,24 +10,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class LogoutDialogButton implements Function2 {
-    public final int a;
-    public final MutableState b;
+    public final int variant;
+    public final MutableState dialogOpen;
 
     public LogoutDialogButton(MutableState dialogOpen, byte variant) {
-        this.a = variant;
-        this.b = dialogOpen;
+        this.variant = variant;
+        this.dialogOpen = dialogOpen;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        boolean confirm = this.a == 6;
+        boolean confirm = this.variant == 6;
         UiNode button = new UiNode("TextButton");
         button.onClick = () -> {
             if (confirm) {
                 SessionStore.INSTANCE.clear();
             }
-            this.b.setValue(Boolean.FALSE);
+            this.dialogOpen.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
         };
         composer.startKeyed("TextButton");

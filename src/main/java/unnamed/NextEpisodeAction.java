@@ -12,37 +12,37 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
 public final class NextEpisodeAction implements Function0 {
-    public final int a;
-    public final EpisodeInfo b;
-    public final MutableIntState c;
-    public final MutableState d;
-    public final ExoPlayer e;
-    public final CoroutineScope f;
-    public final MutableState g;
-    public final MutableState h;
+    public final int variant;
+    public final EpisodeInfo next;
+    public final MutableIntState episodeIndex;
+    public final MutableState panelOpen;
+    public final ExoPlayer player;
+    public final CoroutineScope scope;
+    public final MutableState currentEpisodeId;
+    public final MutableState countdown;
 
     public NextEpisodeAction(EpisodeInfo next, MutableIntState episodeIndex, MutableState panelOpen, ExoPlayer player, CoroutineScope scope, MutableState currentEpisodeId, MutableState countdown, byte variant) {
-        this.a = variant;
-        this.b = next;
-        this.c = episodeIndex;
-        this.d = panelOpen;
-        this.e = player;
-        this.f = scope;
-        this.g = currentEpisodeId;
-        this.h = countdown;
+        this.variant = variant;
+        this.next = next;
+        this.episodeIndex = episodeIndex;
+        this.panelOpen = panelOpen;
+        this.player = player;
+        this.scope = scope;
+        this.currentEpisodeId = currentEpisodeId;
+        this.countdown = countdown;
     }
 
     @Override
     public final Object invoke() {
-        Number current = (Number) this.g.getValue();
+        Number current = (Number) this.currentEpisodeId.getValue();
         if (current != null) {
-            PlayerComponents.saveProgress(this.f, this.e, current.intValue());
+            PlayerComponents.saveProgress(this.scope, this.player, current.intValue());
         }
-        this.h.setValue(null);
-        this.d.setValue(Boolean.FALSE);
-        this.c.setIntValue(this.c.getIntValue() + 1);
-        this.g.setValue(this.b.id);
-        PlayerComponents.playEpisode(this.f, this.e, this.b.id);
+        this.countdown.setValue(null);
+        this.panelOpen.setValue(Boolean.FALSE);
+        this.episodeIndex.setIntValue(this.episodeIndex.getIntValue() + 1);
+        this.currentEpisodeId.setValue(this.next.id);
+        PlayerComponents.playEpisode(this.scope, this.player, this.next.id);
         return Unit.INSTANCE;
     }
 }

@@ -10,20 +10,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ObjectCallback implements Function1 {
-    public final byte a;
-    public final Object b;
+    public final byte variant;
+    public final Object captured;
 
     public ObjectCallback(Object captured, byte variant) {
-        this.a = variant;
-        this.b = captured;
+        this.variant = variant;
+        this.captured = captured;
     }
 
     @Override
     public final Object invoke(Object value) {
-        switch (this.a) {
+        switch (this.variant) {
             case 3:
                 {
-                    AlignmentLinesHolder holder = (AlignmentLinesHolder) this.b;
+                    AlignmentLinesHolder holder = (AlignmentLinesHolder) this.captured;
                     LayoutOwner child = (LayoutOwner) value;
                     AlignmentLinesHolder childLines = child.alignmentLines();
                     if (childLines.dirty) {
@@ -37,7 +37,7 @@ public final class ObjectCallback implements Function1 {
                 }
             default:
                 {
-                    ShowSummary details = (ShowSummary) this.b;
+                    ShowSummary details = (ShowSummary) this.captured;
                     LazyDslKt.Items row = (LazyDslKt.Items) value;
                     for (String genre : details.genres) {
                         row.item("genre/" + genre, (scope, composer, flags) -> {

@@ -10,33 +10,33 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class OpenUrlAction implements Function0 {
-    public final int a;
-    public final Context b;
-    public final String c;
+    public final int variant;
+    public final Context context;
+    public final String url;
 
     public OpenUrlAction(Context context, byte variant) {
         this(context, null, variant);
     }
 
     public OpenUrlAction(Context context, String url, byte variant) {
-        this.a = variant;
-        this.b = context;
-        this.c = url;
+        this.variant = variant;
+        this.context = context;
+        this.url = url;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.a) {
+        switch (this.variant) {
             case 3:
-                if (this.c != null) {
-                    SupportScreens.openUrl(this.b, this.c);
+                if (this.url != null) {
+                    SupportScreens.openUrl(this.context, this.url);
                 }
                 break;
             case 4:
-                SupportScreens.openUrl(this.b, "/minha-conta");
+                SupportScreens.openUrl(this.context, "/minha-conta");
                 break;
             default:
-                SupportScreens.openUrl(this.b, "https://site.example");
+                SupportScreens.openUrl(this.context, "https://site.example");
                 break;
         }
         return Unit.INSTANCE;

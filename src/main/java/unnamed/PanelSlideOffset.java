@@ -7,10 +7,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class PanelSlideOffset implements Function1 {
-    public final int a;
+    public final int variant;
 
     public PanelSlideOffset(byte variant) {
-        this.a = variant;
+        this.variant = variant;
     }
 
     @Override

@@ -10,35 +10,35 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class PlayPauseAction implements Function0 {
-    public final int a;
-    public final ExoPlayer b;
-    public final MutableLongState c;
-    public final MutableState d;
-    public final MutableState e;
-    public final MutableState f;
+    public final int variant;
+    public final ExoPlayer player;
+    public final MutableLongState lastInteraction;
+    public final MutableState controlsVisible;
+    public final MutableState ended;
+    public final MutableState countdown;
 
     public PlayPauseAction(ExoPlayer player, MutableLongState lastInteraction, MutableState controlsVisible, MutableState ended, MutableState countdown, byte variant) {
-        this.a = variant;
-        this.b = player;
-        this.c = lastInteraction;
-        this.d = controlsVisible;
-        this.e = ended;
-        this.f = countdown;
+        this.variant = variant;
+        this.player = player;
+        this.lastInteraction = lastInteraction;
+        this.controlsVisible = controlsVisible;
+        this.ended = ended;
+        this.countdown = countdown;
     }
 
     @Override
     public final Object invoke() {
-        if (Boolean.TRUE.equals(this.e.getValue()) || this.b.getPlaybackState() == ExoPlayer.STATE_ENDED) {
-            this.b.seekTo(0L);
-            this.e.setValue(Boolean.FALSE);
-            this.f.setValue(null);
-            this.b.play();
-        } else if (this.b.getPlayWhenReady()) {
-            this.b.pause();
+        if (Boolean.TRUE.equals(this.ended.getValue()) || this.player.getPlaybackState() == ExoPlayer.STATE_ENDED) {
+            this.player.seekTo(0L);
+            this.ended.setValue(Boolean.FALSE);
+            this.countdown.setValue(null);
+            this.player.play();
+        } else if (this.player.getPlayWhenReady()) {
+            this.player.pause();
         } else {
-            this.b.play();
+            this.player.play();
         }
-        PlayerComponents.poke(this.c, this.d);
+        PlayerComponents.poke(this.lastInteraction, this.controlsVisible);
         return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class PlaybackControlAction implements Function0 {
-    public final int a;
-    public final ExoPlayer b;
+    public final int variant;
+    public final ExoPlayer player;
     public final State c;
     public final MutableLongState d;
     public final MutableLongState e;
@@ -21,8 +21,8 @@ public final class PlaybackControlAction implements Function0 {
 
     /** Variant 2: drag is the slider's Float fraction while dragging, else null. */
     public PlaybackControlAction(State drag, ExoPlayer player, MutableLongState duration, MutableLongState position, byte variant) {
-        this.a = variant;
-        this.b = player;
+        this.variant = variant;
+        this.player = player;
         this.c = drag;
         this.d = duration;
         this.e = position;
@@ -32,8 +32,8 @@ public final class PlaybackControlAction implements Function0 {
 
     /** Variant 3: speedIndex indexes PlayerComponents.playbackSpeeds. */
     public PlaybackControlAction(ExoPlayer player, MutableLongState lastInteraction, MutableState controlsVisible, MutableIntState speedIndex, byte variant) {
-        this.a = variant;
-        this.b = player;
+        this.variant = variant;
+        this.player = player;
         this.c = null;
         this.d = null;
         this.e = lastInteraction;
@@ -43,11 +43,11 @@ public final class PlaybackControlAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (this.a == 2) {
+        if (this.variant == 2) {
             Number fraction = (Number) this.c.getValue();
             if (fraction != null) {
                 long target = (long) (fraction.floatValue() * this.d.getLongValue());
-                this.b.seekTo(target);
+                this.player.seekTo(target);
                 this.e.setLongValue(target);
                 ((MutableState) this.c).setValue(null);
             }
@@ -55,7 +55,7 @@ public final class PlaybackControlAction implements Function0 {
             List<Float> speeds = PlayerComponents.playbackSpeeds;
             int next = (this.g.getIntValue() + 1) % speeds.size();
             this.g.setIntValue(next);
-            this.b.setPlaybackSpeed(speeds.get(next));
+            this.player.setPlaybackSpeed(speeds.get(next));
             PlayerComponents.poke(this.e, this.f);
         }
         return Unit.INSTANCE;

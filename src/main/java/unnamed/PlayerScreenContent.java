@@ -205,7 +205,7 @@ public final class PlayerScreenContent implements Function3 {
             PlayerComponents.IconLabelButton(backIcon, "Voltar", 46, (Function0) backAction, composer, 432);
             // The title column gets a left padding of 10 and LayoutWeightElement(1.0F, true), so it takes the row
             // space left beside the back button.
-            Modifier titleColumnModifier = x10.padding(modifierBase, 10.0F, 0.0F, 0.0F, 0.0F, 14).c(new LayoutWeightElement(1.0F, true));
+            Modifier titleColumnModifier = x10.padding(modifierBase, 10.0F, 0.0F, 0.0F, 0.0F, 14).then(new LayoutWeightElement(1.0F, true));
             VerticalArrangement topArrangement = p60.Top;
             HorizontalAlignment startAlignment = j4.Start;
             ColumnMeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);

@@ -8,18 +8,18 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 
 public final class PlayerViewFactory implements Function1 {
-    public final int a;
-    public final Object b;
+    public final int variant;
+    public final Object captured;
 
     public PlayerViewFactory(Object captured, byte variant) {
-        this.a = variant;
-        this.b = captured;
+        this.variant = variant;
+        this.captured = captured;
     }
 
     @Override
     public final Object invoke(Object context) {
         PlayerView view = new PlayerView((Context) context);
-        view.setPlayer((ExoPlayer) this.b);
+        view.setPlayer((ExoPlayer) this.captured);
         return view;
     }
 }

@@ -9,10 +9,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class ProfileLoader implements Function1 {
-    public final int a;
+    public final int variant;
 
     public ProfileLoader(int arity, Continuation completion, byte variant) {
-        this.a = variant;
+        this.variant = variant;
     }
 
     @Override

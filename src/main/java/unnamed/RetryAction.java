@@ -10,23 +10,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class RetryAction implements Function0 {
-    public final int a;
-    public final MutableState b;
-    public final MutableLongState c;
-    public final MutableIntState d;
+    public final int variant;
+    public final MutableState errorMessage;
+    public final MutableLongState retryAt;
+    public final MutableIntState retries;
 
     public RetryAction(MutableState errorMessage, MutableLongState retryAt, MutableIntState retries, byte variant) {
-        this.a = variant;
-        this.b = errorMessage;
-        this.c = retryAt;
-        this.d = retries;
+        this.variant = variant;
+        this.errorMessage = errorMessage;
+        this.retryAt = retryAt;
+        this.retries = retries;
     }
 
     @Override
     public final Object invoke() {
-        this.b.setValue(null);
-        this.c.setLongValue(SystemClock.uptimeMillis());
-        this.d.setIntValue(this.d.getIntValue() + 1);
+        this.errorMessage.setValue(null);
+        this.retryAt.setLongValue(SystemClock.uptimeMillis());
+        this.retries.setIntValue(this.retries.getIntValue() + 1);
         return Unit.INSTANCE;
     }
 }

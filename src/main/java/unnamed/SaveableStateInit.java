@@ -9,15 +9,15 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 public final class SaveableStateInit implements Function0 {
-    public final int a;
+    public final int variant;
 
     public SaveableStateInit(byte variant) {
-        this.a = variant;
+        this.variant = variant;
     }
 
     @Override
     public final Object invoke() {
-        if (this.a == 29) {
+        if (this.variant == 29) {
             return vq0.mutableStateOf(((Pair) SupportScreens.FEEDBACK_CATEGORIES.get(0)).getFirst());
         }
         return vq0.mutableStateOf(Boolean.FALSE);

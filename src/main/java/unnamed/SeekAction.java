@@ -18,51 +18,51 @@ public final class SeekAction implements Function0 {
     private static final long STEP_MS = 10_000L;
     private static final long BADGE_MS = 700L;
 
-    public final int a;
-    public final ExoPlayer b;
-    public final MutableLongState c;
+    public final int variant;
+    public final ExoPlayer player;
+    public final MutableLongState position;
     public final MutableState d;
-    public final MutableLongState e;
-    public final MutableState f;
+    public final MutableLongState lastInteraction;
+    public final MutableState controlsVisible;
 
     /** Rewind (0) or forward (1); badge holds the seek badge's (signed seconds, stamp) pair. */
     public SeekAction(MutableLongState lastInteraction, MutableState controlsVisible, ExoPlayer player, MutableLongState position, MutableState badge, byte variant) {
-        this.a = variant;
-        this.b = player;
-        this.c = position;
+        this.variant = variant;
+        this.player = player;
+        this.position = position;
         this.d = badge;
-        this.e = lastInteraction;
-        this.f = controlsVisible;
+        this.lastInteraction = lastInteraction;
+        this.controlsVisible = controlsVisible;
     }
 
     /** Start over: resumePosition is the resume notice's Long. */
     public SeekAction(ExoPlayer player, MutableLongState position, MutableState resumePosition, MutableLongState lastInteraction, MutableState controlsVisible) {
-        this.a = 2;
-        this.b = player;
-        this.c = position;
+        this.variant = 2;
+        this.player = player;
+        this.position = position;
         this.d = resumePosition;
-        this.e = lastInteraction;
-        this.f = controlsVisible;
+        this.lastInteraction = lastInteraction;
+        this.controlsVisible = controlsVisible;
     }
 
     @Override
     public final Object invoke() {
-        if (this.a == 2) {
-            this.b.seekTo(0L);
-            this.c.setLongValue(0L);
+        if (this.variant == 2) {
+            this.player.seekTo(0L);
+            this.position.setLongValue(0L);
             this.d.setValue(null);
         } else {
-            long step = this.a == 0 ? -STEP_MS : STEP_MS;
-            long target = this.b.getCurrentPosition() + step;
-            long duration = this.b.getDuration();
+            long step = this.variant == 0 ? -STEP_MS : STEP_MS;
+            long target = this.player.getCurrentPosition() + step;
+            long duration = this.player.getDuration();
             if (duration > 0L && target > duration) {
                 target = duration;
             }
             if (target < 0L) {
                 target = 0L;
             }
-            this.b.seekTo(target);
-            this.c.setLongValue(target);
+            this.player.seekTo(target);
+            this.position.setLongValue(target);
             Pair badge = new Pair((int) (step / 1000L), SystemClock.uptimeMillis());
             MutableState badgeState = this.d;
             badgeState.setValue(badge);
@@ -72,7 +72,7 @@ public final class SeekAction implements Function0 {
                 }
             }, BADGE_MS);
         }
-        PlayerComponents.poke(this.e, this.f);
+        PlayerComponents.poke(this.lastInteraction, this.controlsVisible);
         return Unit.INSTANCE;
     }
 }

@@ -8,19 +8,19 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 public final class SelectionLambda implements Function0 {
-    public final int a;
-    public final Integer b;
-    public final List c;
+    public final int variant;
+    public final Integer resumeSeason;
+    public final List seasons;
 
     public SelectionLambda(Integer resumeSeason, List seasons, byte variant) {
-        this.a = variant;
-        this.b = resumeSeason;
-        this.c = seasons;
+        this.variant = variant;
+        this.resumeSeason = resumeSeason;
+        this.seasons = seasons;
     }
 
     @Override
     public final Object invoke() {
-        int season = this.b != null ? this.b : this.c.isEmpty() ? 1 : (Integer) this.c.get(0);
+        int season = this.resumeSeason != null ? this.resumeSeason : this.seasons.isEmpty() ? 1 : (Integer) this.seasons.get(0);
         return new MutableIntState(season);
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class SheetValueConfirm implements Function1 {
-    public final int a;
+    public final int variant;
 
     public SheetValueConfirm(byte variant) {
-        this.a = variant;
+        this.variant = variant;
     }
 
     @Override

@@ -9,22 +9,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SliderDragAction implements Function1 {
-    public final int a;
-    public final State b;
-    public final MutableLongState c;
-    public final MutableState d;
+    public final int variant;
+    public final State drag;
+    public final MutableLongState lastInteraction;
+    public final MutableState controlsVisible;
 
     public SliderDragAction(State drag, MutableLongState lastInteraction, MutableState controlsVisible, byte variant) {
-        this.a = variant;
-        this.b = drag;
-        this.c = lastInteraction;
-        this.d = controlsVisible;
+        this.variant = variant;
+        this.drag = drag;
+        this.lastInteraction = lastInteraction;
+        this.controlsVisible = controlsVisible;
     }
 
     @Override
     public final Object invoke(Object value) {
-        ((MutableState) this.b).setValue(((Number) value).floatValue());
-        PlayerComponents.poke(this.c, this.d);
+        ((MutableState) this.drag).setValue(((Number) value).floatValue());
+        PlayerComponents.poke(this.lastInteraction, this.controlsVisible);
         return Unit.INSTANCE;
     }
 }

@@ -8,22 +8,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class StateCallback implements Function0 {
-    public final byte a;
-    public final ValueState b;
+    public final byte variant;
+    public final ValueState state;
 
     public StateCallback(ValueState state, byte variant) {
-        this.a = variant;
-        this.b = state;
+        this.variant = variant;
+        this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.a) {
+        switch (this.variant) {
             case 3:
-                this.b.setValue(Boolean.TRUE);
+                this.state.setValue(Boolean.TRUE);
                 break;
             default:
-                this.b.setValue(!((Boolean) this.b.getValue()));
+                this.state.setValue(!((Boolean) this.state.getValue()));
                 break;
         }
         return Unit.INSTANCE;

@@ -9,26 +9,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class StateSetAction implements Function0 {
-    public final int a;
-    public final MutableState b;
+    public final int variant;
+    public final MutableState state;
 
     public StateSetAction(MutableState state, byte variant) {
-        this.a = variant;
-        this.b = state;
+        this.variant = variant;
+        this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.a) {
+        switch (this.variant) {
             case 10:
-                this.b.setValue(null);
+                this.state.setValue(null);
                 break;
             case 14:
             case 15:
-                this.b.setValue(Boolean.TRUE);
+                this.state.setValue(Boolean.TRUE);
                 break;
             default:
-                this.b.setValue(Boolean.FALSE);
+                this.state.setValue(Boolean.FALSE);
                 break;
         }
         return Unit.INSTANCE;

@@ -9,22 +9,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SupportRestartLambda implements Function2 {
-    public final int a;
-    public final Object b;
-    public final int c;
+    public final int variant;
+    public final Object argument;
+    public final int changed;
 
     public SupportRestartLambda(Object argument, int changed, byte variant) {
-        this.a = variant;
-        this.b = argument;
-        this.c = changed;
+        this.variant = variant;
+        this.argument = argument;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        if (this.a == 24) {
-            SupportScreens.ModalSheet((Function0) this.b, (Composer) composer, this.c | 1);
+        if (this.variant == 24) {
+            SupportScreens.ModalSheet((Function0) this.argument, (Composer) composer, this.changed | 1);
         } else {
-            SupportScreens.ProfileScreen((PaddingValues) this.b, (Composer) composer, this.c | 1);
+            SupportScreens.ProfileScreen((PaddingValues) this.argument, (Composer) composer, this.changed | 1);
         }
         return Unit.INSTANCE;
     }

@@ -121,7 +121,7 @@ public abstract class SupportScreens {
             long iconColor = danger ? -47983374630912L : -4294967296L;
             IconKt.Icon(icon, null, SizeKt.size(companion, 19.0f), iconColor, composer, dirty & 0xE | 0x1B0, 0);
             composer.endGroup(true);
-            Modifier padded = x10.padding(companion, 14.0f, 0.0f, 0.0f, 0.0f, 14).c(new LayoutWeightElement(1.0f, true));
+            Modifier padded = x10.padding(companion, 14.0f, 0.0f, 0.0f, 0.0f, 14).then(new LayoutWeightElement(1.0f, true));
             ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(p60.Top, j4.Start, composer, 0);
             int hashCode2 = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
@@ -225,8 +225,8 @@ public abstract class SupportScreens {
             Shape rectShape = p60.RectangleShape;
             Modifier bannerModifier = d7.verticalScroll(du.background(fillMaxSize, -69231797614936064L, rectShape), d7.rememberScrollState(composer));
             WeakHashMap insetsCache = yn3.w;
-            // The bottom padding is insets.c() plus 24; for example, an inset of 30 gives 54.
-            Modifier headerModifier = x10.padding(du.windowInsetsPadding(bannerModifier, WindowInsetsHolder.current(composer).statusBars), 18.0f, 0.0f, 18.0f, (insets.c() + 24) + 0.0f, 2);
+            // The bottom padding is insets.calculateBottomPadding() plus 24; for example, an inset of 30 gives 54.
+            Modifier headerModifier = x10.padding(du.windowInsetsPadding(bannerModifier, WindowInsetsHolder.current(composer).statusBars), 18.0f, 0.0f, 18.0f, (insets.calculateBottomPadding() + 24) + 0.0f, 2);
             VerticalArrangement top = p60.Top;
             HorizontalAlignment start = j4.Start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -293,7 +293,7 @@ public abstract class SupportScreens {
             String initial = StringsKt.take(username, 1).toUpperCase(Locale.ROOT);
             TextKt.Text(initial, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(baseStyle, -69231797614936064L, TextUnitKt.getSp(24), null, null, 0L, 0L, null, 16777212), composer, 0, 0, 131070);
             composer.endGroup(true);
-            Modifier nameModifier = x10.padding(companion, 14.0f, 0.0f, 0.0f, 0.0f, 14).c(new LayoutWeightElement(1.0f, true));
+            Modifier nameModifier = x10.padding(companion, 14.0f, 0.0f, 0.0f, 0.0f, 14).then(new LayoutWeightElement(1.0f, true));
             ColumnMeasurePolicy nameColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode3 = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
@@ -350,7 +350,7 @@ public abstract class SupportScreens {
                 wo0.setCompositeKeyHash(hashCode4, composer, setHash, composer);
                 Updater.set(setModifier, composer, updateLayout);
                 IconKt.Icon(Icons.downloadIcon, null, SizeKt.size(companion, 24.0f), -47983374630912L, composer, 432, 0);
-                Modifier updateTextModifier = x10.padding(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14).c(new LayoutWeightElement(1.0f, true));
+                Modifier updateTextModifier = x10.padding(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14).then(new LayoutWeightElement(1.0f, true));
                 ColumnMeasurePolicy updateTextPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int hashCode5 = Long.hashCode(composer.keyHash);
                 CompositionLocalMap locals5 = composer.currentCompositionLocalMap();

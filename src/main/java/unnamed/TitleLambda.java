@@ -5,17 +5,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class TitleLambda implements Function0 {
-    public final int a;
-    public final StatePair b;
+    public final int variant;
+    public final StatePair statePair;
 
     public TitleLambda(StatePair statePair, byte variant) {
-        this.a = variant;
-        this.b = statePair;
+        this.variant = variant;
+        this.statePair = statePair;
     }
 
     @Override
     public final Object invoke() {
-        this.b.retry();
+        this.statePair.retry();
         return Unit.INSTANCE;
     }
 }

@@ -10,20 +10,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ValueCallback implements Function0 {
-    public final byte a;
-    public final Object b;
-    public final Function1 c;
+    public final byte variant;
+    public final Object value;
+    public final Function1 action;
 
     public ValueCallback(Object value, Function1 action, byte variant) {
-        this.a = variant;
-        this.b = value;
-        this.c = action;
+        this.variant = variant;
+        this.value = value;
+        this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        if (this.b != null) {
-            this.c.invoke(this.b);
+        if (this.value != null) {
+            this.action.invoke(this.value);
         }
         return Unit.INSTANCE;
     }
