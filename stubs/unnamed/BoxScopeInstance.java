@@ -7,7 +7,7 @@ package unnamed;
 public final class BoxScopeInstance {
     public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
-    public Modifier align(Modifier modifier, in alignment) {
+    public Modifier align(Modifier modifier, Alignment alignment) {
         return modifier;
     }
 }

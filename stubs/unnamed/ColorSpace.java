@@ -1,4 +1,4 @@
-/* Stand-in for Compose's ColorSpace; ColorSpaces.Unspecified is the Unspecified one that j91.Color turns into Color.Unspecified. */
+/* Stand-in for Compose's ColorSpace; ColorSpaces.Unspecified is the Unspecified one that ColorKt.Color turns into Color.Unspecified. */
 package unnamed;
 
 public class ColorSpace {

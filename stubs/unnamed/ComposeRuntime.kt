@@ -48,8 +48,25 @@ class MutableLongState(private var current: Long) {
     fun setLongValue(value: Long) { if (value != current) { current = value; Composer.invalidate() } }
 }
 
-/** derivedStateOf. */
-object SnapshotStateKt { @JvmStatic fun derivedStateOf(calc: () -> Any?): State = object : State { override fun getValue() = calc() } }
+/** mutableStateOf and derivedStateOf. */
+object SnapshotStateKt {
+    @JvmStatic fun mutableStateOf(value: Any?): MutableState = MutableState(value)
+    @JvmStatic fun derivedStateOf(calc: () -> Any?): State = object : State { override fun getValue() = calc() }
+}
+
+/** rememberSaveable. */
+object RememberSaveableKt {
+    /** Keeps the value made by init while the keys stay equal; new keys make a new one. */
+    @JvmStatic fun rememberSaveable(keys: Array<Any?>, init: () -> Any?, composer: Composer, changed: Int): Any? {
+        val saved = composer.rememberedValue()
+        if (saved is Saved && saved.keys.contentEquals(keys)) return saved.value
+        val value = init.invoke()
+        composer.updateRememberedValue(Saved(keys.copyOf(), value))
+        return value
+    }
+
+    private class Saved(val keys: Array<Any?>, val value: Any?)
+}
 
 /** A restart scope; d is the block that would re-run the group. */
 class RecomposeScope { @JvmField var d: ((Any?, Any?) -> Any?)? = null }

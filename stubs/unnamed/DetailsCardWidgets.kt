@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Compose (and Kotlin) calls the details card makes under its readable names: the
- * same things the other screens call as x10/SizeKt/SpacerKt/TextKt/IconKt/Color/TextUnitKt/FontWeight (padding, sizes, Spacer,
- * Text, Icon, Color.copy, .sp, FontWeight), LazyRow, Arrangement.spacedBy, spring /
+ * same things the other screens call as PaddingKt/SizeKt/SpacerKt/TextKt/IconKt/Color/TextUnitKt/
+ * FontWeight (padding, sizes, Spacer, Text, Icon, Color.copy, .sp, FontWeight), LazyRow, Arrangement.spacedBy, spring /
  * animateContentSize / clipToBounds, TextStyle and the typography, CoroutineScope (TaskScope), and
  * Kotlin's listOfNotNull / firstOrNull / joinToString / isBlank. Sizes, paddings, clipping and
  * animations do not change the recording tree, so those modifiers come back as they are; Text and
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 /** CoroutineScope under the card's name (rememberCoroutineScope's RememberedCoroutineScope is one). */
 interface TaskScope : CoroutineScope
 
-/** Alignment.Vertical (j4.CenterVertically is one). */
+/** Alignment.Vertical (Alignment.CenterVertically is one). */
 interface VerticalAlignment
 
 /** IntSize, packed width (high 32 bits) and height (low 32 bits). */
@@ -29,7 +29,7 @@ class SizeAnimationElement(@JvmField val spec: AnimationSpec) : UiModifier()
 /** Modifier.clipToBounds(). */
 object ModifierUtil { @JvmStatic fun clipped(modifier: UiModifier): UiModifier = modifier }
 
-/** Modifier.padding(horizontal, vertical) and padding(start, top, end, bottom), as x10 does. */
+/** Modifier.padding(horizontal, vertical) and padding(start, top, end, bottom), as PaddingKt does. */
 object Paddings {
     @JvmStatic fun symmetric(modifier: UiModifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier = modifier
     @JvmStatic fun sides(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier = modifier

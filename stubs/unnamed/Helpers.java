@@ -1,7 +1,7 @@
 /*
  * Stand-in for the compiler's small shared helpers: hash steps for boolean, float and int fields
  * ((running + hash) * multiplier; note the float and int ones take the value first), string
- * building, and Compose's set-the-node-key-hash step (wo0.setCompositeKeyHash under the details card's names).
+ * building, and Compose's set-the-node-key-hash step (Updater.setCompositeKeyHash under the details card's names).
  */
 package unnamed;
 
@@ -23,7 +23,7 @@ public final class Helpers {
     }
 
     public static void setKeyHash(int hash, UiBuilder ui, NodeSetter setter, UiBuilder again) {
-        wo0.setCompositeKeyHash(hash, (Composer) ui, setter, (Composer) again);
+        Updater.setCompositeKeyHash(hash, (Composer) ui, setter, (Composer) again);
     }
 
     /** The three parts in order. */

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Alignment.Horizontal (the type of j4.Start / j4.CenterHorizontally). */
+/* Stand-in for Compose's Alignment.Horizontal (the type of Alignment.Start / Alignment.CenterHorizontally). */
 package unnamed;
 
 public interface HorizontalAlignment {

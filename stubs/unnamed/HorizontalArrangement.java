@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Arrangement.Horizontal (the type of p60.Start, Arrangement.Start). */
+/* Stand-in for Compose's Arrangement.Horizontal (the type of Arrangement.Start, Arrangement.Start). */
 package unnamed;
 
 public interface HorizontalArrangement {

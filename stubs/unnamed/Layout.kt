@@ -28,9 +28,16 @@ open class ModifierImpl : BaseModifier()
 /** Modifier.weight; the recording tree has no sizes. */
 class LayoutWeightElement(@JvmField val weight: Float, @JvmField val fill: Boolean) : UiModifier()
 
-/** Alignments (Alignment, Alignment.Vertical, Alignment.Horizontal). */
-open class `in`(@JvmField val name: String) : HorizontalAlignment
-class hn(name: String) : `in`(name), VerticalAlignment
+/** Alignment with its companion's values, and hn, the vertical ones. */
+open class Alignment(@JvmField val name: String) : HorizontalAlignment {
+    companion object {
+        @JvmField val TopStart = Alignment("TopStart"); @JvmField val CenterStart = Alignment("CenterStart"); @JvmField val Center = Alignment("Center")
+        @JvmField val CenterEnd = Alignment("CenterEnd"); @JvmField val BottomStart = Alignment("BottomStart"); @JvmField val BottomCenter = Alignment("BottomCenter")
+        @JvmField val BottomEnd = Alignment("BottomEnd"); @JvmField val Top = hn("Top"); @JvmField val CenterVertically = hn("CenterVertically")
+        @JvmField val Start = Alignment("Start"); @JvmField val CenterHorizontally = Alignment("CenterHorizontally")
+    }
+}
+class hn(name: String) : Alignment(name), VerticalAlignment
 
 /** Measure policies name the kind of node they lay out. */
 open class LayoutPolicy(@JvmField val kind: String)
@@ -46,7 +53,7 @@ object ColumnKt { @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignmen
 object ColumnPolicies { @JvmStatic fun column(arrangement: Any?, alignment: Any?, ui: UiBuilder, changed: Int): ColumnPolicy = ColumnPolicy() }
 
 object BoxKt {
-    @JvmStatic fun maybeCachedBoxMeasurePolicy(alignment: `in`?, propagateMinConstraints: Boolean): BoxMeasurePolicy = BoxMeasurePolicy("Box")
+    @JvmStatic fun maybeCachedBoxMeasurePolicy(alignment: Alignment?, propagateMinConstraints: Boolean): BoxMeasurePolicy = BoxMeasurePolicy("Box")
     /** A Box with no content (shimmer blocks, bars): a leaf with its modifier. */
     @JvmStatic fun Box(modifier: Modifier, composer: Composer, changed: Int) {
         composer.emit(UiNode("Box").also { modifier.applyTo(it) })
@@ -58,23 +65,13 @@ class NodeSetter(private val setter: (UiNode, Any?) -> Unit) : Function2<Any?, A
     override fun invoke(a: Any?, b: Any?): Any? { setter(a as UiNode, b); return Unit }
 }
 
-object j4 {
-    @JvmField val SetModifier: NodeSetter = NodeSetter { node, value -> (value as? Modifier)?.applyTo(node) }
-    @JvmField val SetResolvedCompositionLocals: NodeSetter = NodeSetter { _, _ -> }
-    @JvmField val SetMeasurePolicy: NodeSetter = NodeSetter { node, value -> (value as? LayoutPolicy)?.let { node.kind = it.kind } }
-    @JvmField val SetCompositeKeyHash: NodeSetter = NodeSetter { _, _ -> }
-    @JvmField val Center = `in`("Center"); @JvmField val CenterStart = `in`("CenterStart"); @JvmField val TopStart = `in`("TopStart")
-    @JvmField val CenterEnd = `in`("CenterEnd"); @JvmField val BottomStart = `in`("BottomStart"); @JvmField val BottomCenter = `in`("BottomCenter")
-    @JvmField val BottomEnd = `in`("BottomEnd"); @JvmField val Top = hn("Top"); @JvmField val CenterVertically = hn("CenterVertically")
-    @JvmField val Start = `in`("Start"); @JvmField val CenterHorizontally = `in`("CenterHorizontally")
-}
 object NodeOps {
-    @JvmField val SET_MODIFIER = j4.SetModifier
-    @JvmField val SET_LOCALS = j4.SetResolvedCompositionLocals
-    @JvmField val SET_POLICY = j4.SetMeasurePolicy
-    @JvmField val SET_KEY_HASH = j4.SetCompositeKeyHash
-    @JvmField val ALIGN_START = j4.Start
-    @JvmField val CENTER_VERTICALLY = j4.CenterVertically
+    @JvmField val SET_MODIFIER = ComposeUiNode.SetModifier
+    @JvmField val SET_LOCALS = ComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val SET_POLICY = ComposeUiNode.SetMeasurePolicy
+    @JvmField val SET_KEY_HASH = ComposeUiNode.SetCompositeKeyHash
+    @JvmField val ALIGN_START = Alignment.Start
+    @JvmField val CENTER_VERTICALLY = Alignment.CenterVertically
 }
 object LayoutUtil {
     @JvmField val TOP: Any = "Top"; @JvmField val START: Any = "Start"
@@ -89,17 +86,21 @@ object LayoutUtil {
 object Updater {
     @JvmStatic fun set(setter: NodeSetter, composer: Composer, value: Any?) = composer.applier.writeValue(setter, value)
     @JvmStatic fun commit(composer: Composer) {}
+    /** Sets the compositeKeyHash when the node is new. */
+    @JvmStatic fun setCompositeKeyHash(hash: Int, composer: Composer, setter: NodeSetter, again: Composer) = set(setter, composer, hash)
 }
 object Updaters {
     @JvmStatic fun set(setter: NodeSetter, ui: UiBuilder, value: Any?) = Updater.set(setter, ui as Composer, value)
     @JvmStatic fun commit(ui: UiBuilder) = Updater.commit(ui as Composer)
 }
-object wo0 {
-    /** Sets the compositeKeyHash when the node is new. */
-    @JvmStatic fun setCompositeKeyHash(hash: Int, composer: Composer, setter: NodeSetter, again: Composer) = Updater.set(setter, composer, hash)
+/** ComposeUiNode: its companion's node setters. */
+class ComposeUiNode {
+    companion object {
+        @JvmField val SetModifier: NodeSetter = NodeSetter { node, value -> (value as? Modifier)?.applyTo(node) }
+        @JvmField val SetResolvedCompositionLocals: NodeSetter = NodeSetter { _, _ -> }
+        @JvmField val SetMeasurePolicy: NodeSetter = NodeSetter { node, value -> (value as? LayoutPolicy)?.let { node.kind = it.kind } }
+        @JvmField val SetCompositeKeyHash: NodeSetter = NodeSetter { _, _ -> }
+    }
 }
-
-/** ComposeUiNode.Companion and its constructor. */
-class ComposeUiNode { companion object }
 open class NodeFactory
 object NodeConstructors { @JvmField val CONSTRUCTOR = NodeFactory() }

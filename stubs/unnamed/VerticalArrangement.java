@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Arrangement.Vertical (the type of p60.Top, Arrangement.Top). */
+/* Stand-in for Compose's Arrangement.Vertical (the type of Arrangement.Top, Arrangement.Top). */
 package unnamed;
 
 public interface VerticalArrangement {

@@ -11,7 +11,7 @@ class BoxWithConstraintsScope(maxWidth: Int, maxHeight: Int) {
     @JvmField val b: Long = (maxWidth.toLong() shl 32) or (maxHeight.toLong() and 0xFFFFFFFFL)
 
     /** Modifier.align: placement does not change the recording tree. */
-    fun align(modifier: Modifier, alignment: `in`): Modifier = modifier
+    fun align(modifier: Modifier, alignment: Alignment): Modifier = modifier
 }
 
 /** Constraints.maxWidth. */

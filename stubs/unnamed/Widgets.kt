@@ -1,7 +1,7 @@
 /*
  * Stand-ins for the shared Compose foundation/material3 calls the screens make:
- * Text, Icon, arrangements, RectangleShape and clickable (p60), padding and rememberCoroutineScope
- * (x10, a RememberedCoroutineScope on the main thread), clip and verticalScroll (d7), colour alpha (Color),
+ * Text, Icon, arrangements, RectangleShape, clickable, padding, rememberCoroutineScope (a
+ * RememberedCoroutineScope on the main thread), clip and verticalScroll, colour alpha (Color),
  * font weights (FontWeight), window insets (WindowInsetsHolder), spacedBy arrangements (wf, yh0), shapes (Shape), theme values
  * (AppTheme, LinearGradient). Styling does not change the recorded tree, so those calls
  * return plain values or the modifier unchanged.
@@ -45,9 +45,10 @@ class FontWeight(@JvmField val weight: Int) { companion object { @JvmField val M
 
 /** WindowInsets.systemBars and statusBars; the host has none. */
 class WindowInsets(@JvmField val systemBars: Any?, @JvmField val statusBars: Any?)
-object WindowInsetsHolder { @JvmStatic fun current(composer: Composer): WindowInsets = WindowInsets("systemBars", "statusBars") }
-
-object yn3 { @JvmField val w = WeakHashMap<Any, Any>() }
+object WindowInsetsHolder {
+    @JvmField val viewMap = WeakHashMap<Any, Any>()
+    @JvmStatic fun current(composer: Composer): WindowInsets = WindowInsets("systemBars", "statusBars")
+}
 
 /** Color (boxed), and Color.copy(alpha), which replaces the alpha of a packed sRGB colour. */
 class Color(@JvmField val value: Long) {
@@ -56,19 +57,25 @@ class Color(@JvmField val value: Long) {
     }
 }
 
-object p60 {
+object Arrangement {
     @JvmField val Start: HorizontalArrangement = object : HorizontalArrangement {}
     @JvmField val Top: VerticalArrangement = object : VerticalArrangement {}
-    @JvmField val RectangleShape = Shape()
+}
 
+object RectangleShapeKt { @JvmField val RectangleShape = Shape() }
+
+object ClickableKt {
     /** Modifier.clickable. */
     @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Any?, defaults: Int): Modifier =
         LayoutUtil.clickable(modifier as UiModifier, enabled, label, onClick, defaults)
 }
 
-object x10 {
+object EffectsKt {
     /** rememberCoroutineScope: the caller keeps the scope in its own slot. */
     @JvmStatic fun rememberCoroutineScope(composer: Composer): RememberedCoroutineScope = RememberedCoroutineScope()
+}
+
+object PaddingKt {
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = modifier
@@ -77,8 +84,9 @@ object x10 {
     @JvmStatic fun PaddingValues(all: Float, defaults: Int): PaddingValuesImpl = PaddingValuesImpl(all, all, all, all)
 }
 
-object d7 {
-    @JvmStatic fun clip(modifier: Modifier, shape: Any?): Modifier = modifier
+object ClipKt { @JvmStatic fun clip(modifier: Modifier, shape: Any?): Modifier = modifier }
+
+object ScrollKt {
     @JvmStatic fun rememberScrollState(composer: Composer): Any = "ScrollState"
     @JvmStatic fun verticalScroll(modifier: Modifier, state: Any?): Modifier = modifier
 }

@@ -16,6 +16,6 @@ public final class t7 extends NodeFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.variant == 16 ? vq0.mutableStateOf(Boolean.FALSE) : new UiNode("Box");
+        return this.variant == 16 ? SnapshotStateKt.mutableStateOf(Boolean.FALSE) : new UiNode("Box");
     }
 }

@@ -19,7 +19,7 @@ public final class ClickLambda implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        hl.Layer layer = (hl.Layer) scope;
+        GraphicsLayerScope layer = (GraphicsLayerScope) scope;
         float opacity = ((Float) this.opacity.getValue()).floatValue();
         switch (this.variant) {
             case 2:

@@ -12,6 +12,6 @@ public final class EmptyTextInit implements Function0 {
 
     @Override
     public final Object invoke() {
-        return vq0.mutableStateOf("");
+        return SnapshotStateKt.mutableStateOf("");
     }
 }

@@ -15,7 +15,7 @@ public final class ItemLambda implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        ((hl.Layer) scope).alpha = this.episode.available ? 1.0F : 0.5F;
+        ((GraphicsLayerScope) scope).alpha = this.episode.available ? 1.0F : 0.5F;
         return Unit.INSTANCE;
     }
 }

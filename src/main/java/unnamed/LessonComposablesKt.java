@@ -54,7 +54,7 @@ public abstract class LessonComposablesKt {
             // A new object is built only when the slot value returned by rememberedValue equals the sentinel
             // Composer.Empty; otherwise the object from rememberedValue is reused, and updateRememberedValue stores any newly built one.
             if (rememberedScope == empty) {
-                rememberedScope = x10.rememberCoroutineScope(composer);
+                rememberedScope = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             RememberedCoroutineScope scope = (RememberedCoroutineScope) rememberedScope;
@@ -63,19 +63,19 @@ public abstract class LessonComposablesKt {
             boolean inListKeysChanged = composer.changed(moduleId) | composer.changed(inList);
             Object rememberedInList = composer.rememberedValue();
             if (inListKeysChanged || rememberedInList == empty) {
-                rememberedInList = vq0.mutableStateOf(inList);
+                rememberedInList = SnapshotStateKt.mutableStateOf(inList);
                 composer.updateRememberedValue(rememberedInList);
             }
             MutableState inListState = (MutableState) rememberedInList;
             Object[] noKeys = new Object[0];
             Object rememberedOverviewInit = composer.rememberedValue();
-            // The factory is built only on the first pass, and vq0.rememberSaveable receives it together with an
+            // The factory is built only on the first pass, and RememberSaveableKt.rememberSaveable receives it together with an
             // empty key array.
             if (rememberedOverviewInit == empty) {
                 rememberedOverviewInit = new t7((byte) 16);
                 composer.updateRememberedValue(rememberedOverviewInit);
             }
-            MutableState overviewExpanded = (MutableState) vq0.rememberSaveable(noKeys, (Function0) rememberedOverviewInit, composer, 48);
+            MutableState overviewExpanded = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (Function0) rememberedOverviewInit, composer, 48);
             boolean episodesChanged = composer.changed(episodes);
             Object rememberedSeasons = composer.rememberedValue();
             // The season list is recomputed only when the check on episodes returns true or the
@@ -126,7 +126,7 @@ public abstract class LessonComposablesKt {
                 resumeSeason = null;
             }
 
-            // The module id is the only key passed to vq0.rememberSaveable. The selection object is rebuilt when
+            // The module id is the only key passed to RememberSaveableKt.rememberSaveable. The selection object is rebuilt when
             // the check on the selected season or on the season list returns true.
             Object[] selectionKeys = {moduleId};
             boolean selectionChanged = composer.changed(resumeSeason) | composer.changedInstance(seasons);
@@ -135,7 +135,7 @@ public abstract class LessonComposablesKt {
                 rememberedSeasonInit = new SelectionLambda(resumeSeason, seasons, (byte) 15);
                 composer.updateRememberedValue(rememberedSeasonInit);
             }
-            MutableIntState selectedSeason = (MutableIntState) vq0.rememberSaveable(selectionKeys, (Function0) rememberedSeasonInit, composer, 0);
+            MutableIntState selectedSeason = (MutableIntState) RememberSaveableKt.rememberSaveable(selectionKeys, (Function0) rememberedSeasonInit, composer, 0);
 
             // Picks the first episode whose available flag is true. The result is null when none
             // is available or the list is empty.
@@ -148,7 +148,7 @@ public abstract class LessonComposablesKt {
             }
 
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            PaddingValuesImpl contentPadding = x10.PaddingValues(32.0F, 7);
+            PaddingValuesImpl contentPadding = PaddingKt.PaddingValues(32.0F, 7);
             // (changed & 14) == 4 holds only when module's slot is exactly 4, and (changed & 896)
             // == 256 works the same way for onEpisodeClick. If any check is true, including those
             // on the derived values, the content lambda is rebuilt with the current inputs.
@@ -178,13 +178,13 @@ public abstract class LessonComposablesKt {
     }
 
     public static final void LessonDetailScreen(int showId, Function0 onBack, Function1 onPlay, Composer composer, int changedInput) {
-        NodeSetter setModifier = j4.SetModifier;
-        NodeSetter setHash = j4.SetCompositeKeyHash;
-        NodeSetter setLocals = j4.SetResolvedCompositionLocals;
-        NodeSetter setPolicy = j4.SetMeasurePolicy;
-        Shape shape = p60.RectangleShape;
-        in alignment = j4.TopStart;
-        in center = j4.Center;
+        NodeSetter setModifier = ComposeUiNode.SetModifier;
+        NodeSetter setHash = ComposeUiNode.SetCompositeKeyHash;
+        NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+        NodeSetter setPolicy = ComposeUiNode.SetMeasurePolicy;
+        Shape shape = RectangleShapeKt.RectangleShape;
+        Alignment alignment = Alignment.Center;
+        Alignment topStart = Alignment.TopStart;
         composer.startRestartGroup(-304177960);
         // Same slot layout as LessonModuleContent, except that showId is checked with changed(int).
         int changed = changedInput | (composer.changed(showId) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
@@ -202,21 +202,21 @@ public abstract class LessonComposablesKt {
             }
             // The pair's data and error states choose the branch below: data first, then error,
             // otherwise the placeholder.
-            StatePair statePair = vq0.rememberLoad(keys, (Function1) rememberedLoader, composer);
+            StatePair statePair = Loading.rememberLoad(keys, (Function1) rememberedLoader, composer);
             State data = statePair.data;
             State error = statePair.error;
             ShowDetails details = (ShowDetails) data.getValue();
             LazyListState scrollState = LazyListStateKt.rememberLazyListState(0, composer, 3);
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             LinearGradient brandGradient = AppTheme.brandGradient;
-            Modifier background = du.background(fillMaxSize, -69231797614936064L, shape);
-            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            Modifier background = BackgroundKt.background(fillMaxSize, -69231797614936064L, shape);
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materializedModifier = on1.materializeModifier(composer, background);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, background);
             ComposeUiNode.Companion.getClass();
             // Opens a node: when inserting is true createNode receives the constructor, otherwise useNode runs. The
-            // Updater.set and wo0.setCompositeKeyHash calls then apply policy, locals, hash and modifier in that order,
+            // Updater.set and Updater.setCompositeKeyHash calls then apply policy, locals, hash and modifier in that order,
             // and a later endGroup(true) closes the node.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -228,7 +228,7 @@ public abstract class LessonComposablesKt {
             }
             Updater.set(setPolicy, composer, measurePolicy);
             Updater.set(setLocals, composer, locals);
-            wo0.setCompositeKeyHash(hashCode, composer, setHash, composer);
+            Updater.setCompositeKeyHash(hashCode, composer, setHash, composer);
             Updater.set(setModifier, composer, materializedModifier);
             wr1 companion = wr1.b;
             // Each of the three branches opens with its own key passed to X and ends with
@@ -255,10 +255,10 @@ public abstract class LessonComposablesKt {
             } else {
                 // Loading placeholder: a hero block followed by four shimmering lines
                 composer.startReplaceGroup(237851281);
-                ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(p60.Top, j4.Start, composer, 0);
+                ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                 int columnHash = Long.hashCode(composer.keyHash);
                 CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                Modifier columnModifier = on1.materializeModifier(composer, companion);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -267,7 +267,7 @@ public abstract class LessonComposablesKt {
                 }
                 Updater.set(setPolicy, composer, column);
                 Updater.set(setLocals, composer, columnLocals);
-                wo0.setCompositeKeyHash(columnHash, composer, setHash, composer);
+                Updater.setCompositeKeyHash(columnHash, composer, setHash, composer);
                 Updater.set(setModifier, composer, columnModifier);
                 BoxKt.Box(UiHelpers.shimmer(composer, AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0F), 1.6F)), composer, 0);
                 composer.startReplaceGroup(-509747469);
@@ -275,7 +275,7 @@ public abstract class LessonComposablesKt {
                 // SizeKt.FillWholeMaxWidth.
                 for (int i = 0; i < 4; i++) {
                     BoxKt.Box(UiHelpers.shimmer(composer,
-                            d7.clip(SizeKt.height(SizeKt.fillMaxWidth(x10.padding(companion, 20.0F, 16.0F, 0.0F, 0.0F, 12), i == 0 ? 0.6F : 0.9F), 16.0F),
+                            ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(PaddingKt.padding(companion, 20.0F, 16.0F, 0.0F, 0.0F, 12), i == 0 ? 0.6F : 0.9F), 16.0F),
                                     RoundedCornerShapeKt.RoundedCornerShape(6.0F))), composer, 0);
                 }
                 // endGroup(false) closes the loop group, endGroup(true) the column node, and the next endGroup(false)
@@ -300,11 +300,11 @@ public abstract class LessonComposablesKt {
             }
             // This node is opened after the branch content but before the outer node is closed, so
             // the top bar is emitted inside the outer node.
-            Modifier heroModifier = hl.drawBehind(heroBase, (Function1) rememberedBarBackground);
-            BoxMeasurePolicy heroPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            Modifier heroModifier = DrawModifierKt.drawBehind(heroBase, (Function1) rememberedBarBackground);
+            BoxMeasurePolicy heroPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int heroHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap heroLocals = composer.currentCompositionLocalMap();
-            Modifier wrappedHeroModifier = on1.materializeModifier(composer, heroModifier);
+            Modifier wrappedHeroModifier = ComposedModifierKt.materializeModifier(composer, heroModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -314,15 +314,15 @@ public abstract class LessonComposablesKt {
             }
             Updater.set(setPolicy, composer, heroPolicy);
             Updater.set(setLocals, composer, heroLocals);
-            wo0.setCompositeKeyHash(heroHash, composer, setHash, composer);
+            Updater.setCompositeKeyHash(heroHash, composer, setHash, composer);
             Updater.set(setModifier, composer, wrappedHeroModifier);
-            WeakHashMap insets = yn3.w;
-            Modifier topBarModifier = x10.padding(SizeKt.height(du.windowInsetsPadding(companion, WindowInsetsHolder.current(composer).statusBars), 56.0F), 10.0F, 0.0F, 2);
-            hn rowAlignment = j4.CenterVertically;
-            RowMeasurePolicy row = RowKt.rowMeasurePolicy(p60.Start, rowAlignment, composer, 48);
+            WeakHashMap insets = WindowInsetsHolder.viewMap;
+            Modifier topBarModifier = PaddingKt.padding(SizeKt.height(WindowInsetsPaddingKt.windowInsetsPadding(companion, WindowInsetsHolder.current(composer).statusBars), 56.0F), 10.0F, 0.0F, 2);
+            hn rowAlignment = Alignment.CenterVertically;
+            RowMeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier nodeModifier = on1.materializeModifier(composer, topBarModifier);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, topBarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -331,16 +331,16 @@ public abstract class LessonComposablesKt {
             }
             Updater.set(setPolicy, composer, row);
             Updater.set(setLocals, composer, rowLocals);
-            wo0.setCompositeKeyHash(rowHash, composer, setHash, composer);
+            Updater.setCompositeKeyHash(rowHash, composer, setHash, composer);
             Updater.set(setModifier, composer, nodeModifier);
-            // onBack is the only callback given to p60.clickable here, attached to the clipped 40-size box
+            // onBack is the only callback given to ClickableKt.clickable here, attached to the clipped 40-size box
             // with its tinted background.
-            Modifier backButtonModifier = p60.clickable(du.background(d7.clip(SizeKt.size(companion, 40.0F), RoundedCornerShapeKt.CircleShape), Color.copy(0.45F, -72057594037927936L), shape),
+            Modifier backButtonModifier = ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(SizeKt.size(companion, 40.0F), RoundedCornerShapeKt.CircleShape), Color.copy(0.45F, -72057594037927936L), shape),
                     false, null, onBack, 15);
             BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int backHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap backLocals = composer.currentCompositionLocalMap();
-            Modifier clickableModifier = on1.materializeModifier(composer, backButtonModifier);
+            Modifier clickableModifier = ComposedModifierKt.materializeModifier(composer, backButtonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -349,7 +349,7 @@ public abstract class LessonComposablesKt {
             }
             Updater.set(setPolicy, composer, boxMeasurePolicy);
             Updater.set(setLocals, composer, backLocals);
-            wo0.setCompositeKeyHash(backHash, composer, setHash, composer);
+            Updater.setCompositeKeyHash(backHash, composer, setHash, composer);
             Updater.set(setModifier, composer, clickableModifier);
             IconKt.Icon(Icons.backIcon, "Voltar", SizeKt.size(companion, 20.0F), -4294967296L, composer, 3504, 0);
             // Closes the back button node.
@@ -358,13 +358,13 @@ public abstract class LessonComposablesKt {
             String title = details != null ? details.show.title : "";
             FontWeight titleWeight = FontWeight.SemiBold;
             long titleSize = TextUnitKt.getSp(16);
-            Modifier titleModifier = x10.padding(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier titleModifier = PaddingKt.padding(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             Object rememberedTitleLayer = composer.rememberedValue();
             if (rememberedTitleLayer == empty) {
                 rememberedTitleLayer = new ClickLambda(derivedState, (byte) 3);
                 composer.updateRememberedValue(rememberedTitleLayer);
             }
-            TextKt.Text(title, hl.graphicsLayer(titleModifier, (Function1) rememberedTitleLayer), -4294967296L, titleSize, titleWeight, 0L, null, 0L, 2, false, 1, 0,
+            TextKt.Text(title, GraphicsLayerModifierKt.graphicsLayer(titleModifier, (Function1) rememberedTitleLayer), -4294967296L, titleSize, titleWeight, 0L, null, 0L, 2, false, 1, 0,
                     null, composer, 1597872, 24960, 241576);
             // These three endGroup(true) calls close, in reverse order of opening, the top bar row, the
             // hero node and the outer node.
@@ -382,7 +382,7 @@ public abstract class LessonComposablesKt {
     }
 
     public static final void LessonItemRow(EpisodeInfo episode, boolean current, String fallbackPoster, Function0 onClick, Composer composer, int changedInput) {
-        Shape shape = p60.RectangleShape;
+        Shape shape = RectangleShapeKt.RectangleShape;
         composer.startRestartGroup(-1672408810);
         // Four slots here: episode 2/4, current 16/32, fallbackPoster 128/256 and onClick
         // 1024/2048. Masks 1171 and 1170 play the same role as 147 and 146 above.
@@ -395,8 +395,8 @@ public abstract class LessonComposablesKt {
             float progressResume = episode.progress;
             // onClick is passed with episode.available as the enabled flag. The current row chains
             // a tinted background, while other rows chain companion instead.
-            Modifier rowModifier = x10.padding(p60.clickable(thumbModifier, enabled, null, onClick, 14)
-                    .then(current ? du.background(companion, Color.copy(0.04F, -4294967296L), shape) : companion), 20.0F, 10.0F);
+            Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(thumbModifier, enabled, null, onClick, 14)
+                    .then(current ? BackgroundKt.background(companion, Color.copy(0.04F, -4294967296L), shape) : companion), 20.0F, 10.0F);
             // True only when episode's slot is exactly 4. In that case, or on the first pass, the
             // ItemLambda is rebuilt for the episode.
             boolean episodeChanged = (changed & 14) == 4;
@@ -405,12 +405,12 @@ public abstract class LessonComposablesKt {
                 rememberedLayer = new ItemLambda(episode, (byte) 15);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            Modifier rowClickable = hl.graphicsLayer(rowModifier, (Function1) rememberedLayer);
-            hn rowAlignment = j4.CenterVertically;
-            RowMeasurePolicy row = RowKt.rowMeasurePolicy(p60.Start, rowAlignment, composer, 48);
+            Modifier rowClickable = GraphicsLayerModifierKt.graphicsLayer(rowModifier, (Function1) rememberedLayer);
+            hn rowAlignment = Alignment.CenterVertically;
+            RowMeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier itemModifier = on1.materializeModifier(composer, rowClickable);
+            Modifier itemModifier = ComposedModifierKt.materializeModifier(composer, rowClickable);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -420,24 +420,24 @@ public abstract class LessonComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = j4.SetMeasurePolicy;
+            NodeSetter setPolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(setPolicy, composer, row);
-            NodeSetter setLocals = j4.SetResolvedCompositionLocals;
+            NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(setLocals, composer, locals);
             Integer hash = hashCode;
-            NodeSetter setHash = j4.SetCompositeKeyHash;
+            NodeSetter setHash = ComposeUiNode.SetCompositeKeyHash;
             Updater.set(setHash, composer, hash);
             Updater.commit(composer);
-            NodeSetter setModifier = j4.SetModifier;
+            NodeSetter setModifier = ComposeUiNode.SetModifier;
             Updater.set(setModifier, composer, itemModifier);
-            Modifier colorOnSurfaceWrapped = d7.clip(AspectRatioKt.aspectRatio(SizeKt.width(companion, 132.0F), 1.7777778F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
+            Modifier colorOnSurfaceWrapped = ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.width(companion, 132.0F), 1.7777778F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             LinearGradient defaults = AppTheme.brandGradient;
-            Modifier clippedModifier = du.border(1.0F, 1945555034729086976L, colorOnSurfaceWrapped, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
-            in centerAlignment2 = j4.Center;
-            BoxMeasurePolicy thumbMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment2, false);
+            Modifier clippedModifier = BorderKt.border(1.0F, 1945555034729086976L, colorOnSurfaceWrapped, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
+            Alignment topStart = Alignment.TopStart;
+            BoxMeasurePolicy thumbMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int thumbHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap thumbLocals = composer.currentCompositionLocalMap();
-            Modifier clippedItemModifier = on1.materializeModifier(composer, clippedModifier);
+            Modifier clippedItemModifier = ComposedModifierKt.materializeModifier(composer, clippedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -446,7 +446,7 @@ public abstract class LessonComposablesKt {
             }
             Updater.set(setPolicy, composer, thumbMeasurePolicy);
             Updater.set(setLocals, composer, thumbLocals);
-            wo0.setCompositeKeyHash(thumbHash, composer, setHash, composer);
+            Updater.setCompositeKeyHash(thumbHash, composer, setHash, composer);
             Updater.set(setModifier, composer, clippedItemModifier);
             // The episode thumbnail is tried first. Only when imageUrl returns null for it is the
             // fallback poster used, with the same size string.
@@ -454,17 +454,17 @@ public abstract class LessonComposablesKt {
             String thumbUrl = thumbSource == null ? UiHelpers.imageUrl(fallbackPoster, "w300") : thumbSource;
             FillElement fill = SizeKt.FillWholeMaxSize;
             UiHelpers.RemoteImage(thumbUrl, fill, null, null, 0L, composer, 48, 28);
-            BoxKt.Box(du.background(fill, Color.copy(0.25F, -72057594037927936L), shape), composer, 6);
-            in centerAlignment3 = j4.TopStart;
+            BoxKt.Box(BackgroundKt.background(fill, Color.copy(0.25F, -72057594037927936L), shape), composer, 6);
+            Alignment center = Alignment.Center;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier playIconSize = SizeKt.size(boxScope.align(companion, centerAlignment3), 32.0F);
+            Modifier playIconSize = SizeKt.size(boxScope.align(companion, center), 32.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
-            Modifier playIconBgModifier = du.background(d7.clip(playIconSize, circle), Color.copy(0.5F, -72057594037927936L), shape);
-            Modifier playIconBorder = du.border(1.0F, Color.copy(0.7F, -4294967296L), playIconBgModifier, circle);
-            BoxMeasurePolicy playIconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment3, false);
+            Modifier playIconBgModifier = BackgroundKt.background(ClipKt.clip(playIconSize, circle), Color.copy(0.5F, -72057594037927936L), shape);
+            Modifier playIconBorder = BorderKt.border(1.0F, Color.copy(0.7F, -4294967296L), playIconBgModifier, circle);
+            BoxMeasurePolicy playIconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int playIconHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap playIconLocals = composer.currentCompositionLocalMap();
-            Modifier playIconClickableModifier = on1.materializeModifier(composer, playIconBorder);
+            Modifier playIconClickableModifier = ComposedModifierKt.materializeModifier(composer, playIconBorder);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -473,7 +473,7 @@ public abstract class LessonComposablesKt {
             }
             Updater.set(setPolicy, composer, playIconPolicy);
             Updater.set(setLocals, composer, playIconLocals);
-            wo0.setCompositeKeyHash(playIconHash, composer, setHash, composer);
+            Updater.setCompositeKeyHash(playIconHash, composer, setHash, composer);
             Updater.set(setModifier, composer, playIconClickableModifier);
             IconKt.Icon(Icons.playIcon, null, SizeKt.size(companion, 14.0F), -4294967296L, composer, 3504, 0);
             composer.endGroup(true);
@@ -482,12 +482,12 @@ public abstract class LessonComposablesKt {
             if (progressResume > 0.0F) {
                 // Progress bar along the bottom of the thumbnail
                 composer.startReplaceGroup(-1228603432);
-                Modifier progressTrackBg = du.background(SizeKt.height(SizeKt.fillMaxWidth(boxScope.align(companion, j4.BottomStart), 1.0F), 3.0F),
+                Modifier progressTrackBg = BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(boxScope.align(companion, Alignment.BottomStart), 1.0F), 3.0F),
                         Color.copy(0.25F, -4294967296L), shape);
-                BoxMeasurePolicy progressTrackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment2, false);
+                BoxMeasurePolicy progressTrackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int hash3 = Long.hashCode(composer.keyHash);
                 CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
-                Modifier progressTrackModifier2 = on1.materializeModifier(composer, progressTrackBg);
+                Modifier progressTrackModifier2 = ComposedModifierKt.materializeModifier(composer, progressTrackBg);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -496,9 +496,9 @@ public abstract class LessonComposablesKt {
                 }
                 Updater.set(setPolicy, composer, progressTrackPolicy);
                 Updater.set(setLocals, composer, locals3);
-                wo0.setCompositeKeyHash(hash3, composer, setHash, composer);
+                Updater.setCompositeKeyHash(hash3, composer, setHash, composer);
                 Updater.set(setModifier, composer, progressTrackModifier2);
-                BoxKt.Box(du.background(SizeKt.height(SizeKt.fillMaxWidth(companion, progressResume), 3.0F), -2895014115934208L, shape), composer, 0);
+                BoxKt.Box(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(companion, progressResume), 3.0F), -2895014115934208L, shape), composer, 0);
                 // endGroup(true) closes the track node, and endGroup(false) closes the branch group opened with
                 // startReplaceGroup(-1228603432).
                 composer.endGroup(true);
@@ -509,11 +509,11 @@ public abstract class LessonComposablesKt {
             }
             // Closes the thumbnail box.
             composer.endGroup(true);
-            Modifier thumbModifier2 = x10.padding(companion, 14.0F, 0.0F, 0.0F, 0.0F, 14).then(new LayoutWeightElement(1.0F, true));
-            ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(p60.Top, j4.Start, composer, 0);
+            Modifier thumbModifier2 = PaddingKt.padding(companion, 14.0F, 0.0F, 0.0F, 0.0F, 14).then(new LayoutWeightElement(1.0F, true));
+            ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int hash4 = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
-            Modifier clickableModifier2 = on1.materializeModifier(composer, thumbModifier2);
+            Modifier clickableModifier2 = ComposedModifierKt.materializeModifier(composer, thumbModifier2);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -522,7 +522,7 @@ public abstract class LessonComposablesKt {
             }
             Updater.set(setPolicy, composer, column);
             Updater.set(setLocals, composer, locals4);
-            wo0.setCompositeKeyHash(hash4, composer, setHash, composer);
+            Updater.setCompositeKeyHash(hash4, composer, setHash, composer);
             Updater.set(setModifier, composer, clickableModifier2);
             // For example, number 3 with title Intro gives "3. Intro".
             String titleText = episode.number + ". " + episode.title;
@@ -550,7 +550,7 @@ public abstract class LessonComposablesKt {
                 // The first color is used at progress of 0.95 or more, the second otherwise.
                 long metaColor = progressResume >= 0.95F ? -47983374630912L : -25151693557596160L;
                 long metaSize = TextUnitKt.getSp(12);
-                TextKt.Text(displayMeta, x10.padding(companion, 0.0F, 3.0F, 0.0F, 0.0F, 13), metaColor, metaSize, null, 0L, null, 0L,
+                TextKt.Text(displayMeta, PaddingKt.padding(companion, 0.0F, 3.0F, 0.0F, 0.0F, 13), metaColor, metaSize, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 24624, 0, 262120);
             } else {
                 composer.startReplaceGroup(817402950);
@@ -563,7 +563,7 @@ public abstract class LessonComposablesKt {
                 String subtitleText = episode.description;
                 long subtitleSize = TextUnitKt.getSp(12);
                 long lineHeight = TextUnitKt.getSp(16);
-                TextKt.Text(subtitleText, x10.padding(companion, 0.0F, 3.0F, 0.0F, 0.0F, 13), -25151693557596160L, subtitleSize, null,
+                TextKt.Text(subtitleText, PaddingKt.padding(companion, 0.0F, 3.0F, 0.0F, 0.0F, 13), -25151693557596160L, subtitleSize, null,
                         0L, null, lineHeight, 2, false, 2, 0, null, composer, 24624, 25008, 239592);
             } else {
                 composer.startReplaceGroup(817604326);

@@ -122,19 +122,19 @@ public final class NextEpisodeContent implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // These aliases are shared by every layout node below. Each node applies the four NodeSetter keys
         // in the same order: measure policy, local map, composite key hash, then modifier.
-        Shape defaultShape = p60.RectangleShape;
-        NodeSetter setModifier = j4.SetModifier;
-        NodeSetter setCompositeKeyHash = j4.SetCompositeKeyHash;
-        NodeSetter setLocalMap = j4.SetResolvedCompositionLocals;
-        NodeSetter setMeasurePolicy = j4.SetMeasurePolicy;
+        Shape defaultShape = RectangleShapeKt.RectangleShape;
+        NodeSetter setModifier = ComposeUiNode.SetModifier;
+        NodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+        NodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+        NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        hn rowAlignment = j4.Top;
-        HorizontalAlignment columnAlignment = j4.CenterHorizontally;
-        in panelAlignment = j4.CenterEnd;
-        VerticalArrangement columnArrangement = p60.Top;
-        in centerAlignment = j4.TopStart;
+        hn rowAlignment = Alignment.Top;
+        HorizontalAlignment columnAlignment = Alignment.CenterHorizontally;
+        Alignment panelAlignment = Alignment.CenterEnd;
+        VerticalArrangement columnArrangement = Arrangement.Top;
+        Alignment centerAlignment = Alignment.Center;
         // When neither bit of 6 is set, bit 4 or bit 2 is added from composer.changed(scope). For
         // example, a changedArg of 0 becomes 4 or 2.
         if ((intValue & 6) == 0) {
@@ -162,7 +162,7 @@ public final class NextEpisodeContent implements Function3 {
             }
             Function1 playerViewFactory = (Function1) cachedFactory;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            du.AndroidView(playerViewFactory, fillMaxSize, null, composer, 48);
+            AndroidViewKt.AndroidView(playerViewFactory, fillMaxSize, null, composer, 48);
             // Both checks are joined with a non-short-circuit |, so each runs on every pass; a
             // change in either player or halfWidth replaces the VideoGestureHandler.
             boolean gestureChanged = composer.changedInstance(player) | composer.changed(halfWidth);
@@ -182,13 +182,13 @@ public final class NextEpisodeContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-266175630);
                 int seekSeconds = ((Number) seekIndicator.getFirst()).intValue();
-                // Negative seconds align the badge with j4.CenterStart, and zero or positive with
+                // Negative seconds align the badge with Alignment.CenterStart, and zero or positive with
                 // panelAlignment. So -10 and 10 land on opposite alignments.
-                Modifier boxModifier = scope.align(SizeKt.fillMaxWidth(SizeKt.FillWholeMaxWidth, 0.4F), seekSeconds < 0 ? j4.CenterStart : panelAlignment);
+                Modifier boxModifier = scope.align(SizeKt.fillMaxWidth(SizeKt.FillWholeMaxWidth, 0.4F), seekSeconds < 0 ? Alignment.CenterStart : panelAlignment);
                 BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 int boxKeyHash = Long.hashCode(composer.keyHash);
                 CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-                Modifier boxMaterialized = on1.materializeModifier(composer, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 // Every layout node uses this sequence. When composer.inserting is set, a node is made
                 // from nodeFactory; otherwise useNode is called. Then the four setters run in the order
                 // fixed above.
@@ -200,15 +200,15 @@ public final class NextEpisodeContent implements Function3 {
                 }
                 Updater.set(setMeasurePolicy, composer, boxPolicy);
                 Updater.set(setLocalMap, composer, boxLocalMap);
-                wo0.setCompositeKeyHash(boxKeyHash, composer, setCompositeKeyHash, composer);
+                Updater.setCompositeKeyHash(boxKeyHash, composer, setCompositeKeyHash, composer);
                 Updater.set(setModifier, composer, boxMaterialized);
                 // The inner column sits on a translucent background of alpha 0.14, clipped and
                 // given 22 units of padding.
-                Modifier pillModifier = x10.padding(du.background(d7.clip(modifier, RoundedCornerShapeKt.CircleShape), Color.copy(0.14F, -4294967296L), defaultShape), 22.0F);
+                Modifier pillModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.CircleShape), Color.copy(0.14F, -4294967296L), defaultShape), 22.0F);
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.keyHash);
                 CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-                Modifier columnMaterialized = on1.materializeModifier(composer, pillModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, pillModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -217,7 +217,7 @@ public final class NextEpisodeContent implements Function3 {
                 }
                 Updater.set(setMeasurePolicy, composer, columnPolicy);
                 Updater.set(setLocalMap, composer, columnLocalMap);
-                wo0.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+                Updater.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
                 Updater.set(setModifier, composer, columnMaterialized);
                 // The icon follows the same sign test as the alignment, so the badge's alignment
                 // and icon always agree.
@@ -256,18 +256,18 @@ public final class NextEpisodeContent implements Function3 {
             // group is opened and closed empty.
             if (nextNumber != null && nextEpisode != null) {
                 composer.startReplaceGroup(-260005018);
-                Modifier cardAligned = scope.align(modifier, j4.BottomEnd);
-                WeakHashMap insetsCache = yn3.w;
+                Modifier cardAligned = scope.align(modifier, Alignment.BottomEnd);
+                WeakHashMap insetsCache = WindowInsetsHolder.viewMap;
                 // Padding from the WindowInsetsHolder.current insets is applied first, then 20 and 96 of extra padding,
                 // then clipping to an 18-unit rounded shape.
-                Modifier cardClipped = d7.clip(x10.padding(du.windowInsetsPadding(cardAligned, WindowInsetsHolder.current(composer).systemBars), 0.0F, 0.0F, 20.0F, 96.0F, 3), RoundedCornerShapeKt.RoundedCornerShape(18.0F));
+                Modifier cardClipped = ClipKt.clip(PaddingKt.padding(WindowInsetsPaddingKt.windowInsetsPadding(cardAligned, WindowInsetsHolder.current(composer).systemBars), 0.0F, 0.0F, 20.0F, 96.0F, 3), RoundedCornerShapeKt.RoundedCornerShape(18.0F));
                 LinearGradient indicatorDefaults = AppTheme.brandGradient;
-                Modifier cardModifier = x10.padding(du.background(cardClipped, Color.copy(0.95F, -66971163053522944L), defaultShape), 10.0F);
-                hn cardRowAlignment = j4.CenterVertically;
-                RowMeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(p60.Start, cardRowAlignment, composer, 48);
+                Modifier cardModifier = PaddingKt.padding(BackgroundKt.background(cardClipped, Color.copy(0.95F, -66971163053522944L), defaultShape), 10.0F);
+                hn cardRowAlignment = Alignment.CenterVertically;
+                RowMeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, cardRowAlignment, composer, 48);
                 int cardKeyHash = Long.hashCode(composer.keyHash);
                 CompositionLocalMap cardLocalMap = composer.currentCompositionLocalMap();
-                Modifier cardMaterialized = on1.materializeModifier(composer, cardModifier);
+                Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -276,7 +276,7 @@ public final class NextEpisodeContent implements Function3 {
                 }
                 Updater.set(setMeasurePolicy, composer, cardPolicy);
                 Updater.set(setLocalMap, composer, cardLocalMap);
-                wo0.setCompositeKeyHash(cardKeyHash, composer, setCompositeKeyHash, composer);
+                Updater.setCompositeKeyHash(cardKeyHash, composer, setCompositeKeyHash, composer);
                 Updater.set(setModifier, composer, cardMaterialized);
                 // Falls back to the media's image when the episode has none.
                 String imageUrl = CommonComponentsKt.imageUrl(nextEpisode.thumbnailUrl, "w300");
@@ -285,14 +285,14 @@ public final class NextEpisodeContent implements Function3 {
                     imageUrl = CommonComponentsKt.imageUrl(mediaInfo != null ? mediaInfo.backdrop : null, "w300");
                 }
                 // Width 120 with ratio 16/9 gives the image a height of 67.5.
-                CommonComponentsKt.RemoteImage(imageUrl, d7.clip(AspectRatioKt.aspectRatio(SizeKt.width(modifier, 120.0F), 16.0f / 9.0f), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), null, null, 0L, composer, 0, 28);
+                CommonComponentsKt.RemoteImage(imageUrl, ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.width(modifier, 120.0F), 16.0f / 9.0f), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), null, null, 0L, composer, 0, 28);
                 // The text column gets 14 units of horizontal padding and a fixed width of 190, so
                 // long titles wrap or clip within it.
-                Modifier infoModifier = SizeKt.width(x10.padding(modifier, 14.0F, 0.0F, 2), 190.0F);
-                ColumnMeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, j4.Start, composer, 0);
+                Modifier infoModifier = SizeKt.width(PaddingKt.padding(modifier, 14.0F, 0.0F, 2), 190.0F);
+                ColumnMeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Start, composer, 0);
                 int infoKeyHash = Long.hashCode(composer.keyHash);
                 CompositionLocalMap infoLocalMap = composer.currentCompositionLocalMap();
-                Modifier infoMaterialized = on1.materializeModifier(composer, infoModifier);
+                Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -301,7 +301,7 @@ public final class NextEpisodeContent implements Function3 {
                 }
                 Updater.set(setMeasurePolicy, composer, infoPolicy);
                 Updater.set(setLocalMap, composer, infoLocalMap);
-                wo0.setCompositeKeyHash(infoKeyHash, composer, setCompositeKeyHash, composer);
+                Updater.setCompositeKeyHash(infoKeyHash, composer, setCompositeKeyHash, composer);
                 Updater.set(setModifier, composer, infoMaterialized);
                 // A nextNumber of 5 gives "Próximo episódio em 5".
                 TextKt.Text("Próximo episódio em " + nextNumber, null, -25151693557596160L, TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -309,11 +309,11 @@ public final class NextEpisodeContent implements Function3 {
                 String episodeTitle = "E" + nextEpisode.number + " · " + nextEpisode.title;
                 FontWeight titleWeight = FontWeight.Medium;
                 TextKt.Text(episodeTitle, null, -4294967296L, TextUnitKt.getSp(14), titleWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
-                Modifier buttonsModifier = x10.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier buttonsModifier = PaddingKt.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new wf(8.0F, new yh0((byte) 6)), rowAlignment, composer, 6);
                 int buttonsKeyHash = Long.hashCode(composer.keyHash);
                 CompositionLocalMap buttonsLocalMap = composer.currentCompositionLocalMap();
-                Modifier buttonsMaterialized = on1.materializeModifier(composer, buttonsModifier);
+                Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -322,11 +322,11 @@ public final class NextEpisodeContent implements Function3 {
                 }
                 Updater.set(setMeasurePolicy, composer, buttonsPolicy);
                 Updater.set(setLocalMap, composer, buttonsLocalMap);
-                wo0.setCompositeKeyHash(buttonsKeyHash, composer, setCompositeKeyHash, composer);
+                Updater.setCompositeKeyHash(buttonsKeyHash, composer, setCompositeKeyHash, composer);
                 Updater.set(setModifier, composer, buttonsMaterialized);
                 FontWeight watchWeight = FontWeight.SemiBold;
                 long watchFontSize = TextUnitKt.getSp(13);
-                Modifier watchBackground = du.background(d7.clip(modifier, RoundedCornerShapeKt.getCircleShape()), -4294967296L, defaultShape);
+                Modifier watchBackground = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), -4294967296L, defaultShape);
                 // The watch handler is rebuilt when onClickWatch, player, onNext or the episode
                 // changes. It also captures isLoadingState, coroutineScope and nextEpisodeNumber.
                 boolean watchChanged = composer.changed(this.onClickWatch) | composer.changedInstance(player) | composer.changed(this.onNext) | composer.changedInstance(nextEpisode);
@@ -335,10 +335,10 @@ public final class NextEpisodeContent implements Function3 {
                     onWatch = new NextEpisodeAction(nextEpisode, this.onClickWatch, this.isLoadingState, player, this.coroutineScope, this.onNext, this.nextEpisodeNumber, (byte) 1);
                     composer.updateRememberedValue(onWatch);
                 }
-                TextKt.Text("Assistir agora", x10.padding(p60.clickable(watchBackground, false, null, (Function0) onWatch, 15), 12.0F, 7.0F), -72057594037927936L,
+                TextKt.Text("Assistir agora", PaddingKt.padding(ClickableKt.clickable(watchBackground, false, null, (Function0) onWatch, 15), 12.0F, 7.0F), -72057594037927936L,
                         watchFontSize, watchWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
                 long cancelFontSize = TextUnitKt.getSp(13);
-                Modifier cancelBackground = du.background(d7.clip(modifier, RoundedCornerShapeKt.getCircleShape()), Color.copy(0.12F, -4294967296L), defaultShape);
+                Modifier cancelBackground = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), Color.copy(0.12F, -4294967296L), defaultShape);
                 // The cancel handler has no change keys: it is built once with the first
                 // nextEpisodeNumber holder and reused afterwards.
                 Object onCancel = composer.rememberedValue();
@@ -346,7 +346,7 @@ public final class NextEpisodeContent implements Function3 {
                     onCancel = new StateSetAction(this.nextEpisodeNumber, (byte) 10);
                     composer.updateRememberedValue(onCancel);
                 }
-                TextKt.Text("Cancelar", x10.padding(p60.clickable(cancelBackground, false, null, (Function0) onCancel, 15), 12.0F, 7.0F), -4294967296L, cancelFontSize, null,
+                TextKt.Text("Cancelar", PaddingKt.padding(ClickableKt.clickable(cancelBackground, false, null, (Function0) onCancel, 15), 12.0F, 7.0F), -4294967296L, cancelFontSize, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
                 // Three endGroup(true) calls close the buttons row, the info column and the card row,
                 // innermost first; endGroup(false) closes the replace group.
@@ -392,11 +392,11 @@ public final class NextEpisodeContent implements Function3 {
             composer.startReplaceGroup(-258055087);
             // The error column is centred with 32 units of padding and uses the same arrangement
             // and alignment as the badge column.
-            Modifier errorModifier = x10.padding(scope.align(modifier, centerAlignment), 32.0F);
+            Modifier errorModifier = PaddingKt.padding(scope.align(modifier, centerAlignment), 32.0F);
             ColumnMeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 48);
             int errorKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap errorLocalMap = composer.currentCompositionLocalMap();
-            Modifier errorMaterialized = on1.materializeModifier(composer, errorModifier);
+            Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, errorModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -405,16 +405,16 @@ public final class NextEpisodeContent implements Function3 {
             }
             Updater.set(setMeasurePolicy, composer, errorPolicy);
             Updater.set(setLocalMap, composer, errorLocalMap);
-            wo0.setCompositeKeyHash(errorKeyHash, composer, setCompositeKeyHash, composer);
+            Updater.setCompositeKeyHash(errorKeyHash, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, errorMaterialized);
             // The message is drawn at size 15 with TextAlign(3) as its style argument.
             TextKt.Text(error, null, -4294967296L, TextUnitKt.getSp(15), null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24960, 0,
                     261098);
-            Modifier actionsModifier = x10.padding(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13);
+            Modifier actionsModifier = PaddingKt.padding(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new wf(10.0F, new yh0((byte) 6)), rowAlignment, composer, 6);
             int actionsKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap actionsLocalMap = composer.currentCompositionLocalMap();
-            Modifier actionsMaterialized = on1.materializeModifier(composer, actionsModifier);
+            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -423,7 +423,7 @@ public final class NextEpisodeContent implements Function3 {
             }
             Updater.set(setMeasurePolicy, composer, actionsPolicy);
             Updater.set(setLocalMap, composer, actionsLocalMap);
-            wo0.setCompositeKeyHash(actionsKeyHash, composer, setCompositeKeyHash, composer);
+            Updater.setCompositeKeyHash(actionsKeyHash, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, actionsMaterialized);
             ImageVector retryIcon = Icons.refreshIcon;
             // The retry handler captures errorMessage, errorBrush and onRetryAction. It is built

@@ -131,15 +131,15 @@ public final class PlayerScreenContent implements Function3 {
             long bottomShadeColor = Color.copy(0.85F, -72057594037927936L);
             Color bottomShade = new Color(bottomShadeColor);
             gradientStops[3] = new Pair(lastStop, bottomShade);
-            Modifier gradientModifier = du.background(fillMaxSize, sa.verticalGradient(gradientStops));
-            WeakHashMap insetsCache = yn3.w;
+            Modifier gradientModifier = BackgroundKt.background(fillMaxSize, sa.verticalGradient(gradientStops));
+            WeakHashMap insetsCache = WindowInsetsHolder.viewMap;
             // The gradient modifier is combined with the systemBars value from WindowInsetsHolder.current(composer), so the root
             // is built on top of the shaded, full-size modifier.
-            Modifier rootModifier = du.windowInsetsPadding(gradientModifier, WindowInsetsHolder.current(composer).systemBars);
-            BoxMeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(j4.Center, false);
+            Modifier rootModifier = WindowInsetsPaddingKt.windowInsetsPadding(gradientModifier, WindowInsetsHolder.current(composer).systemBars);
+            BoxMeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int rootKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
-            Modifier rootMaterialized = on1.materializeModifier(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -151,28 +151,28 @@ public final class PlayerScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = j4.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, rootPolicy);
-            NodeSetter setLocals = j4.SetResolvedCompositionLocals;
+            NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(setLocals, composer, rootLocals);
             Integer rootKey = rootKeyHash;
-            NodeSetter setKeyHash = j4.SetCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             Updater.set(setKeyHash, composer, rootKey);
             // Only the root calls Updater.commit between the key hash and the modifier. Later nodes set
-            // their key hash through wo0.setCompositeKeyHash instead.
+            // their key hash through Updater.setCompositeKeyHash instead.
             Updater.commit(composer);
-            NodeSetter setModifier = j4.SetModifier;
+            NodeSetter setModifier = ComposeUiNode.SetModifier;
             Updater.set(setModifier, composer, rootMaterialized);
 
             // Top bar: back button, title and episode line
             wr1 modifierBase = wr1.b;
-            Modifier topBarModifier = x10.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 12.0F, 10.0F);
-            hn centerVertically = j4.CenterVertically;
-            HorizontalArrangement startArrangement = p60.Start;
+            Modifier topBarModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 12.0F, 10.0F);
+            hn centerVertically = Alignment.CenterVertically;
+            HorizontalArrangement startArrangement = Arrangement.Start;
             RowMeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int topBarKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap topBarLocals = composer.currentCompositionLocalMap();
-            Modifier topBarMaterialized = on1.materializeModifier(composer, topBarModifier);
+            Modifier topBarMaterialized = ComposedModifierKt.materializeModifier(composer, topBarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -181,7 +181,7 @@ public final class PlayerScreenContent implements Function3 {
             }
             Updater.set(setMeasurePolicy, composer, topBarPolicy);
             Updater.set(setLocals, composer, topBarLocals);
-            wo0.setCompositeKeyHash(topBarKeyHash, composer, setKeyHash, composer);
+            Updater.setCompositeKeyHash(topBarKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, topBarMaterialized);
             ImageVector backIcon = Icons.backIcon;
             ExoPlayer player = this.$player;
@@ -205,13 +205,13 @@ public final class PlayerScreenContent implements Function3 {
             PlayerComponents.IconLabelButton(backIcon, "Voltar", 46, (Function0) backAction, composer, 432);
             // The title column gets a left padding of 10 and LayoutWeightElement(1.0F, true), so it takes the row
             // space left beside the back button.
-            Modifier titleColumnModifier = x10.padding(modifierBase, 10.0F, 0.0F, 0.0F, 0.0F, 14).then(new LayoutWeightElement(1.0F, true));
-            VerticalArrangement topArrangement = p60.Top;
-            HorizontalAlignment startAlignment = j4.Start;
+            Modifier titleColumnModifier = PaddingKt.padding(modifierBase, 10.0F, 0.0F, 0.0F, 0.0F, 14).then(new LayoutWeightElement(1.0F, true));
+            VerticalArrangement topArrangement = Arrangement.Top;
+            HorizontalAlignment startAlignment = Alignment.Start;
             ColumnMeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int titleColumnKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap titleColumnLocals = composer.currentCompositionLocalMap();
-            Modifier titleColumnMaterialized = on1.materializeModifier(composer, titleColumnModifier);
+            Modifier titleColumnMaterialized = ComposedModifierKt.materializeModifier(composer, titleColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -220,7 +220,7 @@ public final class PlayerScreenContent implements Function3 {
             }
             Updater.set(setMeasurePolicy, composer, titleColumnPolicy);
             Updater.set(setLocals, composer, titleColumnLocals);
-            wo0.setCompositeKeyHash(titleColumnKeyHash, composer, setKeyHash, composer);
+            Updater.setCompositeKeyHash(titleColumnKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, titleColumnMaterialized);
             State titleState = this.$titleState;
             TitleInfo nowPlaying = (TitleInfo) titleState.getValue();
@@ -262,7 +262,7 @@ public final class PlayerScreenContent implements Function3 {
             composer.endGroup(true);
 
             // Center controls: rewind, play/pause, forward
-            in center = j4.TopStart;
+            Alignment center = Alignment.Center;
             BoxScopeInstance box = BoxScopeInstance.INSTANCE;
             Modifier controlsModifier = box.align(modifierBase, center);
             // The controls row uses a 44 spacing for the rewind, play and forward buttons,
@@ -270,7 +270,7 @@ public final class PlayerScreenContent implements Function3 {
             RowMeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(new wf(44.0F, new yh0((byte) 6)), centerVertically, composer, 54);
             int controlsKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap controlsLocals = composer.currentCompositionLocalMap();
-            Modifier controlsMaterialized = on1.materializeModifier(composer, controlsModifier);
+            Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(composer, controlsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -279,7 +279,7 @@ public final class PlayerScreenContent implements Function3 {
             }
             Updater.set(setMeasurePolicy, composer, controlsPolicy);
             Updater.set(setLocals, composer, controlsLocals);
-            wo0.setCompositeKeyHash(controlsKeyHash, composer, setKeyHash, composer);
+            Updater.setCompositeKeyHash(controlsKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, controlsMaterialized);
             ImageVector rewindIcon = Icons.rewindIcon;
             // Rewind is rebuilt only when the player changes. Position, buffering, buffered and
@@ -298,14 +298,14 @@ public final class PlayerScreenContent implements Function3 {
             }
             PlayerComponents.ControlIconButton(rewindIcon, (Function0) rewindAction, composer, 0);
             // The play button is a 76 circle with a translucent fill and a 1-wide border, made
-            // clickable through p60.clickable with the cached play action.
+            // clickable through ClickableKt.clickable with the cached play action.
             Modifier playSized = SizeKt.size(modifierBase, 76.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
-            Modifier playClipped = d7.clip(playSized, circle);
+            Modifier playClipped = ClipKt.clip(playSized, circle);
             long playBackground = Color.copy(0.16F, -4294967296L);
-            Shape backgroundShape = p60.RectangleShape;
-            Modifier playFilled = du.background(playClipped, playBackground, backgroundShape);
-            Modifier playBordered = du.border(1.0F, Color.copy(0.25F, -4294967296L), playFilled, circle);
+            Shape backgroundShape = RectangleShapeKt.RectangleShape;
+            Modifier playFilled = BackgroundKt.background(playClipped, playBackground, backgroundShape);
+            Modifier playBordered = BorderKt.border(1.0F, Color.copy(0.25F, -4294967296L), playFilled, circle);
             boolean playChanged = composer.changedInstance(player);
             Object playAction = composer.rememberedValue();
             MutableState episodesState = this.$episodesState;
@@ -315,11 +315,11 @@ public final class PlayerScreenContent implements Function3 {
                 playAction = new PlayPauseAction(player, position, bufferingState, this.$mainState, episodesState, (byte) 1);
                 composer.updateRememberedValue(playAction);
             }
-            Modifier playModifier = p60.clickable(playBordered, false, null, (Function0) playAction, 15);
+            Modifier playModifier = ClickableKt.clickable(playBordered, false, null, (Function0) playAction, 15);
             BoxMeasurePolicy playPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int playKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap playLocals = composer.currentCompositionLocalMap();
-            Modifier playMaterialized = on1.materializeModifier(composer, playModifier);
+            Modifier playMaterialized = ComposedModifierKt.materializeModifier(composer, playModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -328,7 +328,7 @@ public final class PlayerScreenContent implements Function3 {
             }
             Updater.set(setMeasurePolicy, composer, playPolicy);
             Updater.set(setLocals, composer, playLocals);
-            wo0.setCompositeKeyHash(playKeyHash, composer, setKeyHash, composer);
+            Updater.setCompositeKeyHash(playKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, playMaterialized);
             State isPlayingState = this.$isPlayingState;
             // isPlayingState is read twice, once for the icon and once for the label. True gives
@@ -348,11 +348,11 @@ public final class PlayerScreenContent implements Function3 {
             composer.endGroup(true);
 
             // Bottom area: resume notice, progress bar and actions
-            Modifier bottomModifier = x10.padding(SizeKt.fillMaxWidth(box.align(modifierBase, j4.BottomCenter), 1.0F), 18.0F, 8.0F);
+            Modifier bottomModifier = PaddingKt.padding(SizeKt.fillMaxWidth(box.align(modifierBase, Alignment.BottomCenter), 1.0F), 18.0F, 8.0F);
             ColumnMeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int bottomKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap bottomLocals = composer.currentCompositionLocalMap();
-            Modifier bottomMaterialized = on1.materializeModifier(composer, bottomModifier);
+            Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer, bottomModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -361,7 +361,7 @@ public final class PlayerScreenContent implements Function3 {
             }
             Updater.set(setMeasurePolicy, composer, bottomPolicy);
             Updater.set(setLocals, composer, bottomLocals);
-            wo0.setCompositeKeyHash(bottomKeyHash, composer, setKeyHash, composer);
+            Updater.setCompositeKeyHash(bottomKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, bottomMaterialized);
             MutableState resumePositionState = this.$resumePositionState;
             Number resumePosition = (Long) resumePositionState.getValue();
@@ -376,12 +376,12 @@ public final class PlayerScreenContent implements Function3 {
                 // The resume pill is padded 8 at the bottom, clipped to the RoundedCornerShapeKt.getCircleShape() shape and
                 // filled at alpha 0.6. Its inner padding is 14 on the left and 4 on the other
                 // sides.
-                Modifier resumeModifier = x10.padding(du.background(d7.clip(x10.padding(modifierBase, 0.0F, 0.0F, 0.0F, 8.0F, 7), RoundedCornerShapeKt.getCircleShape()),
+                Modifier resumeModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(modifierBase, 0.0F, 0.0F, 0.0F, 8.0F, 7), RoundedCornerShapeKt.getCircleShape()),
                         Color.copy(0.6F, -72057594037927936L), backgroundShape), 14.0F, 4.0F, 4.0F, 4.0F);
                 RowMeasurePolicy resumePolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int resumeKeyHash = Long.hashCode(composer.keyHash);
                 CompositionLocalMap resumeLocals = composer.currentCompositionLocalMap();
-                Modifier resumeMaterialized = on1.materializeModifier(composer, resumeModifier);
+                Modifier resumeMaterialized = ComposedModifierKt.materializeModifier(composer, resumeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -390,7 +390,7 @@ public final class PlayerScreenContent implements Function3 {
                 }
                 Updater.set(setMeasurePolicy, composer, resumePolicy);
                 Updater.set(setLocals, composer, resumeLocals);
-                wo0.setCompositeKeyHash(resumeKeyHash, composer, setKeyHash, composer);
+                Updater.setCompositeKeyHash(resumeKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, resumeMaterialized);
                 // The notice shows "Continuando de " followed by the formatted resume time in
                 // milliseconds, from the resume Long.
@@ -398,7 +398,7 @@ public final class PlayerScreenContent implements Function3 {
                         false, 0, 0, null, composer, 24960, 0, 262122);
                 LinearGradient restartTypography = AppTheme.brandGradient;
                 long restartFontSize = TextUnitKt.getSp(13);
-                Modifier restartClipped = d7.clip(x10.padding(modifierBase, 8.0F, 0.0F, 0.0F, 0.0F, 14), RoundedCornerShapeKt.getCircleShape());
+                Modifier restartClipped = ClipKt.clip(PaddingKt.padding(modifierBase, 8.0F, 0.0F, 0.0F, 0.0F, 14), RoundedCornerShapeKt.getCircleShape());
                 boolean restartChanged = composer.changedInstance(player);
                 Object restartAction = composer.rememberedValue();
                 if (restartChanged || restartAction == empty) {
@@ -407,7 +407,7 @@ public final class PlayerScreenContent implements Function3 {
                     restartAction = new SeekAction(player, buffered, resumePositionState, position, bufferingState);
                     composer.updateRememberedValue(restartAction);
                 }
-                Modifier restartModifier = x10.padding(p60.clickable(restartClipped, false, null, (Function0) restartAction, 15), 10.0F, 6.0F);
+                Modifier restartModifier = PaddingKt.padding(ClickableKt.clickable(restartClipped, false, null, (Function0) restartAction, 15), 10.0F, 6.0F);
                 TextKt.Text("Come\u00e7ar do in\u00edcio", restartModifier, -47983374630912L, restartFontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 1597446, 0, 262056);
                 composer.endGroup(true);
@@ -424,7 +424,7 @@ public final class PlayerScreenContent implements Function3 {
             CompositionLocalMap progressLocals = composer.currentCompositionLocalMap();
             // The progress row uses the bare modifierBase, so the elapsed text, slider and
             // remaining text share one row with no padding.
-            Modifier progressMaterialized = on1.materializeModifier(composer, modifierBase);
+            Modifier progressMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBase);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -433,7 +433,7 @@ public final class PlayerScreenContent implements Function3 {
             }
             Updater.set(setMeasurePolicy, composer, progressPolicy);
             Updater.set(setLocals, composer, progressLocals);
-            wo0.setCompositeKeyHash(progressKeyHash, composer, setKeyHash, composer);
+            Updater.setCompositeKeyHash(progressKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, progressMaterialized);
             State progressState = this.$progressState;
             // While dragging, the elapsed time follows the slider value
@@ -453,22 +453,22 @@ public final class PlayerScreenContent implements Function3 {
             LinearGradient sliderTypography = AppTheme.brandGradient;
             long inactiveTrackColor = Color.copy(0.25F, -4294967296L);
             ColorSpace colorSpace = ColorSpaces.Unspecified;
-            // All seven of these colors come from the same j91.Color call with zero components, so
+            // All seven of these colors come from the same ColorKt.Color call with zero components, so
             // each one goes through the check against 16 below.
-            long activeTickColor = j91.Color(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
-            long inactiveTickColor = j91.Color(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
-            long disabledThumbColor = j91.Color(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
-            long disabledActiveTrackColor = j91.Color(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
-            long disabledActiveTickColor = j91.Color(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
-            long disabledInactiveTrackColor = j91.Color(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
-            long disabledInactiveTickColor = j91.Color(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
+            long activeTickColor = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
+            long inactiveTickColor = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
+            long disabledThumbColor = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
+            long disabledActiveTrackColor = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
+            long disabledActiveTickColor = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
+            long disabledInactiveTrackColor = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
+            long disabledInactiveTickColor = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
             ColorScheme colorScheme = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colorScheme;
             SliderColors defaultColors = colorScheme.defaultSliderColorsCached;
             // The default slider colors are built once from colorScheme and cached in
             // colorScheme.defaultSliderColorsCached, so later passes skip the ten ColorSchemeKt.fromToken lookups.
             if (defaultColors == null) {
                 defaultColors = new SliderColors(ColorSchemeKt.fromToken(colorScheme, 25), ColorSchemeKt.fromToken(colorScheme, 25), ColorSchemeKt.fromToken(colorScheme, 31), ColorSchemeKt.fromToken(colorScheme, 31), ColorSchemeKt.fromToken(colorScheme, 25),
-                        j91.compositeOver(Color.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, 17)), colorScheme.surface), Color.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, 17)), Color.copy(0.12F, ColorSchemeKt.fromToken(colorScheme, 17)),
+                        ColorKt.compositeOver(Color.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, 17)), colorScheme.surface), Color.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, 17)), Color.copy(0.12F, ColorSchemeKt.fromToken(colorScheme, 17)),
                         Color.copy(0.12F, ColorSchemeKt.fromToken(colorScheme, 17)), Color.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, 17)));
                 colorScheme.defaultSliderColorsCached = defaultColors;
             }
@@ -519,7 +519,7 @@ public final class PlayerScreenContent implements Function3 {
             RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new wf(8.0F, new yh0((byte) 6)), centerVertically, composer, 54);
             int actionsKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
-            Modifier actionsMaterialized = on1.materializeModifier(composer, actionsModifier);
+            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -528,7 +528,7 @@ public final class PlayerScreenContent implements Function3 {
             }
             Updater.set(setMeasurePolicy, composer, actionsPolicy);
             Updater.set(setLocals, composer, actionsLocals);
-            wo0.setCompositeKeyHash(actionsKeyHash, composer, setKeyHash, composer);
+            Updater.setCompositeKeyHash(actionsKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, actionsMaterialized);
             ImageVector speedIcon = Icons.gaugeIcon;
             List speeds = PlayerComponents.playbackSpeeds;

@@ -18,8 +18,8 @@ public final class SaveableStateInit implements Function0 {
     @Override
     public final Object invoke() {
         if (this.variant == 29) {
-            return vq0.mutableStateOf(((Pair) SupportScreens.FEEDBACK_CATEGORIES.get(0)).getFirst());
+            return SnapshotStateKt.mutableStateOf(((Pair) SupportScreens.FEEDBACK_CATEGORIES.get(0)).getFirst());
         }
-        return vq0.mutableStateOf(Boolean.FALSE);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     }
 }

@@ -1,7 +1,7 @@
 /*
- * The result of the app's loader vq0.rememberLoad: data holds the loaded value (null until it arrives), error
+ * The result of the app's loader Loading.rememberLoad: data holds the loaded value (null until it arrives), error
  * the failure message (null when none). retry() clears the error and bumps the retry count, which
- * makes vq0.rememberLoad load again.
+ * makes Loading.rememberLoad load again.
  */
 package unnamed
 

@@ -2,7 +2,7 @@
  * Builds a profile screen through a composer object that is threaded through every call.
  * ProfileScreen loads the account, falls back to a stored name, and lays out a header, an optional
  * update card, a beta card with a report button, three ActionRow entries and a footer. It keeps
- * two boolean holders that decide whether ModalSheet or a second overlay built by on1.AlertDialog is added
+ * two boolean holders that decide whether ModalSheet or a second overlay built by AlertDialogKt.AlertDialog is added
  * after the content. openUrl passes a URL through AppApi.resolveUrl and opens it with an
  * ACTION_VIEW intent. Each composable ends by storing a new object built from its own arguments on
  * the value returned by composer.endRestartGroup(), when that value is non-null.
@@ -71,16 +71,16 @@ public abstract class SupportScreens {
                 danger = false;
             }
             wr1 companion = wr1.b;
-            Modifier modifier = x10.padding(p60.clickable(d7.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(16.0f)), false, null, onClick, 15), 6.0f, 14.0f);
-            hn verticalAlignment = j4.CenterVertically;
-            RowMeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(p60.Start, verticalAlignment, composer, 48);
+            Modifier modifier = PaddingKt.padding(ClickableKt.clickable(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(16.0f)), false, null, onClick, 15), 6.0f, 14.0f);
+            hn verticalAlignment = Alignment.CenterVertically;
+            RowMeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
             // Each container in this method repeats one sequence: hash of composer.keyHash, locals, the
-            // modifier from on1.materializeModifier, then startReusableNode, then createNode(setNode) when composer.inserting is set or useNode
+            // modifier from ComposedModifierKt.materializeModifier, then startReusableNode, then createNode(setNode) when composer.inserting is set or useNode
             // otherwise, then the R setters for measure policy, locals, hash and modifier. Each
             // such container is matched by a later composer.endGroup(true).
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier outerLayout = on1.materializeModifier(composer, modifier);
+            Modifier outerLayout = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -90,23 +90,23 @@ public abstract class SupportScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = j4.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocals = j4.SetResolvedCompositionLocals;
+            NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            NodeSetter setHash = j4.SetCompositeKeyHash;
+            NodeSetter setHash = ComposeUiNode.SetCompositeKeyHash;
             Updater.set(setHash, composer, integer);
             Updater.commit(composer);
-            NodeSetter setModifier = j4.SetModifier;
+            NodeSetter setModifier = ComposeUiNode.SetModifier;
             Updater.set(setModifier, composer, outerLayout);
-            Modifier spacerModifier = d7.clip(SizeKt.size(companion, 40.0f), RoundedCornerShapeKt.CircleShape);
+            Modifier spacerModifier = ClipKt.clip(SizeKt.size(companion, 40.0f), RoundedCornerShapeKt.CircleShape);
             LinearGradient colorScheme = AppTheme.brandGradient;
-            Modifier tinted = du.background(spacerModifier, -64145366630531072L, p60.RectangleShape);
-            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(j4.TopStart, false);
+            Modifier tinted = BackgroundKt.background(spacerModifier, -64145366630531072L, RectangleShapeKt.RectangleShape);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int hashCode1 = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
-            Modifier boxLayout = on1.materializeModifier(composer, tinted);
+            Modifier boxLayout = ComposedModifierKt.materializeModifier(composer, tinted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(setNode);
@@ -115,17 +115,17 @@ public abstract class SupportScreens {
             }
             Updater.set(setMeasurePolicy, composer, boxPolicy);
             Updater.set(setLocals, composer, locals1);
-            wo0.setCompositeKeyHash(hashCode1, composer, setHash, composer);
+            Updater.setCompositeKeyHash(hashCode1, composer, setHash, composer);
             Updater.set(setModifier, composer, boxLayout);
             // The icon and the title use the same colour choice, so a danger row tints both.
             long iconColor = danger ? -47983374630912L : -4294967296L;
             IconKt.Icon(icon, null, SizeKt.size(companion, 19.0f), iconColor, composer, dirty & 0xE | 0x1B0, 0);
             composer.endGroup(true);
-            Modifier padded = x10.padding(companion, 14.0f, 0.0f, 0.0f, 0.0f, 14).then(new LayoutWeightElement(1.0f, true));
-            ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(p60.Top, j4.Start, composer, 0);
+            Modifier padded = PaddingKt.padding(companion, 14.0f, 0.0f, 0.0f, 0.0f, 14).then(new LayoutWeightElement(1.0f, true));
+            ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int hashCode2 = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-            Modifier innerLayout = on1.materializeModifier(composer, padded);
+            Modifier innerLayout = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(setNode);
@@ -134,7 +134,7 @@ public abstract class SupportScreens {
             }
             Updater.set(setMeasurePolicy, composer, innerPolicy);
             Updater.set(setLocals, composer, locals2);
-            wo0.setCompositeKeyHash(hashCode2, composer, setHash, composer);
+            Updater.setCompositeKeyHash(hashCode2, composer, setHash, composer);
             Updater.set(setModifier, composer, innerLayout);
             long titleColor = danger ? -47983374630912L : -4294967296L;
             TextKt.Text(title, null, titleColor, TextUnitKt.getSp(15), FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
@@ -178,7 +178,7 @@ public abstract class SupportScreens {
         dirty = changed | (composer.changed(insets) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The loader is built once, when the composer returns the Composer.Empty sentinel, and is then
-            // handed to vq0.rememberLoad with the single key "me"; account may be null, and each later read
+            // handed to Loading.rememberLoad with the single key "me"; account may be null, and each later read
             // of it checks for that.
             Object[] loaderKeys = {"me"};
             Object loader = composer.rememberedValue();
@@ -187,7 +187,7 @@ public abstract class SupportScreens {
                 loader = new ProfileLoader(1, null, (byte) 2);
                 composer.updateRememberedValue(loader);
             }
-            ProfileData account = (ProfileData) vq0.rememberLoad(loaderKeys, (Function1) loader, composer).data.getValue();
+            ProfileData account = (ProfileData) Loading.rememberLoad(loaderKeys, (Function1) loader, composer).data.getValue();
             Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             Object[] noKeys = new Object[0];
             Object feedbackInit = composer.rememberedValue();
@@ -195,10 +195,10 @@ public abstract class SupportScreens {
                 feedbackInit = new SaveableStateInit((byte) 28);
                 composer.updateRememberedValue(feedbackInit);
             }
-            MutableState feedbackOpen = (MutableState) vq0.rememberSaveable(noKeys, (Function0) feedbackInit, composer, 48);
+            MutableState feedbackOpen = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (Function0) feedbackInit, composer, 48);
             Object logoutState = composer.rememberedValue();
             if (logoutState == empty) {
-                logoutState = vq0.mutableStateOf(false);
+                logoutState = SnapshotStateKt.mutableStateOf(false);
                 composer.updateRememberedValue(logoutState);
             }
             MutableState logoutOpen = (MutableState) logoutState;
@@ -222,17 +222,17 @@ public abstract class SupportScreens {
             }
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             LinearGradient colorScheme = AppTheme.brandGradient;
-            Shape rectShape = p60.RectangleShape;
-            Modifier bannerModifier = d7.verticalScroll(du.background(fillMaxSize, -69231797614936064L, rectShape), d7.rememberScrollState(composer));
-            WeakHashMap insetsCache = yn3.w;
+            Shape rectShape = RectangleShapeKt.RectangleShape;
+            Modifier bannerModifier = ScrollKt.verticalScroll(BackgroundKt.background(fillMaxSize, -69231797614936064L, rectShape), ScrollKt.rememberScrollState(composer));
+            WeakHashMap insetsCache = WindowInsetsHolder.viewMap;
             // The bottom padding is insets.calculateBottomPadding() plus 24; for example, an inset of 30 gives 54.
-            Modifier headerModifier = x10.padding(du.windowInsetsPadding(bannerModifier, WindowInsetsHolder.current(composer).statusBars), 18.0f, 0.0f, 18.0f, (insets.calculateBottomPadding() + 24) + 0.0f, 2);
-            VerticalArrangement top = p60.Top;
-            HorizontalAlignment start = j4.Start;
+            Modifier headerModifier = PaddingKt.padding(WindowInsetsPaddingKt.windowInsetsPadding(bannerModifier, WindowInsetsHolder.current(composer).statusBars), 18.0f, 0.0f, 18.0f, (insets.calculateBottomPadding() + 24) + 0.0f, 2);
+            VerticalArrangement top = Arrangement.Top;
+            HorizontalAlignment start = Alignment.Start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier headerLayout = on1.materializeModifier(composer, headerModifier);
+            Modifier headerLayout = ComposedModifierKt.materializeModifier(composer, headerModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -242,27 +242,27 @@ public abstract class SupportScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = j4.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = j4.SetResolvedCompositionLocals;
+            NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            NodeSetter setHash = j4.SetCompositeKeyHash;
+            NodeSetter setHash = ComposeUiNode.SetCompositeKeyHash;
             Updater.set(setHash, composer, integer);
             Updater.commit(composer);
-            NodeSetter setModifier = j4.SetModifier;
+            NodeSetter setModifier = ComposeUiNode.SetModifier;
             Updater.set(setModifier, composer, headerLayout);
             TextStyle baseStyle = AppTheme.textStyle;
             TextStyle titleStyle = TextStyle.copy(baseStyle, 0L, TextUnitKt.getSp(26), null, null, 0L, 0L, null, 16777213);
             wr1 companion = wr1.b;
-            TextKt.Text("Perfil", x10.padding(companion, 0.0f, 14.0f, 0.0f, 18.0f, 5), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131068);
-            Modifier avatarModifier = x10.padding(du.border(1.0f, 1945555034729086976L, du.background(d7.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(24.0f)), -66971163053522944L, rectShape), RoundedCornerShapeKt.RoundedCornerShape(24.0f)), 18.0f);
-            hn centerVertically = j4.CenterVertically;
-            HorizontalArrangement rowStart = p60.Start;
+            TextKt.Text("Perfil", PaddingKt.padding(companion, 0.0f, 14.0f, 0.0f, 18.0f, 5), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131068);
+            Modifier avatarModifier = PaddingKt.padding(BorderKt.border(1.0f, 1945555034729086976L, BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(24.0f)), -66971163053522944L, rectShape), RoundedCornerShapeKt.RoundedCornerShape(24.0f)), 18.0f);
+            hn centerVertically = Alignment.CenterVertically;
+            HorizontalArrangement rowStart = Arrangement.Start;
             RowMeasurePolicy avatarPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
-            Modifier avatarLayout = on1.materializeModifier(composer, avatarModifier);
+            Modifier avatarLayout = ComposedModifierKt.materializeModifier(composer, avatarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(setNode);
@@ -271,13 +271,13 @@ public abstract class SupportScreens {
             }
             Updater.set(setMeasurePolicy, composer, avatarPolicy);
             Updater.set(setLocals, composer, locals1);
-            wo0.setCompositeKeyHash(hashCode1, composer, setHash, composer);
+            Updater.setCompositeKeyHash(hashCode1, composer, setHash, composer);
             Updater.set(setModifier, composer, avatarLayout);
-            Modifier initialModifier = du.background(d7.clip(SizeKt.size(companion, 56.0f), RoundedCornerShapeKt.CircleShape), AppTheme.brandGradient);
-            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(j4.TopStart, false);
+            Modifier initialModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(companion, 56.0f), RoundedCornerShapeKt.CircleShape), AppTheme.brandGradient);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int hashCode2 = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-            Modifier initialLayout = on1.materializeModifier(composer, initialModifier);
+            Modifier initialLayout = ComposedModifierKt.materializeModifier(composer, initialModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(setNode);
@@ -286,18 +286,18 @@ public abstract class SupportScreens {
             }
             Updater.set(setMeasurePolicy, composer, boxPolicy);
             Updater.set(setLocals, composer, locals2);
-            wo0.setCompositeKeyHash(hashCode2, composer, setHash, composer);
+            Updater.setCompositeKeyHash(hashCode2, composer, setHash, composer);
             Updater.set(setModifier, composer, initialLayout);
             // The avatar text is StringsKt.take(username, 1), upper-cased with Locale.ROOT so the result
             // does not change with the device language.
             String initial = StringsKt.take(username, 1).toUpperCase(Locale.ROOT);
             TextKt.Text(initial, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(baseStyle, -69231797614936064L, TextUnitKt.getSp(24), null, null, 0L, 0L, null, 16777212), composer, 0, 0, 131070);
             composer.endGroup(true);
-            Modifier nameModifier = x10.padding(companion, 14.0f, 0.0f, 0.0f, 0.0f, 14).then(new LayoutWeightElement(1.0f, true));
+            Modifier nameModifier = PaddingKt.padding(companion, 14.0f, 0.0f, 0.0f, 0.0f, 14).then(new LayoutWeightElement(1.0f, true));
             ColumnMeasurePolicy nameColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode3 = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
-            Modifier nameLayout = on1.materializeModifier(composer, nameModifier);
+            Modifier nameLayout = ComposedModifierKt.materializeModifier(composer, nameModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(setNode);
@@ -306,7 +306,7 @@ public abstract class SupportScreens {
             }
             Updater.set(setMeasurePolicy, composer, nameColumnPolicy);
             Updater.set(setLocals, composer, locals3);
-            wo0.setCompositeKeyHash(hashCode3, composer, setHash, composer);
+            Updater.setCompositeKeyHash(hashCode3, composer, setHash, composer);
             Updater.set(setModifier, composer, nameLayout);
             TextKt.Text(username, null, -4294967296L, TextUnitKt.getSp(17), FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // Without an account the email line still renders, as an empty string.
@@ -322,9 +322,9 @@ public abstract class SupportScreens {
             } else {
                 composer.startReplaceGroup(-1165181978);
                 SpacerKt.Spacer(composer, SizeKt.height(companion, 14.0f));
-                Modifier updateModifier = d7.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(20.0f));
+                Modifier updateModifier = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(20.0f));
                 long glowColor = Color.copy(0.25f, -2895014115934208L);
-                Modifier updateBgModifier = du.background(updateModifier, sa.linearGradient(CollectionsKt.listOf(new Color[]{new Color(glowColor), new Color(-66971163053522944L)})));
+                Modifier updateBgModifier = BackgroundKt.background(updateModifier, sa.linearGradient(CollectionsKt.listOf(new Color[]{new Color(glowColor), new Color(-66971163053522944L)})));
                 // The click handler is rebuilt whenever composer.changedInstance(context) reports a change, or
                 // the first time through; otherwise the stored OpenUrlAction is reused. The site and account
                 // rows below follow the same rule.
@@ -334,11 +334,11 @@ public abstract class SupportScreens {
                     onUpdateClick = new OpenUrlAction(context, update.url, (byte) 3);
                     composer.updateRememberedValue(onUpdateClick);
                 }
-                Modifier updateCardModifier = x10.padding(p60.clickable(updateBgModifier, false, null, (Function0) onUpdateClick, 15), 16.0f);
+                Modifier updateCardModifier = PaddingKt.padding(ClickableKt.clickable(updateBgModifier, false, null, (Function0) onUpdateClick, 15), 16.0f);
                 RowMeasurePolicy updatePolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                 int hashCode4 = Long.hashCode(composer.keyHash);
                 CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
-                Modifier updateLayout = on1.materializeModifier(composer, updateCardModifier);
+                Modifier updateLayout = ComposedModifierKt.materializeModifier(composer, updateCardModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(setNode);
@@ -347,14 +347,14 @@ public abstract class SupportScreens {
                 }
                 Updater.set(setMeasurePolicy, composer, updatePolicy);
                 Updater.set(setLocals, composer, locals4);
-                wo0.setCompositeKeyHash(hashCode4, composer, setHash, composer);
+                Updater.setCompositeKeyHash(hashCode4, composer, setHash, composer);
                 Updater.set(setModifier, composer, updateLayout);
                 IconKt.Icon(Icons.downloadIcon, null, SizeKt.size(companion, 24.0f), -47983374630912L, composer, 432, 0);
-                Modifier updateTextModifier = x10.padding(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14).then(new LayoutWeightElement(1.0f, true));
+                Modifier updateTextModifier = PaddingKt.padding(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14).then(new LayoutWeightElement(1.0f, true));
                 ColumnMeasurePolicy updateTextPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int hashCode5 = Long.hashCode(composer.keyHash);
                 CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
-                Modifier updateTextLayout = on1.materializeModifier(composer, updateTextModifier);
+                Modifier updateTextLayout = ComposedModifierKt.materializeModifier(composer, updateTextModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(setNode);
@@ -363,7 +363,7 @@ public abstract class SupportScreens {
                 }
                 Updater.set(setMeasurePolicy, composer, updateTextPolicy);
                 Updater.set(setLocals, composer, locals5);
-                wo0.setCompositeKeyHash(hashCode5, composer, setHash, composer);
+                Updater.setCompositeKeyHash(hashCode5, composer, setHash, composer);
                 Updater.set(setModifier, composer, updateTextLayout);
                 // The title wraps versionName in parentheses, for example "Nova versão disponível
                 // (2.0)" when versionName is "2.0".
@@ -379,14 +379,14 @@ public abstract class SupportScreens {
             // border uses a 30% alpha copy of the same colour.
             long betaTint = Color.copy(0.14f, -15617351491780608L);
             List colors = CollectionsKt.listOf(new Color[]{new Color(betaTint), new Color(-66971163053522944L), new Color(-66971163053522944L)});
-            Modifier versionModifier = d7.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(24.0f));
+            Modifier versionModifier = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(24.0f));
             LinearGradient gradient = new LinearGradient(colors, null, 0L, 9187343241974906880L);
-            Modifier versionBgModifier = du.background(versionModifier, gradient);
-            Modifier versionCardModifier = x10.padding(du.border(1.0f, Color.copy(0.3f, -15617351491780608L), versionBgModifier, RoundedCornerShapeKt.RoundedCornerShape(24.0f)), 18.0f);
+            Modifier versionBgModifier = BackgroundKt.background(versionModifier, gradient);
+            Modifier versionCardModifier = PaddingKt.padding(BorderKt.border(1.0f, Color.copy(0.3f, -15617351491780608L), versionBgModifier, RoundedCornerShapeKt.RoundedCornerShape(24.0f)), 18.0f);
             ColumnMeasurePolicy versionPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode6 = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals6 = composer.currentCompositionLocalMap();
-            Modifier versionLayout = on1.materializeModifier(composer, versionCardModifier);
+            Modifier versionLayout = ComposedModifierKt.materializeModifier(composer, versionCardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(setNode);
@@ -395,14 +395,14 @@ public abstract class SupportScreens {
             }
             Updater.set(setMeasurePolicy, composer, versionPolicy);
             Updater.set(setLocals, composer, locals6);
-            wo0.setCompositeKeyHash(hashCode6, composer, setHash, composer);
+            Updater.setCompositeKeyHash(hashCode6, composer, setHash, composer);
             Updater.set(setModifier, composer, versionLayout);
             TextKt.Text("VERSÃO BETA", null, -15617351491780608L, TextUnitKt.getSp(11), FontWeight.SemiBold, TextUnitKt.getSp(1.5), null, 0L, 0, false, 0, 0, null, composer, 102260742, 0, 261802);
             TextStyle bugHint = TextStyle.copy(baseStyle, 0L, TextUnitKt.getSp(18), null, null, 0L, 0L, null, 16777213);
-            TextKt.Text("Achou um bug? Conta pra gente!", x10.padding(companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bugHint, composer, 54, 0, 131068);
+            TextKt.Text("Achou um bug? Conta pra gente!", PaddingKt.padding(companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bugHint, composer, 54, 0, 131068);
             long hintColor = Color.copy(0.75f, -4294967296L);
             long hintSize = TextUnitKt.getSp(13);
-            TextKt.Text("O app ainda está em testes. Cada relato chega direto para o administrador.", x10.padding(companion, 0.0f, 4.0f, 0.0f, 14.0f, 5), hintColor, hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25014, 0, 262120);
+            TextKt.Text("O app ainda está em testes. Cada relato chega direto para o administrador.", PaddingKt.padding(companion, 0.0f, 4.0f, 0.0f, 14.0f, 5), hintColor, hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25014, 0, 262120);
             Modifier reportModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             ImageVector bugIcon = Icons.bugIcon;
             // The report handler is keyed on feedbackOpen, so a new holder object gets a new
@@ -413,7 +413,7 @@ public abstract class SupportScreens {
                 onReport = new StateSetAction(feedbackOpen, (byte) 14);
                 composer.updateRememberedValue(onReport);
             }
-            j91.AppButton("Reportar um problema", reportModifier, false, bugIcon, (Function0) onReport, composer, 54, 4);
+            Buttons.AppButton("Reportar um problema", reportModifier, false, bugIcon, (Function0) onReport, composer, 54, 4);
             composer.endGroup(true);
             SpacerKt.Spacer(composer, SizeKt.height(companion, 22.0f));
             ImageVector lockIcon = Icons.lockIcon;
@@ -448,7 +448,7 @@ public abstract class SupportScreens {
             ActionRow(logoutIcon, "Sair da conta", null, true, (Function0) onLogoutClick, composer, 28080, 0);
             long footerColor = Color.copy(0.6f, -25151693557596160L);
             long footerSize = TextUnitKt.getSp(12);
-            TextKt.Text("Orbix 1.0.0 · beta", x10.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 26.0f, 0.0f, 0.0f, 13), footerColor, footerSize, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
+            TextKt.Text("Orbix 1.0.0 · beta", PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 26.0f, 0.0f, 0.0f, 13), footerColor, footerSize, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
             composer.endGroup(true);
             // The sheet is added only while feedbackOpen holds true. The handler given to
             // ModalSheet is a StateSetAction built over the same holder.
@@ -478,7 +478,7 @@ public abstract class SupportScreens {
                 } else {
                     logoutFlagInner = logoutOpen;
                 }
-                on1.AlertDialog((Function0) onLogoutDismiss, ComposableLambdaKt.rememberComposableLambda(1872272789, new LogoutDialogButton(logoutFlagInner, (byte) 6), composer), null, ComposableLambdaKt.rememberComposableLambda(779637587, new LogoutDialogButton(logoutFlagInner, (byte) 5), composer), du.logoutDialogTitle, du.logoutDialogText, null, -64145366630531072L, 0L, 0L, 0L, null, composer, 1772598);
+                AlertDialogKt.AlertDialog((Function0) onLogoutDismiss, ComposableLambdaKt.rememberComposableLambda(1872272789, new LogoutDialogButton(logoutFlagInner, (byte) 6), composer), null, ComposableLambdaKt.rememberComposableLambda(779637587, new LogoutDialogButton(logoutFlagInner, (byte) 5), composer), ComposableSingletons.logoutDialogTitle, ComposableSingletons.logoutDialogText, null, -64145366630531072L, 0L, 0L, 0L, null, composer, 1772598);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-967526473);
@@ -529,39 +529,39 @@ public abstract class SupportScreens {
                 visibleInit = new SaveableStateInit((byte) 29);
                 composer.updateRememberedValue(visibleInit);
             }
-            MutableState visible = (MutableState) vq0.rememberSaveable(noKeys, (Function0) visibleInit, composer, 48);
+            MutableState visible = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (Function0) visibleInit, composer, 48);
             Object[] noKeys1 = new Object[0];
             Object expandedInit = composer.rememberedValue();
             if (expandedInit == empty) {
                 expandedInit = new EmptyTextInit((byte) 0);
                 composer.updateRememberedValue(expandedInit);
             }
-            MutableState expanded = (MutableState) vq0.rememberSaveable(noKeys1, (Function0) expandedInit, composer, 48);
+            MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(noKeys1, (Function0) expandedInit, composer, 48);
             // scrollable and dragging start false and pendingAction starts null. Each is created
             // only on the first pass, when the composer returns the sentinel.
             Object scrollableState = composer.rememberedValue();
             if (scrollableState == empty) {
-                scrollableState = vq0.mutableStateOf(false);
+                scrollableState = SnapshotStateKt.mutableStateOf(false);
                 composer.updateRememberedValue(scrollableState);
             }
             MutableState scrollable = (MutableState) scrollableState;
             Object draggingState = composer.rememberedValue();
             if (draggingState == empty) {
-                draggingState = vq0.mutableStateOf(false);
+                draggingState = SnapshotStateKt.mutableStateOf(false);
                 composer.updateRememberedValue(draggingState);
             }
             MutableState dragging = (MutableState) draggingState;
             Object pendingState = composer.rememberedValue();
             if (pendingState == empty) {
-                pendingState = vq0.mutableStateOf(null);
+                pendingState = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(pendingState);
             }
             MutableState pendingAction = (MutableState) pendingState;
             Object scopeState = composer.rememberedValue();
             if (scopeState == empty) {
-                // The RememberedCoroutineScope from x10.rememberCoroutineScope is kept the same way, so one instance is shared by every run
+                // The RememberedCoroutineScope from EffectsKt.rememberCoroutineScope is kept the same way, so one instance is shared by every run
                 // of this call.
-                scopeState = x10.rememberCoroutineScope(composer);
+                scopeState = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeState);
             }
             RememberedCoroutineScope scope = (RememberedCoroutineScope) scopeState;

@@ -1,14 +1,16 @@
 /*
- * Stand-in for a merged static holder: Compose's materializeModifier and Material3's
- * AlertDialog. The dialog is an "AlertDialog" node whose onDismiss is the dismiss request;
- * its title, text, dismiss and confirm slots are composed into it as children.
+ * Stand-in for Compose's materializeModifier and Material3's AlertDialog. The dialog is an
+ * "AlertDialog" node whose onDismiss is the dismiss request; its title, text, dismiss and confirm
+ * slots are composed into it as children.
  */
 package unnamed
 
-object on1 {
+object ComposedModifierKt {
     /** The recording tree applies modifiers as they are, so there is nothing to resolve. */
     @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = modifier
+}
 
+object AlertDialogKt {
     /** R8 pruned the list; the screen passes its title and text slots in fifth and sixth place. */
     @JvmStatic fun AlertDialog(
         onDismiss: () -> Any?, confirm: Any?, modifier: Modifier?, dismiss: Any?, title: Any?, text: Any?, icon: Any?,

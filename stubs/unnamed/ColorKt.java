@@ -1,12 +1,10 @@
 /*
- * Stand-in for a merged static holder: Compose's Color(r, g, b, a, colorSpace) and
- * Color.compositeOver, and the app's secondary button (AppButton), which hands on to Buttons.actionButton. Colours are sRGB ARGB in the high 32 bits; 16 is Unspecified.
+ * Stand-in for Compose's Color(r, g, b, a, colorSpace) and Color.compositeOver. Colours are sRGB
+ * ARGB in the high 32 bits; 16 is Unspecified.
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public final class j91 {
+public final class ColorKt {
     public static long Color(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
         if (colorSpace == ColorSpaces.Unspecified) {
             return 16L;
@@ -33,13 +31,5 @@ public final class j91 {
             out[i] = a == 0.0F ? 0.0F : (part(foreground, shift) * fa + part(background, shift) * ba * (1.0F - fa)) / a;
         }
         return Color(out[0], out[1], out[2], a, null);
-    }
-
-    /** The app's outlined button with a leading icon; bit 4 of defaults leaves enabled at true. */
-    public static void AppButton(String text, Modifier modifier, boolean enabled, ImageVector icon, Function0 onClick, Composer composer, int changed, int defaults) {
-        if ((defaults & 4) != 0) {
-            enabled = true;
-        }
-        Buttons.actionButton(text, (IconImage) icon, false, (UiModifier) (Object) modifier, enabled, onClick, composer, 0, 0);
     }
 }

@@ -1,7 +1,6 @@
 /*
- * Merged static holder. J and N stand in for Compose's mutableStateOf and rememberSaveable; M is
- * the app's load helper: it runs a suspend loader in an effect keyed on the given keys and the
- * pair's retry count, and puts the result in StatePair.data or the failure message in
+ * The app's load helper: rememberLoad runs a suspend loader in an effect keyed on the given keys
+ * and the pair's retry count, and puts the result in StatePair.data or the failure message in
  * StatePair.error. New keys cancel a running load, clear the pair and start over.
  */
 package unnamed
@@ -13,20 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-object vq0 {
-    @JvmStatic fun mutableStateOf(value: Any?): MutableState = MutableState(value)
-
-    /** Keeps the value made by init while the keys stay equal; new keys make a new one. */
-    @JvmStatic fun rememberSaveable(keys: Array<Any?>, init: () -> Any?, composer: Composer, changed: Int): Any? {
-        val saved = composer.rememberedValue()
-        if (saved is Saved && saved.keys.contentEquals(keys)) return saved.value
-        val value = init.invoke()
-        composer.updateRememberedValue(Saved(keys.copyOf(), value))
-        return value
-    }
-
-    private class Saved(val keys: Array<Any?>, val value: Any?)
-
+object Loading {
     /** loader is a suspend function: invoke(continuation) returns the result or COROUTINE_SUSPENDED. */
     @JvmStatic fun rememberLoad(keys: Array<Any?>, loader: (Any?) -> Any?, composer: Composer): StatePair {
         val pair = composer.remember { StatePair() }
