@@ -68,8 +68,8 @@ object RememberSaveableKt {
     private class Saved(val keys: Array<Any?>, val value: Any?)
 }
 
-/** A restart scope; d is the block that would re-run the group. */
-class RecomposeScope { @JvmField var d: ((Any?, Any?) -> Any?)? = null }
+/** A restart scope; block would re-run the group. */
+class RecomposeScope { @JvmField var block: ((Any?, Any?) -> Any?)? = null }
 
 /** The composition-local map handed to each node. */
 class CompositionLocalMap(@JvmField val context: Context?)

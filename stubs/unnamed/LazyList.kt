@@ -6,10 +6,10 @@
  */
 package unnamed
 
-/** LazyListState: first visible item index (a) and its scroll offset in px (b). */
+/** LazyListState: the first visible item's index and its scroll offset in px. */
 class LazyListState(index: Int, offset: Int) {
-    @JvmField val a = MutableIntState(index)
-    @JvmField val b = MutableIntState(offset)
+    @JvmField val firstVisibleItemIndex = MutableIntState(index)
+    @JvmField val firstVisibleItemScrollOffset = MutableIntState(offset)
 }
 
 object LazyListStateKt {

@@ -52,14 +52,14 @@ class LibraryCopiesRun {
 
         println("DelegatingFallbackStyle: a snapshot over the global one with a read observer")
         val reads = mutableListOf<Any?>()
-        val snapshot = fz2.k.u({ reads.add(it) })
-        snapshot.e()!!.invoke("title")
+        val snapshot = SnapshotKt.globalSnapshot.takeNestedSnapshot({ reads.add(it) })
+        snapshot.getReadObserver()!!.invoke("title")
         val state = object : StateObject {}
-        snapshot.n(state)
-        println("  reads=$reads, id=${snapshot.g()}, readOnly=${snapshot.f()}, " +
-            "recorded in global=${state in fz2.k.modified}")
-        snapshot.c()
-        println("  disposed=${snapshot.c}, global disposed=${fz2.k.c}")
+        snapshot.recordModified(state)
+        println("  reads=$reads, id=${snapshot.getId()}, readOnly=${snapshot.getReadOnly()}, " +
+            "recorded in global=${state in SnapshotKt.globalSnapshot.modified}")
+        snapshot.dispose()
+        println("  disposed=${snapshot.disposed}, global disposed=${SnapshotKt.globalSnapshot.disposed}")
 
         println("GraphicsLayerApi: a layer keeping its properties in a map")
         val properties = HashMap<String, Any?>()
@@ -86,7 +86,7 @@ class LibraryCopiesRun {
 
         println("GestureExclusionHelper")
         val view = PopupLayout(RuntimeEnvironment.getApplication())
-        GestureExclusionHelper(0).x(view, 300, 200)
+        GestureExclusionHelper(0).setGestureExclusionRects(view, 300, 200)
         println("  exclusion rects=${view.systemGestureExclusionRects}")
     }
 }

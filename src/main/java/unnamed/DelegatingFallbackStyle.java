@@ -1,108 +1,112 @@
 /*
- * Wraps a parent zy2, or fz2.k when the parent is null, with a style Function1 resolved once in the
- * constructor. d, f, g, m and n forward to that parent. The combined style is returned by e and is
- * merged again in u. c can pass the cancel on to the parent.
+ * Wraps a parent Snapshot, or SnapshotKt.globalSnapshot when the parent is null, with a style
+ * Function1 resolved once in the constructor. getInvalid, getReadOnly, getId,
+ * notifyObjectsInitialized and recordModified forward to that parent. The combined style is
+ * returned by getReadObserver and is merged again in takeNestedSnapshot. dispose can pass the
+ * cancel on to the parent.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DelegatingFallbackStyle extends zy2 {
-   public final zy2 parentStyle;
+public final class DelegatingFallbackStyle extends Snapshot {
+   public final Snapshot parentStyle;
    public final long serial;
    public final boolean fallbackEnabled;
    public final boolean propagatesCancel;
    public Function1 resolvedStyle;
 
-   public DelegatingFallbackStyle(zy2 parentStyle, Function1 style, boolean fallbackEnabled, boolean propagatesCancel) {
-      super(0L, SnapshotIdSet.o);
-      kp2 factory = fz2.a;
+   public DelegatingFallbackStyle(Snapshot parentStyle, Function1 style, boolean fallbackEnabled, boolean propagatesCancel) {
+      super(0L, SnapshotIdSet.EMPTY);
+      SynchronizedObject factory = SnapshotKt.lock;
       this.parentStyle = parentStyle;
       this.fallbackEnabled = fallbackEnabled;
       this.propagatesCancel = propagatesCancel;
       Function1 parentResolved;
-      // With no parent, or a parent whose e() is null, the style is resolved against fz2.k.e.
-      if (parentStyle == null || (parentResolved = parentStyle.e()) == null) {
-         parentResolved = fz2.k.e;
+      // With no parent, or a parent whose getReadObserver() is null, the style is resolved against
+      // SnapshotKt.globalSnapshot.readObserver.
+      if (parentStyle == null || (parentResolved = parentStyle.getReadObserver()) == null) {
+         parentResolved = SnapshotKt.globalSnapshot.readObserver;
       }
 
-      this.resolvedStyle = fz2.i(style, parentResolved, fallbackEnabled);
-      this.serial = ct0.m();
+      this.resolvedStyle = SnapshotKt.mergedReadObserver(style, parentResolved, fallbackEnabled);
+      this.serial = ActualJvmKt.currentThreadId();
    }
 
    @Override
-   public void c() {
-      this.c = true;
+   public void dispose() {
+      this.disposed = true;
       // Cancelling passes on to the parent only when propagatesCancel is set and a parent exists.
       if (this.propagatesCancel) {
-         zy2 parent = this.parentStyle;
+         Snapshot parent = this.parentStyle;
          if (parent != null) {
-            parent.c();
+            parent.dispose();
          }
       }
 
    }
 
    @Override
-   public SnapshotIdSet d() {
-      return this.delegate().d();
+   public SnapshotIdSet getInvalid() {
+      return this.delegate().getInvalid();
    }
 
    @Override
-   public Function1 e() {
+   public Function1 getReadObserver() {
       return this.resolvedStyle;
    }
 
    @Override
-   public boolean f() {
-      return this.delegate().f();
+   public boolean getReadOnly() {
+      return this.delegate().getReadOnly();
    }
 
    @Override
-   public long g() {
-      return this.delegate().g();
+   public long getId() {
+      return this.delegate().getId();
    }
 
    @Override
-   public Function1 i() {
+   public Function1 getWriteObserver() {
       return null;
    }
 
    @Override
-   public void k() {
-      jp3.T();
+   public void nestedActivated() {
+      PreconditionsKt.throwUnsupportedOperationException();
       throw null;
    }
 
    @Override
-   public void l() {
-      jp3.T();
+   public void nestedDeactivated() {
+      PreconditionsKt.throwUnsupportedOperationException();
       throw null;
    }
 
    @Override
-   public void m() {
-      this.delegate().m();
+   public void notifyObjectsInitialized() {
+      this.delegate().notifyObjectsInitialized();
    }
 
    @Override
-   public void n(StateObject target) {
-      this.delegate().n(target);
+   public void recordModified(StateObject target) {
+      this.delegate().recordModified(target);
    }
 
    @Override
-   public zy2 u(Function1 style) {
+   public Snapshot takeNestedSnapshot(Function1 style) {
       Function1 merged;
-      merged = fz2.i(style, this.resolvedStyle, true);
-      // With fallbackEnabled false, the parent's u(null) result is combined with merged by fz2.e;
-      // otherwise merged goes straight to the parent's u.
-      return !this.fallbackEnabled ? fz2.e(this.delegate().u((Function1) null), merged, true) : this.delegate().u(merged);
+      merged = SnapshotKt.mergedReadObserver(style, this.resolvedStyle, true);
+      // With fallbackEnabled false, the parent's takeNestedSnapshot(null) result is combined with
+      // merged by SnapshotKt.createTransparentSnapshotWithNoParentReadObserver; otherwise merged
+      // goes straight to the parent's takeNestedSnapshot.
+      return !this.fallbackEnabled ? SnapshotKt.createTransparentSnapshotWithNoParentReadObserver(this.delegate().takeNestedSnapshot((Function1) null), merged, true) : this.delegate().takeNestedSnapshot(merged);
    }
 
-   public zy2 delegate() {
-      zy2 parent = this.parentStyle;
+   public Snapshot delegate() {
+      Snapshot parent = this.parentStyle;
       if (parent == null) {
-         parent = fz2.k;
+         parent = SnapshotKt.globalSnapshot;
       }
 
       return parent;

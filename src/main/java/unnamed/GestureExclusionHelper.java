@@ -7,9 +7,9 @@ package unnamed;
 import android.graphics.Rect;
 import kotlin.collections.CollectionsKt;
 
-public class GestureExclusionHelper extends j82 {
+public class GestureExclusionHelper extends PopupLayoutHelper {
     @Override
-    public final void x(PopupLayout view, int width, int height) {
+    public final void setGestureExclusionRects(PopupLayout view, int width, int height) {
         Rect edgeRect = new Rect(0, 0, width, height);
         view.setSystemGestureExclusionRects(CollectionsKt.listOf(new Rect[]{edgeRect}));
     }

@@ -18,9 +18,9 @@ public final class ImageLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (this.listState.a.getIntValue() > 0) {
+        if (this.listState.firstVisibleItemIndex.getIntValue() > 0) {
             return 1.0F;
         }
-        return Math.max(0.0F, Math.min(1.0F, this.listState.b.getIntValue() / 300.0F));
+        return Math.max(0.0F, Math.min(1.0F, this.listState.firstVisibleItemScrollOffset.getIntValue() / 300.0F));
     }
 }

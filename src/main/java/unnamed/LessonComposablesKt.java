@@ -173,7 +173,7 @@ public abstract class LessonComposablesKt {
         // Set only when r returns a non-null scope. The lambda receives the original changedInput,
         // not the computed changed.
         if (scope != null) {
-            scope.d = new RestartLambda(module, scrollState, onEpisodeClick, changedInput, (byte) 6);
+            scope.block = new RestartLambda(module, scrollState, onEpisodeClick, changedInput, (byte) 6);
         }
     }
 
@@ -377,7 +377,7 @@ public abstract class LessonComposablesKt {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Like the other restart lambdas, it captures the raw changedInput and not changed.
-            scope.d = new DetailRestartLambda(showId, onBack, onPlay, changedInput);
+            scope.block = new DetailRestartLambda(showId, onBack, onPlay, changedInput);
         }
     }
 
@@ -579,7 +579,7 @@ public abstract class LessonComposablesKt {
         if (scope != null) {
             // Captures the arguments together with the original changedInput, as the other two
             // functions do.
-            scope.d = new ItemRowRestartLambda(episode, current, fallbackPoster, onClick, changedInput);
+            scope.block = new ItemRowRestartLambda(episode, current, fallbackPoster, onClick, changedInput);
         }
     }
 }

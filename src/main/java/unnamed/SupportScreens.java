@@ -162,9 +162,9 @@ public abstract class SupportScreens {
         }
         // The stored ActionRowRestartLambda holds the original changed and defaults, so a later run with those
         // arguments applies the same defaults rule again.
-        RecomposeScope ci = composer.endRestartGroup();
-        if (ci != null) {
-            ci.d = new ActionRowRestartLambda(icon, title, subtitle, danger, onClick, changed, defaults);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ActionRowRestartLambda(icon, title, subtitle, danger, onClick, changed, defaults);
         }
     }
 
@@ -487,10 +487,10 @@ public abstract class SupportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope ci = composer.endRestartGroup();
-        if (ci != null) {
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
             // Stores an s holding insets and the original changed value.
-            ci.d = new SupportRestartLambda(insets, changed, (byte) 25);
+            scope.block = new SupportRestartLambda(insets, changed, (byte) 25);
         }
     }
 
@@ -572,10 +572,10 @@ public abstract class SupportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope ci = composer.endRestartGroup();
-        if (ci != null) {
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
             // Stores an s holding content and the original changed value.
-            ci.d = new SupportRestartLambda(content, changed, (byte) 24);
+            scope.block = new SupportRestartLambda(content, changed, (byte) 24);
         }
     }
 }

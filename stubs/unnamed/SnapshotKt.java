@@ -1,6 +1,7 @@
 /*
- * Stand-in for Compose runtime's snapshot functions: a the lock, k the global snapshot, i merges a
- * read observer with its parent's, e wraps a snapshot in a transparent one (the given
+ * Stand-in for Compose runtime's snapshot functions: the lock, the global snapshot,
+ * mergedReadObserver merges a read observer with its parent's, and
+ * createTransparentSnapshotWithNoParentReadObserver wraps a snapshot in a transparent one (the given
  * DelegatingFallbackStyle) that adds a read observer.
  */
 package unnamed;
@@ -9,12 +10,12 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
-public final class fz2 {
-    public static final kp2 a = new kp2();
-    public static final GlobalSnapshot k = new GlobalSnapshot();
+public final class SnapshotKt {
+    public static final SynchronizedObject lock = new SynchronizedObject();
+    public static final GlobalSnapshot globalSnapshot = new GlobalSnapshot();
 
     /** With merge set and both observers present and different, the result calls both, own first. */
-    public static Function1 i(Function1 readObserver, Function1 parentObserver, boolean merge) {
+    public static Function1 mergedReadObserver(Function1 readObserver, Function1 parentObserver, boolean merge) {
         Function1 parent = merge ? parentObserver : null;
         if (readObserver == null || parent == null || readObserver == parent) {
             return readObserver == null ? parent : readObserver;
@@ -27,7 +28,7 @@ public final class fz2 {
     }
 
     /** A transparent snapshot over previous that reports reads to readObserver only. */
-    public static zy2 e(zy2 previous, Function1 readObserver, boolean ownsPrevious) {
+    public static Snapshot createTransparentSnapshotWithNoParentReadObserver(Snapshot previous, Function1 readObserver, boolean ownsPrevious) {
         return new DelegatingFallbackStyle(previous, readObserver, false, ownsPrevious);
     }
 
@@ -35,69 +36,69 @@ public final class fz2 {
      * The one global snapshot: it reads and writes the live state. The stand-in keeps no copies, so
      * a nested snapshot is a transparent view of it, and it keeps the objects recorded as modified.
      */
-    public static final class GlobalSnapshot extends zy2 {
+    public static final class GlobalSnapshot extends Snapshot {
         /** Read observer of the global snapshot (none here). */
-        public Function1 e;
+        public Function1 readObserver;
         public final Set<StateObject> modified = new LinkedHashSet<>();
 
         GlobalSnapshot() {
-            super(1L, SnapshotIdSet.o);
+            super(1L, SnapshotIdSet.EMPTY);
         }
 
         @Override
-        public void c() {
-            this.c = true;
+        public void dispose() {
+            this.disposed = true;
         }
 
         @Override
-        public SnapshotIdSet d() {
+        public SnapshotIdSet getInvalid() {
             return invalid;
         }
 
         @Override
-        public Function1 e() {
-            return e;
+        public Function1 getReadObserver() {
+            return readObserver;
         }
 
         @Override
-        public boolean f() {
+        public boolean getReadOnly() {
             return false;
         }
 
         @Override
-        public long g() {
+        public long getId() {
             return id;
         }
 
         @Override
-        public Function1 i() {
+        public Function1 getWriteObserver() {
             return null;
         }
 
         /** The stand-in counts no nested snapshots. */
         @Override
-        public void k() {
+        public void nestedActivated() {
         }
 
         @Override
-        public void l() {
+        public void nestedDeactivated() {
         }
 
         /** Nothing waits for initialization in the stand-in. */
         @Override
-        public void m() {
+        public void notifyObjectsInitialized() {
         }
 
         @Override
-        public void n(StateObject state) {
-            synchronized (a) {
+        public void recordModified(StateObject state) {
+            synchronized (lock) {
                 modified.add(state);
             }
         }
 
         @Override
-        public zy2 u(Function1 readObserver) {
-            return fz2.e(this, readObserver, false);
+        public Snapshot takeNestedSnapshot(Function1 readObserver) {
+            return SnapshotKt.createTransparentSnapshotWithNoParentReadObserver(this, readObserver, false);
         }
     }
 }

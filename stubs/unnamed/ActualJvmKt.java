@@ -1,8 +1,8 @@
 /* Stand-in for Compose runtime's currentThreadId(). */
 package unnamed;
 
-public final class ct0 {
-    public static long m() {
+public final class ActualJvmKt {
+    public static long currentThreadId() {
         return Thread.currentThread().getId();
     }
 }
