@@ -11,16 +11,16 @@ package unnamed
 
 import android.content.Context
 
-/** The class of Composer.Empty, the marker for a slot that was never filled. R8 merged Brush's companion in. */
-open class sa {
+/** A brush; the recording tree draws none. */
+open class Brush {
     companion object {
-        /** The recording tree draws no brushes. */
-        @JvmStatic fun verticalGradient(stops: Array<Pair<*, *>>): sa = sa()
+        @JvmStatic fun verticalGradient(stops: Array<Pair<*, *>>): Brush = Brush()
         /** The same gradient from plain colours. */
-        @JvmStatic fun linearGradient(colors: List<*>): sa = sa()
+        @JvmStatic fun linearGradient(colors: List<*>): Brush = Brush()
     }
 }
-class EmptyMarker : sa()
+/** The class of Composer.Empty, the marker for a slot that was never filled. */
+class EmptyMarker
 object Remembered { @JvmField val EMPTY: EmptyMarker = Composer.Empty }
 
 /** A remembered value told when it enters or leaves the composition. */

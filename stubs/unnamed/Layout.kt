@@ -7,10 +7,11 @@
 @file:Suppress("ClassName")
 package unnamed
 
-/** Modifier. */
+/** Modifier; its companion is the empty modifier. */
 interface Modifier {
     fun then(other: Modifier): Modifier
     fun applyTo(node: UiNode)
+    companion object : BaseModifier()
 }
 
 open class UiModifier(@JvmField val parts: List<ModifierPart> = emptyList()) : Modifier {
@@ -19,25 +20,23 @@ open class UiModifier(@JvmField val parts: List<ModifierPart> = emptyList()) : M
     fun with(part: ModifierPart): UiModifier = UiModifier(parts + part)
 }
 
-/** Modifier.Companion, the empty modifier. */
-open class BaseModifier : UiModifier() { companion object { @JvmField val INSTANCE = wr1() } }
-/** Its own instance: reading INSTANCE here is null when BaseModifier's init runs first (it makes a wr1). */
-open class wr1 : BaseModifier() { companion object { @JvmField val b: wr1 = wr1() } }
+/** The empty modifier, as Modifier.Companion is. */
+open class BaseModifier : UiModifier() { companion object { @JvmField val INSTANCE = BaseModifier() } }
 open class ModifierImpl : BaseModifier()
 
 /** Modifier.weight; the recording tree has no sizes. */
 class LayoutWeightElement(@JvmField val weight: Float, @JvmField val fill: Boolean) : UiModifier()
 
-/** Alignment with its companion's values, and hn, the vertical ones. */
+/** Alignment with its companion's values; Top and CenterVertically are vertical alignments. */
 open class Alignment(@JvmField val name: String) : HorizontalAlignment {
     companion object {
         @JvmField val TopStart = Alignment("TopStart"); @JvmField val CenterStart = Alignment("CenterStart"); @JvmField val Center = Alignment("Center")
         @JvmField val CenterEnd = Alignment("CenterEnd"); @JvmField val BottomStart = Alignment("BottomStart"); @JvmField val BottomCenter = Alignment("BottomCenter")
-        @JvmField val BottomEnd = Alignment("BottomEnd"); @JvmField val Top = hn("Top"); @JvmField val CenterVertically = hn("CenterVertically")
+        @JvmField val BottomEnd = Alignment("BottomEnd"); @JvmField val Top = VerticalBiasAlignment("Top"); @JvmField val CenterVertically = VerticalBiasAlignment("CenterVertically")
         @JvmField val Start = Alignment("Start"); @JvmField val CenterHorizontally = Alignment("CenterHorizontally")
     }
 }
-class hn(name: String) : Alignment(name), VerticalAlignment
+class VerticalBiasAlignment(name: String) : Alignment(name), VerticalAlignment
 
 /** Measure policies name the kind of node they lay out. */
 open class LayoutPolicy(@JvmField val kind: String)

@@ -1,6 +1,6 @@
-/* Stand-in for Compose UI's LayoutNode companion: c0 is its constructor lambda. */
+/* Stand-in for Compose UI's LayoutNode companion: Constructor is its node factory. */
 package unnamed;
 
 public final class LayoutNode {
-    public static final t7 Constructor = new t7((byte) 0);
+    public static final NodeFactory Constructor = NodeConstructors.CONSTRUCTOR;
 }

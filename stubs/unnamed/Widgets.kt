@@ -2,7 +2,7 @@
  * Stand-ins for the shared Compose foundation/material3 calls the screens make:
  * Text, Icon, arrangements, RectangleShape, clickable, padding, rememberCoroutineScope (a
  * RememberedCoroutineScope on the main thread), clip and verticalScroll, colour alpha (Color),
- * font weights (FontWeight), window insets (WindowInsetsHolder), spacedBy arrangements (wf, yh0), shapes (Shape), theme values
+ * font weights (FontWeight), window insets (WindowInsetsHolder), shapes (Shape), theme values
  * (AppTheme, LinearGradient). Styling does not change the recorded tree, so those calls
  * return plain values or the modifier unchanged.
  */
@@ -26,10 +26,6 @@ open class FillElement : UiModifier()
 
 /** A shape (RectangleShape). */
 open class Shape
-
-/** Arrangement.spacedBy(space, alignment) and its alignment lambda. */
-class wf(@JvmField val space: Float, @JvmField val alignment: yh0?)
-class yh0(@JvmField val a: Byte)
 
 /** A brush (linearGradient: colours, stops, start, end). */
 class LinearGradient(@JvmField val colors: List<*>?, @JvmField val stops: Any?, @JvmField val start: Long, @JvmField val end: Long)

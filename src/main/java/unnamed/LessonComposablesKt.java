@@ -50,7 +50,7 @@ public abstract class LessonComposablesKt {
             boolean inList = module.inList;
             Iterable episodes = module.episodes;
             Object rememberedScope = composer.rememberedValue();
-            sa empty = Composer.Empty;
+            EmptyMarker empty = Composer.Empty;
             // A new object is built only when the slot value returned by rememberedValue equals the sentinel
             // Composer.Empty; otherwise the object from rememberedValue is reused, and updateRememberedValue stores any newly built one.
             if (rememberedScope == empty) {
@@ -72,7 +72,7 @@ public abstract class LessonComposablesKt {
             // The factory is built only on the first pass, and RememberSaveableKt.rememberSaveable receives it together with an
             // empty key array.
             if (rememberedOverviewInit == empty) {
-                rememberedOverviewInit = new t7((byte) 16);
+                rememberedOverviewInit = new SaveableStateInit((byte) 16);
                 composer.updateRememberedValue(rememberedOverviewInit);
             }
             MutableState overviewExpanded = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (Function0) rememberedOverviewInit, composer, 48);
@@ -195,7 +195,7 @@ public abstract class LessonComposablesKt {
             // new LessonDetailScreenLambda is built for the id.
             boolean idChanged = (changed & 14) == 4;
             Object rememberedLoader = composer.rememberedValue();
-            sa empty = Composer.Empty;
+            EmptyMarker empty = Composer.Empty;
             if (idChanged || rememberedLoader == empty) {
                 rememberedLoader = new LessonDetailScreenLambda(showId, null);
                 composer.updateRememberedValue(rememberedLoader);
@@ -220,7 +220,7 @@ public abstract class LessonComposablesKt {
             // and a later endGroup(true) closes the node.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            t7 constructor = LayoutNode.Constructor;
+            NodeFactory constructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -230,7 +230,7 @@ public abstract class LessonComposablesKt {
             Updater.set(setLocals, composer, locals);
             Updater.setCompositeKeyHash(hashCode, composer, setHash, composer);
             Updater.set(setModifier, composer, materializedModifier);
-            wr1 companion = wr1.b;
+            Modifier.Companion companion = Modifier.Companion;
             // Each of the three branches opens with its own key passed to X and ends with
             // endGroup(false).
             if (details != null) {
@@ -318,7 +318,7 @@ public abstract class LessonComposablesKt {
             Updater.set(setModifier, composer, wrappedHeroModifier);
             WeakHashMap insets = WindowInsetsHolder.viewMap;
             Modifier topBarModifier = PaddingKt.padding(SizeKt.height(WindowInsetsPaddingKt.windowInsetsPadding(companion, WindowInsetsHolder.current(composer).statusBars), 56.0F), 10.0F, 0.0F, 2);
-            hn rowAlignment = Alignment.CenterVertically;
+            VerticalAlignment rowAlignment = Alignment.CenterVertically;
             RowMeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -389,7 +389,7 @@ public abstract class LessonComposablesKt {
         int changed = changedInput | (composer.changed(episode) ? 4 : 2) | (composer.changed(current) ? 32 : 16)
                 | (composer.changed(fallbackPoster) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
-            wr1 companion = wr1.b;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier thumbModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             boolean enabled = episode.available;
             float progressResume = episode.progress;
@@ -406,7 +406,7 @@ public abstract class LessonComposablesKt {
                 composer.updateRememberedValue(rememberedLayer);
             }
             Modifier rowClickable = GraphicsLayerModifierKt.graphicsLayer(rowModifier, (Function1) rememberedLayer);
-            hn rowAlignment = Alignment.CenterVertically;
+            VerticalAlignment rowAlignment = Alignment.CenterVertically;
             RowMeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -414,7 +414,7 @@ public abstract class LessonComposablesKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            t7 constructor = LayoutNode.Constructor;
+            NodeFactory constructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

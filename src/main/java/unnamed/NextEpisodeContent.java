@@ -130,7 +130,7 @@ public final class NextEpisodeContent implements Function3 {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        hn rowAlignment = Alignment.Top;
+        VerticalAlignment rowAlignment = Alignment.Top;
         HorizontalAlignment columnAlignment = Alignment.CenterHorizontally;
         Alignment panelAlignment = Alignment.CenterEnd;
         VerticalArrangement columnArrangement = Arrangement.Top;
@@ -153,7 +153,7 @@ public final class NextEpisodeContent implements Function3 {
             ExoPlayer player = this.player;
             boolean playerChanged = composer.changedInstance(player);
             Object cachedFactory = composer.rememberedValue();
-            sa empty = Composer.Empty;
+            EmptyMarker empty = Composer.Empty;
             // The PlayerViewFactory is rebuilt only when player changed or the slot holds the empty
             // sentinel; otherwise the cached object is reused.
             if (playerChanged || cachedFactory == empty) {
@@ -174,8 +174,8 @@ public final class NextEpisodeContent implements Function3 {
             BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, unit, (PointerInputEventHandler) gestureHandler), composer, 0);
             // A null value skips the badge entirely; the else branch assumes its first value is a Number.
             Pair seekIndicator = (Pair) this.countdownState.getValue();
-            t7 nodeFactory = LayoutNode.Constructor;
-            wr1 modifier = wr1.b;
+            NodeFactory nodeFactory = LayoutNode.Constructor;
+            Modifier.Companion modifier = Modifier.Companion;
             if (seekIndicator == null) {
                 composer.startReplaceGroup(-266175631);
                 composer.endGroup(false);
@@ -263,7 +263,7 @@ public final class NextEpisodeContent implements Function3 {
                 Modifier cardClipped = ClipKt.clip(PaddingKt.padding(WindowInsetsPaddingKt.windowInsetsPadding(cardAligned, WindowInsetsHolder.current(composer).systemBars), 0.0F, 0.0F, 20.0F, 96.0F, 3), RoundedCornerShapeKt.RoundedCornerShape(18.0F));
                 LinearGradient indicatorDefaults = AppTheme.brandGradient;
                 Modifier cardModifier = PaddingKt.padding(BackgroundKt.background(cardClipped, Color.copy(0.95F, -66971163053522944L), defaultShape), 10.0F);
-                hn cardRowAlignment = Alignment.CenterVertically;
+                VerticalAlignment cardRowAlignment = Alignment.CenterVertically;
                 RowMeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, cardRowAlignment, composer, 48);
                 int cardKeyHash = Long.hashCode(composer.keyHash);
                 CompositionLocalMap cardLocalMap = composer.currentCompositionLocalMap();
@@ -310,7 +310,7 @@ public final class NextEpisodeContent implements Function3 {
                 FontWeight titleWeight = FontWeight.Medium;
                 TextKt.Text(episodeTitle, null, -4294967296L, TextUnitKt.getSp(14), titleWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
                 Modifier buttonsModifier = PaddingKt.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new wf(8.0F, new yh0((byte) 6)), rowAlignment, composer, 6);
+                RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment((byte) 6)), rowAlignment, composer, 6);
                 int buttonsKeyHash = Long.hashCode(composer.keyHash);
                 CompositionLocalMap buttonsLocalMap = composer.currentCompositionLocalMap();
                 Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
@@ -411,7 +411,7 @@ public final class NextEpisodeContent implements Function3 {
             TextKt.Text(error, null, -4294967296L, TextUnitKt.getSp(15), null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24960, 0,
                     261098);
             Modifier actionsModifier = PaddingKt.padding(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new wf(10.0F, new yh0((byte) 6)), rowAlignment, composer, 6);
+            RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, new SpacingAlignment((byte) 6)), rowAlignment, composer, 6);
             int actionsKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap actionsLocalMap = composer.currentCompositionLocalMap();
             Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);

@@ -131,7 +131,7 @@ public final class PlayerScreenContent implements Function3 {
             long bottomShadeColor = Color.copy(0.85F, -72057594037927936L);
             Color bottomShade = new Color(bottomShadeColor);
             gradientStops[3] = new Pair(lastStop, bottomShade);
-            Modifier gradientModifier = BackgroundKt.background(fillMaxSize, sa.verticalGradient(gradientStops));
+            Modifier gradientModifier = BackgroundKt.background(fillMaxSize, Brush.verticalGradient(gradientStops));
             WeakHashMap insetsCache = WindowInsetsHolder.viewMap;
             // The gradient modifier is combined with the systemBars value from WindowInsetsHolder.current(composer), so the root
             // is built on top of the shaded, full-size modifier.
@@ -143,7 +143,7 @@ public final class PlayerScreenContent implements Function3 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            t7 nodeFactory = LayoutNode.Constructor;
+            NodeFactory nodeFactory = LayoutNode.Constructor;
             // This create-or-useNode step is repeated for every node below with the same nodeFactory.
             // Skipping it would leave the setters that follow with no node to act on.
             if (inserting) {
@@ -165,9 +165,9 @@ public final class PlayerScreenContent implements Function3 {
             Updater.set(setModifier, composer, rootMaterialized);
 
             // Top bar: back button, title and episode line
-            wr1 modifierBase = wr1.b;
+            Modifier.Companion modifierBase = Modifier.Companion;
             Modifier topBarModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 12.0F, 10.0F);
-            hn centerVertically = Alignment.CenterVertically;
+            VerticalAlignment centerVertically = Alignment.CenterVertically;
             HorizontalArrangement startArrangement = Arrangement.Start;
             RowMeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int topBarKeyHash = Long.hashCode(composer.keyHash);
@@ -195,7 +195,7 @@ public final class PlayerScreenContent implements Function3 {
             boolean backChanged = exitChanged | composer.changed(onBack);
             Object backAction = composer.rememberedValue();
             CoroutineScope navigator = this.$navigator;
-            sa empty = Composer.Empty;
+            EmptyMarker empty = Composer.Empty;
             if (backChanged || backAction == empty) {
                 // The rebuilt action is stored with updateRememberedValue, so later passes read it back from the slot
                 // instead of allocating a new one.
@@ -267,7 +267,7 @@ public final class PlayerScreenContent implements Function3 {
             Modifier controlsModifier = box.align(modifierBase, center);
             // The controls row uses a 44 spacing for the rewind, play and forward buttons,
             // centered in the box.
-            RowMeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(new wf(44.0F, new yh0((byte) 6)), centerVertically, composer, 54);
+            RowMeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(44.0F, new SpacingAlignment((byte) 6)), centerVertically, composer, 54);
             int controlsKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap controlsLocals = composer.currentCompositionLocalMap();
             Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(composer, controlsModifier);
@@ -516,7 +516,7 @@ public final class PlayerScreenContent implements Function3 {
             Modifier actionsModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
             // The actions row takes the full width with spacing 8, and SpacerKt.Spacer with LayoutWeightElement(1.0F, true)
             // sits between the first buttons and the next-episode button.
-            RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new wf(8.0F, new yh0((byte) 6)), centerVertically, composer, 54);
+            RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment((byte) 6)), centerVertically, composer, 54);
             int actionsKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
             Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);

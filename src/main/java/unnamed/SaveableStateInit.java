@@ -1,6 +1,6 @@
 /*
  * Merged () -> MutableState initialisers for rememberSaveable: variant 28 is the profile's
- * feedback-sheet flag (false), 29 the feedback form's category, which starts at the first key of
+ * feedback-sheet flag and 16 the details' overview-expanded flag (both false), 29 the feedback form's category, which starts at the first key of
  * SupportScreens.FEEDBACK_CATEGORIES.
  */
 package unnamed;

@@ -37,7 +37,7 @@ public abstract class SupportScreens {
             new Pair("outro", "Outro")});
 
     static {
-        SizeKt.width(wr1.b, 1.0f);
+        SizeKt.width(Modifier.Companion, 1.0f);
     }
 
     /**
@@ -70,9 +70,9 @@ public abstract class SupportScreens {
             if ((defaults & 8) != 0) {
                 danger = false;
             }
-            wr1 companion = wr1.b;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = PaddingKt.padding(ClickableKt.clickable(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(16.0f)), false, null, onClick, 15), 6.0f, 14.0f);
-            hn verticalAlignment = Alignment.CenterVertically;
+            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
             RowMeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
             // Each container in this method repeats one sequence: hash of composer.keyHash, locals, the
             // modifier from ComposedModifierKt.materializeModifier, then startReusableNode, then createNode(setNode) when composer.inserting is set or useNode
@@ -84,7 +84,7 @@ public abstract class SupportScreens {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            t7 setNode = LayoutNode.Constructor;
+            NodeFactory setNode = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(setNode);
             } else {
@@ -182,7 +182,7 @@ public abstract class SupportScreens {
             // of it checks for that.
             Object[] loaderKeys = {"me"};
             Object loader = composer.rememberedValue();
-            sa empty = Composer.Empty;
+            EmptyMarker empty = Composer.Empty;
             if (loader == empty) {
                 loader = new ProfileLoader(1, null, (byte) 2);
                 composer.updateRememberedValue(loader);
@@ -236,7 +236,7 @@ public abstract class SupportScreens {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            t7 setNode = LayoutNode.Constructor;
+            NodeFactory setNode = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(setNode);
             } else {
@@ -254,10 +254,10 @@ public abstract class SupportScreens {
             Updater.set(setModifier, composer, headerLayout);
             TextStyle baseStyle = AppTheme.textStyle;
             TextStyle titleStyle = TextStyle.copy(baseStyle, 0L, TextUnitKt.getSp(26), null, null, 0L, 0L, null, 16777213);
-            wr1 companion = wr1.b;
+            Modifier.Companion companion = Modifier.Companion;
             TextKt.Text("Perfil", PaddingKt.padding(companion, 0.0f, 14.0f, 0.0f, 18.0f, 5), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131068);
             Modifier avatarModifier = PaddingKt.padding(BorderKt.border(1.0f, 1945555034729086976L, BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(24.0f)), -66971163053522944L, rectShape), RoundedCornerShapeKt.RoundedCornerShape(24.0f)), 18.0f);
-            hn centerVertically = Alignment.CenterVertically;
+            VerticalAlignment centerVertically = Alignment.CenterVertically;
             HorizontalArrangement rowStart = Arrangement.Start;
             RowMeasurePolicy avatarPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.keyHash);
@@ -324,7 +324,7 @@ public abstract class SupportScreens {
                 SpacerKt.Spacer(composer, SizeKt.height(companion, 14.0f));
                 Modifier updateModifier = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(20.0f));
                 long glowColor = Color.copy(0.25f, -2895014115934208L);
-                Modifier updateBgModifier = BackgroundKt.background(updateModifier, sa.linearGradient(CollectionsKt.listOf(new Color[]{new Color(glowColor), new Color(-66971163053522944L)})));
+                Modifier updateBgModifier = BackgroundKt.background(updateModifier, Brush.linearGradient(CollectionsKt.listOf(new Color[]{new Color(glowColor), new Color(-66971163053522944L)})));
                 // The click handler is rebuilt whenever composer.changedInstance(context) reports a change, or
                 // the first time through; otherwise the stored OpenUrlAction is reused. The site and account
                 // rows below follow the same rule.
@@ -514,7 +514,7 @@ public abstract class SupportScreens {
         int dirty = changed | (composer.changedInstance(content) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object o = composer.rememberedValue();
-            sa empty = Composer.Empty;
+            EmptyMarker empty = Composer.Empty;
             if (o == empty) {
                 o = new SheetValueConfirm((byte) 27);
                 composer.updateRememberedValue(o);
