@@ -105,7 +105,7 @@ object IconViews {
 }
 
 /** Arrangement.spacedBy(space, alignment) and the alignment lambda inside it. */
-class SpacingAlignment(@JvmField val a: Byte)
+class SpacingAlignment(@JvmField val variant: Byte)
 class SpacedArrangement(@JvmField val space: Float, @JvmField val alignment: SpacingAlignment)
 
 /** LazyRow(modifier, ..., horizontalArrangement, ..., content): every item composed into one Row node. */

@@ -10,11 +10,16 @@ package unnamed
 
 /** SliderColors: thumb, active track, active tick, inactive track, inactive tick, then the same five disabled. */
 class SliderColors(
-    @JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long, @JvmField val e: Long,
-    @JvmField val f: Long, @JvmField val g: Long, @JvmField val h: Long, @JvmField val i: Long, @JvmField val j: Long,
+    @JvmField val thumbColor: Long, @JvmField val activeTrackColor: Long, @JvmField val activeTickColor: Long,
+    @JvmField val inactiveTrackColor: Long, @JvmField val inactiveTickColor: Long, @JvmField val disabledThumbColor: Long,
+    @JvmField val disabledActiveTrackColor: Long, @JvmField val disabledActiveTickColor: Long,
+    @JvmField val disabledInactiveTrackColor: Long, @JvmField val disabledInactiveTickColor: Long,
 ) {
-    fun thumbColor(enabled: Boolean): Long = if (enabled) a else f
-    fun trackColor(enabled: Boolean, active: Boolean): Long = ButtonColors(a, b, c, d, e, f, g, h, i, j).pick(enabled, active)
+    fun thumbColor(enabled: Boolean): Long = if (enabled) thumbColor else disabledThumbColor
+    fun trackColor(enabled: Boolean, active: Boolean): Long = ButtonColors(
+        thumbColor, activeTrackColor, activeTickColor, inactiveTrackColor, inactiveTickColor, disabledThumbColor,
+        disabledActiveTrackColor, disabledActiveTickColor, disabledInactiveTrackColor, disabledInactiveTickColor,
+    ).pick(enabled, active)
 }
 
 object SliderDefaults

@@ -25,10 +25,10 @@ object ContentRenderer {
 }
 
 /** Variant 20: the saveable provider's content (entry, content); 22: the destination's content (entry, scope). */
-class IndexedLambda(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val a: Byte) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
+class IndexedLambda(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val variant: Byte) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
     override fun invoke(a: Any?, b: Any?): Any? {
         val composer = a as Composer
-        if (this.a.toInt() == 22) (first as ContentEntry).content(composer)
+        if (this.variant.toInt() == 22) (first as ContentEntry).content(composer)
         else { composer.startKeyed(System.identityHashCode(first)); (second as ((Any?, Any?) -> Any?)).invoke(a, b); composer.endKeyed() }
         return Unit
     }

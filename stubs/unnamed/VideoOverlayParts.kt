@@ -6,9 +6,9 @@
 @file:Suppress("ClassName")
 package unnamed
 
-/** BoxWithConstraintsScope; b is the Constraints, packed here as maxWidth (high 32 bits) and maxHeight (px). */
+/** BoxWithConstraintsScope; its Constraints are packed here as maxWidth (high 32 bits) and maxHeight (px). */
 class BoxWithConstraintsScope(maxWidth: Int, maxHeight: Int) {
-    @JvmField val b: Long = (maxWidth.toLong() shl 32) or (maxHeight.toLong() and 0xFFFFFFFFL)
+    @JvmField val constraints: Long = (maxWidth.toLong() shl 32) or (maxHeight.toLong() and 0xFFFFFFFFL)
 
     /** Modifier.align: placement does not change the recording tree. */
     fun align(modifier: Modifier, alignment: Alignment): Modifier = modifier
@@ -39,9 +39,9 @@ object ProgressIndicatorKt {
     }
 }
 
-/** EnterTransition and ExitTransition (`a` is plus); the recording tree shows or drops content at once. */
-class EnterTransition(@JvmField val parts: List<String>) { fun a(other: EnterTransition): EnterTransition = EnterTransition(parts + other.parts) }
-class ExitTransition(@JvmField val parts: List<String>) { fun a(other: ExitTransition): ExitTransition = ExitTransition(parts + other.parts) }
+/** EnterTransition and ExitTransition, combined with plus; the recording tree shows or drops content at once. */
+class EnterTransition(@JvmField val parts: List<String>) { fun plus(other: EnterTransition): EnterTransition = EnterTransition(parts + other.parts) }
+class ExitTransition(@JvmField val parts: List<String>) { fun plus(other: ExitTransition): ExitTransition = ExitTransition(parts + other.parts) }
 
 /** fadeIn, fadeOut, slideInHorizontally and slideOutHorizontally. */
 object EnterExitTransitionKt {

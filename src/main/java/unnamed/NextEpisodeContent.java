@@ -147,9 +147,9 @@ public final class NextEpisodeContent implements Function3 {
         // no error.
         Object unit = Unit.INSTANCE;
         if (shouldCompose) {
-            // Half of Constraints.getMaxWidth(scope.b) goes to the gesture handler and is one of its cache keys. A
+            // Half of Constraints.getMaxWidth(scope.constraints) goes to the gesture handler and is one of its cache keys. A
             // new value therefore rebuilds the handler.
-            float halfWidth = Constraints.getMaxWidth(scope.b) / 2.0f;
+            float halfWidth = Constraints.getMaxWidth(scope.constraints) / 2.0f;
             ExoPlayer player = this.player;
             boolean playerChanged = composer.changedInstance(player);
             Object cachedFactory = composer.rememberedValue();
@@ -368,13 +368,13 @@ public final class NextEpisodeContent implements Function3 {
                 enterOffset = new PanelSlideOffset((byte) 0);
                 composer.updateRememberedValue(enterOffset);
             }
-            EnterTransition enterTransition = EnterExitTransitionKt.slideInHorizontally((Function1) enterOffset).a(EnterExitTransitionKt.fadeIn(null, 0.0F, 3));
+            EnterTransition enterTransition = EnterExitTransitionKt.slideInHorizontally((Function1) enterOffset).plus(EnterExitTransitionKt.fadeIn(null, 0.0F, 3));
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new PanelSlideOffset((byte) 0);
                 composer.updateRememberedValue(exitOffset);
             }
-            ExitTransition exitTransition = EnterExitTransitionKt.slideOutHorizontally((Function1) exitOffset).a(EnterExitTransitionKt.fadeOut(null, 0.0F, 3));
+            ExitTransition exitTransition = EnterExitTransitionKt.slideOutHorizontally((Function1) exitOffset).plus(EnterExitTransitionKt.fadeOut(null, 0.0F, 3));
             // The panel is aligned with panelAlignment, the same alignment used by non-negative
             // seek badges. Its PanelContentLambda content gets the rows, the handlers' inputs and the poster
             // holder.

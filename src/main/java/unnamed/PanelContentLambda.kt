@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class PanelContentLambda private constructor(
-    @JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?, @JvmField val e: Any?,
+    @JvmField val variant: Int, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?, @JvmField val e: Any?,
     @JvmField val f: Any?, @JvmField val g: Any?, @JvmField val h: Any?, @JvmField val i: Any?,
 ) : (Any?, Any?, Any?) -> Any? {
     /** The message text, the sheet's scope (RememberedCoroutineScope), the category key, the sent flag, the sheet state, onDismiss, the error text, the sending flag. */
@@ -26,9 +26,8 @@ class PanelContentLambda private constructor(
     constructor(episodes: List<*>, scope: Any, index: MutableIntState, player: ExoPlayer, currentEpisodeId: MutableState, nowPlaying: MutableState, panelOpen: MutableState, countdown: MutableState) :
         this(1, episodes, scope, index, player, currentEpisodeId, nowPlaying, panelOpen, countdown)
 
-    override fun invoke(a: Any?, b: Any?, c: Any?): Any? {
-        val composer = b as Composer
-        if (this.a == 0) feedbackForm(composer) else episodesPanel(composer)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        if (variant == 0) feedbackForm(composer as Composer) else episodesPanel(composer as Composer)
         return Unit
     }
 

@@ -473,16 +473,16 @@ public final class PlayerScreenContent implements Function3 {
                 colorScheme.defaultSliderColorsCached = defaultColors;
             }
             // 16 marks an unspecified color, which falls back to the default
-            long activeTick = activeTickColor != 16L ? activeTickColor : defaultColors.c;
-            long inactiveTrack = inactiveTrackColor != 16L ? inactiveTrackColor : defaultColors.d;
+            long activeTick = activeTickColor != 16L ? activeTickColor : defaultColors.activeTickColor;
+            long inactiveTrack = inactiveTrackColor != 16L ? inactiveTrackColor : defaultColors.inactiveTrackColor;
             // The == form with swapped operands makes the same choice as the != lines: the default
             // is used only when the value equals 16.
-            long inactiveTick = inactiveTickColor == 16L ? defaultColors.e : inactiveTickColor;
-            long disabledThumb = disabledThumbColor == 16L ? defaultColors.f : disabledThumbColor;
-            long disabledActiveTrack = disabledActiveTrackColor == 16L ? defaultColors.g : disabledActiveTrackColor;
-            long disabledActiveTick = disabledActiveTickColor != 16L ? disabledActiveTickColor : defaultColors.h;
-            long disabledInactiveTrack = disabledInactiveTrackColor != 16L ? disabledInactiveTrackColor : defaultColors.i;
-            long disabledInactiveTick = disabledInactiveTickColor != 16L ? disabledInactiveTickColor : defaultColors.j;
+            long inactiveTick = inactiveTickColor == 16L ? defaultColors.inactiveTickColor : inactiveTickColor;
+            long disabledThumb = disabledThumbColor == 16L ? defaultColors.disabledThumbColor : disabledThumbColor;
+            long disabledActiveTrack = disabledActiveTrackColor == 16L ? defaultColors.disabledActiveTrackColor : disabledActiveTrackColor;
+            long disabledActiveTick = disabledActiveTickColor != 16L ? disabledActiveTickColor : defaultColors.disabledActiveTickColor;
+            long disabledInactiveTrack = disabledInactiveTrackColor != 16L ? disabledInactiveTrackColor : defaultColors.disabledInactiveTrackColor;
+            long disabledInactiveTick = disabledInactiveTickColor != 16L ? disabledInactiveTickColor : defaultColors.disabledInactiveTickColor;
             // The first two arguments share one fixed color, and the remaining eight come from the
             // values resolved above.
             SliderColors sliderColors = new SliderColors(-2895014115934208L, -2895014115934208L, activeTick, inactiveTrack, inactiveTick, disabledThumb, disabledActiveTrack,

@@ -42,9 +42,9 @@ object Screens {
 }
 
 /** Merged (Any?) -> Unit lambda; variant 16 runs the request through the controller in the scope. */
-class PairCallback(@JvmField val b: ScreenController, @JvmField val c: TaskScope, @JvmField val a: Byte) : Function1<Any?, Any?> {
+class PairCallback(@JvmField val controller: ScreenController, @JvmField val scope: TaskScope, @JvmField val variant: Byte) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
-        c.launch { b.handle(value) }
+        scope.launch { controller.handle(value) }
         return Unit
     }
 }

@@ -10,12 +10,12 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class TripleCallback(
-    @JvmField val b: TaskScope, @JvmField val c: ValueState, @JvmField val d: ShowSummary, @JvmField val a: Byte,
+    @JvmField val scope: TaskScope, @JvmField val inList: ValueState, @JvmField val show: ShowSummary, @JvmField val variant: Byte,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
-        b.launch {
+        scope.launch {
             try {
-                c.setValue(BackendApi.toggleMyList(d.id))
+                inList.setValue(BackendApi.toggleMyList(show.id))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
