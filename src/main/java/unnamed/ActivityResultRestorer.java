@@ -22,7 +22,7 @@ public final class ActivityResultRestorer {
         // This is the only use of context; a null argument throws NullPointerException.
         context.getClass();
         BaseActivity activity = this.activity;
-        Bundle bundle = ((SavedStateStore)activity.savedStateController.registry).consumeRestoredStateForKey("android:support:activity-result");
+        Bundle bundle = activity.savedStateController.registry.consumeRestoredStateForKey("android:support:activity-result");
         if(bundle != null) {
             ResultRegistry activityResultRegistry = activity.resultRegistry;
             Map resultKeyMap = activityResultRegistry.rcToKey;

@@ -114,7 +114,6 @@ public final class AlignmentLinesHolder {
                         throw new NoSuchElementException("Key " + line + " is missing in the map.");
                     }
                     int intValue = ((Number) previous).intValue();
-                    HorizontalAlignLine horizontal = AlignLines.HORIZONTAL;
                     round = ((Number) line.merger.merge(intValue, round)).intValue();
                 }
                 lines.put(line, round);

@@ -39,6 +39,6 @@ public final class Buttons {
         if ((defaults & 4) != 0) {
             enabled = true;
         }
-        actionButton(text, (IconImage) icon, false, (UiModifier) (Object) modifier, enabled, onClick, composer, 0, 0);
+        actionButton(text, (IconImage) icon, false, (UiModifier) modifier, enabled, onClick, composer, 0, 0);
     }
 }

@@ -18,7 +18,6 @@ public final class DelegatingFallbackStyle extends Snapshot {
 
    public DelegatingFallbackStyle(Snapshot parentStyle, Function1 style, boolean fallbackEnabled, boolean propagatesCancel) {
       super(0L, SnapshotIdSet.EMPTY);
-      SynchronizedObject factory = SnapshotKt.lock;
       this.parentStyle = parentStyle;
       this.fallbackEnabled = fallbackEnabled;
       this.propagatesCancel = propagatesCancel;

@@ -15,7 +15,6 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
@@ -31,7 +30,6 @@ public abstract class LessonComposablesKt {
 
     static {
         DEFAULT_INDEX = 0;
-        LinearGradient defaults = AppTheme.brandGradient;
     }
 
     public static final void LessonModuleContent(ShowDetails module, LazyListState scrollState, Function1 onEpisodeClick, Composer composer, int changedInput) {
@@ -208,13 +206,11 @@ public abstract class LessonComposablesKt {
             ShowDetails details = (ShowDetails) data.getValue();
             LazyListState scrollState = LazyListStateKt.rememberLazyListState(0, composer, 3);
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            LinearGradient brandGradient = AppTheme.brandGradient;
             Modifier background = BackgroundKt.background(fillMaxSize, -69231797614936064L, shape);
             BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, background);
-            ComposeUiNode.Companion.getClass();
             // Opens a node: when inserting is true createNode receives the constructor, otherwise useNode runs. The
             // Updater.set and Updater.setCompositeKeyHash calls then apply policy, locals, hash and modifier in that order,
             // and a later endGroup(true) closes the node.
@@ -305,7 +301,6 @@ public abstract class LessonComposablesKt {
             int heroHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap heroLocals = composer.currentCompositionLocalMap();
             Modifier wrappedHeroModifier = ComposedModifierKt.materializeModifier(composer, heroModifier);
-            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -316,7 +311,6 @@ public abstract class LessonComposablesKt {
             Updater.set(setLocals, composer, heroLocals);
             Updater.setCompositeKeyHash(heroHash, composer, setHash, composer);
             Updater.set(setModifier, composer, wrappedHeroModifier);
-            WeakHashMap insets = WindowInsetsHolder.viewMap;
             Modifier topBarModifier = PaddingKt.padding(SizeKt.height(WindowInsetsPaddingKt.windowInsetsPadding(companion, WindowInsetsHolder.current(composer).statusBars), 56.0F), 10.0F, 0.0F, 2);
             VerticalAlignment rowAlignment = Alignment.CenterVertically;
             RowMeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48);
@@ -411,7 +405,6 @@ public abstract class LessonComposablesKt {
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier itemModifier = ComposedModifierKt.materializeModifier(composer, rowClickable);
-            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory constructor = LayoutNode.Constructor;
@@ -431,7 +424,6 @@ public abstract class LessonComposablesKt {
             NodeSetter setModifier = ComposeUiNode.SetModifier;
             Updater.set(setModifier, composer, itemModifier);
             Modifier colorOnSurfaceWrapped = ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.width(companion, 132.0F), 1.7777778F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
-            LinearGradient defaults = AppTheme.brandGradient;
             Modifier clippedModifier = BorderKt.border(1.0F, 1945555034729086976L, colorOnSurfaceWrapped, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             Alignment topStart = Alignment.TopStart;
             BoxMeasurePolicy thumbMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);

@@ -223,7 +223,6 @@ public final class MovieCardContent implements Function3 {
                         String metaText = CollectionUtil.joinToString(
                                 ArrayUtil.nonNullList(new String[]{yearText, lengthText, details.classification}),
                                 "  •  ", null, null, null, 62);
-                        TypographyEntry baseStyle = Typography.base;
                         TextViews.text(metaText, null, -25151693557596160L, Units.sp(13), null, 0L, null, 0L, 0, false,
                                 0, 0, null, ui, 24576, 0, 262122);
                         // Closes the row node opened for the rating and metadata.

@@ -9,7 +9,6 @@
 package unnamed;
 
 import java.util.List;
-import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
@@ -236,7 +235,6 @@ public final class NextEpisodeContent implements Function3 {
             // An error or buffering hides the element even when showRetry is true.
             if ((Boolean) this.showRetry.getValue() && (String) this.errorMessage.getValue() == null && !(Boolean) this.isBuffering.getValue()) {
                 composer.startReplaceGroup(-265452121);
-                LinearGradient indicatorDefaults = AppTheme.brandGradient;
                 // The element is centred in the scope, sized 54, with a stroke-like argument of 3.
                 ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(scope.align(modifier, centerAlignment), 54.0F), -2895014115934208L, 3.0F, 0, 0.0F, composer, 384);
                 composer.endGroup(false);
@@ -257,11 +255,9 @@ public final class NextEpisodeContent implements Function3 {
             if (nextNumber != null && nextEpisode != null) {
                 composer.startReplaceGroup(-260005018);
                 Modifier cardAligned = scope.align(modifier, Alignment.BottomEnd);
-                WeakHashMap insetsCache = WindowInsetsHolder.viewMap;
                 // Padding from the WindowInsetsHolder.current insets is applied first, then 20 and 96 of extra padding,
                 // then clipping to an 18-unit rounded shape.
                 Modifier cardClipped = ClipKt.clip(PaddingKt.padding(WindowInsetsPaddingKt.windowInsetsPadding(cardAligned, WindowInsetsHolder.current(composer).systemBars), 0.0F, 0.0F, 20.0F, 96.0F, 3), RoundedCornerShapeKt.RoundedCornerShape(18.0F));
-                LinearGradient indicatorDefaults = AppTheme.brandGradient;
                 Modifier cardModifier = PaddingKt.padding(BackgroundKt.background(cardClipped, Color.copy(0.95F, -66971163053522944L), defaultShape), 10.0F);
                 VerticalAlignment cardRowAlignment = Alignment.CenterVertically;
                 RowMeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, cardRowAlignment, composer, 48);

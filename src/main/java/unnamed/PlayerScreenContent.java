@@ -11,7 +11,6 @@
 package unnamed;
 
 import java.util.List;
-import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
@@ -132,7 +131,6 @@ public final class PlayerScreenContent implements Function3 {
             Color bottomShade = new Color(bottomShadeColor);
             gradientStops[3] = new Pair(lastStop, bottomShade);
             Modifier gradientModifier = BackgroundKt.background(fillMaxSize, Brush.verticalGradient(gradientStops));
-            WeakHashMap insetsCache = WindowInsetsHolder.viewMap;
             // The gradient modifier is combined with the systemBars value from WindowInsetsHolder.current(composer), so the root
             // is built on top of the shaded, full-size modifier.
             Modifier rootModifier = WindowInsetsPaddingKt.windowInsetsPadding(gradientModifier, WindowInsetsHolder.current(composer).systemBars);
@@ -140,7 +138,6 @@ public final class PlayerScreenContent implements Function3 {
             int rootKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNode.Constructor;
@@ -248,10 +245,9 @@ public final class PlayerScreenContent implements Function3 {
                     int season = episode.season;
                     int number = episode.number;
                     String episodeTitle = episode.title;
-                    // The parts are passed in this order: "T", the season, ":E", the episode
-                    // number and " · ", and then the episode title is appended.
+                    // The line reads "T", the season, ":E", the episode number, " · " and the
+                    // episode title.
                     String episodeLine = "T" + season + ":E" + number + " \u00b7 " + episodeTitle;
-                    LinearGradient typography = AppTheme.brandGradient;
                     TextKt.Text(episodeLine, null, -25151693557596160L, TextUnitKt.getSp(13), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576,
                             24960, 241642);
                     composer.endGroup(false);
@@ -396,7 +392,6 @@ public final class PlayerScreenContent implements Function3 {
                 // milliseconds, from the resume Long.
                 TextKt.Text("Continuando de ".concat(PlayerComponents.formatTime(resumeMillis)), null, -4294967296L, TextUnitKt.getSp(13), null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 24960, 0, 262122);
-                LinearGradient restartTypography = AppTheme.brandGradient;
                 long restartFontSize = TextUnitKt.getSp(13);
                 Modifier restartClipped = ClipKt.clip(PaddingKt.padding(modifierBase, 8.0F, 0.0F, 0.0F, 0.0F, 14), RoundedCornerShapeKt.getCircleShape());
                 boolean restartChanged = composer.changedInstance(player);
@@ -449,8 +444,6 @@ public final class PlayerScreenContent implements Function3 {
             // The slider shows the dragged value while there is one, and falls back to the
             // computed progress otherwise.
             float sliderValue = dragValue != null ? dragValue.floatValue() : progress;
-            SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
-            LinearGradient sliderTypography = AppTheme.brandGradient;
             long inactiveTrackColor = Color.copy(0.25F, -4294967296L);
             ColorSpace colorSpace = ColorSpaces.Unspecified;
             // All seven of these colors come from the same ColorKt.Color call with zero components, so
@@ -543,11 +536,9 @@ public final class PlayerScreenContent implements Function3 {
             } else {
                 // Drop trailing zeros and the dot, then use a decimal comma
                 String trimmed = StringsKt.trimEnd(StringsKt.trimEnd(String.valueOf(speed), '0'), '.');
-                trimmed.getClass();
                 // After trimming, any remaining dot becomes a comma and "x" is appended, so a
                 // trimmed "1.25" ends as "1,25x".
                 String withComma = trimmed.replace('.', ',');
-                withComma.getClass();
                 speedText = withComma.concat("x");
             }
             String speedLabel = "Velocidade ".concat(speedText);

@@ -16,7 +16,6 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.Locale;
-import java.util.WeakHashMap;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,10 +34,6 @@ public abstract class SupportScreens {
             new Pair("instalacao", "Instalação"), new Pair("login", "Login / conta"),
             new Pair("lento", "Lento / travando"), new Pair("visual", "Tela / visual"),
             new Pair("outro", "Outro")});
-
-    static {
-        SizeKt.width(Modifier.Companion, 1.0f);
-    }
 
     /**
      * Draws one tappable row: icon, title, an optional subtitle, and a trailing Icons.chevronIcon icon that
@@ -81,7 +76,6 @@ public abstract class SupportScreens {
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier outerLayout = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory setNode = LayoutNode.Constructor;
@@ -101,7 +95,6 @@ public abstract class SupportScreens {
             NodeSetter setModifier = ComposeUiNode.SetModifier;
             Updater.set(setModifier, composer, outerLayout);
             Modifier spacerModifier = ClipKt.clip(SizeKt.size(companion, 40.0f), RoundedCornerShapeKt.CircleShape);
-            LinearGradient colorScheme = AppTheme.brandGradient;
             Modifier tinted = BackgroundKt.background(spacerModifier, -64145366630531072L, RectangleShapeKt.RectangleShape);
             BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int hashCode1 = Long.hashCode(composer.keyHash);
@@ -221,10 +214,8 @@ public abstract class SupportScreens {
                 }
             }
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            LinearGradient colorScheme = AppTheme.brandGradient;
             Shape rectShape = RectangleShapeKt.RectangleShape;
             Modifier bannerModifier = ScrollKt.verticalScroll(BackgroundKt.background(fillMaxSize, -69231797614936064L, rectShape), ScrollKt.rememberScrollState(composer));
-            WeakHashMap insetsCache = WindowInsetsHolder.viewMap;
             // The bottom padding is insets.calculateBottomPadding() plus 24; for example, an inset of 30 gives 54.
             Modifier headerModifier = PaddingKt.padding(WindowInsetsPaddingKt.windowInsetsPadding(bannerModifier, WindowInsetsHolder.current(composer).statusBars), 18.0f, 0.0f, 18.0f, (insets.calculateBottomPadding() + 24) + 0.0f, 2);
             VerticalArrangement top = Arrangement.Top;
@@ -233,7 +224,6 @@ public abstract class SupportScreens {
             int hashCode = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier headerLayout = ComposedModifierKt.materializeModifier(composer, headerModifier);
-            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory setNode = LayoutNode.Constructor;
@@ -427,7 +417,6 @@ public abstract class SupportScreens {
             // checks the subtitle. Defaults 8 makes ActionRow use false for danger.
             ActionRow(lockIcon, "Trocar senha / sair de outros aparelhos", "Abre a página “Minha conta” no navegador", false, (Function0) onAccountClick, composer, 432, 8);
             ImageVector externalIcon = Icons.externalIcon;
-            AppApi api = AppApi.INSTANCE;
             String siteLabel = StringsKt.removePrefix("https://site.example", "https://");
             boolean siteContextChanged = composer.changedInstance(context);
             Object onSiteClick = composer.rememberedValue();
@@ -500,7 +489,6 @@ public abstract class SupportScreens {
      * catch it.
      */
     public static final void openUrl(Context context, String url) {
-        AppApi api = AppApi.INSTANCE;
         Uri uri = Uri.parse(AppApi.resolveUrl(url));
         context.startActivity(new Intent("android.intent.action.VIEW", uri));
     }
@@ -565,7 +553,6 @@ public abstract class SupportScreens {
                 composer.updateRememberedValue(scopeState);
             }
             RememberedCoroutineScope scope = (RememberedCoroutineScope) scopeState;
-            LinearGradient colorScheme = AppTheme.brandGradient;
             // Every holder above, plus the sheet state, the scope and content, goes into the PanelContentLambda
             // lambda. Only the low slot of dirty, content's bits, is forwarded as flags.
             ModalBottomSheetKt.ModalBottomSheet(content, null, sheetState, 0.0f, false, null, -66971163053522944L, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-715245180, new PanelContentLambda(expanded, scope, visible, dragging, sheetState, content, pendingAction, scrollable), composer), composer, dirty & 0xE);
