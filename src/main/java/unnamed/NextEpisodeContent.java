@@ -1,8 +1,9 @@
 /*
- * Draws a full-screen video overlay inside the BoxWithConstraintsScope passed to invoke. It adds the player view built
- * from the ExoPlayer, then a pointer-input layer, then up to six conditional layers: a
- * signed-seconds badge, a ProgressIndicatorKt.CircularProgressIndicator element, a loading overlay, a next-episode card, a side panel and
- * an error block with two buttons. Each MutableState holder is read with getValue during the call, so what
+ * Draws a full-screen video overlay inside the BoxWithConstraintsScope passed to invoke. It adds
+ * the player view built from the ExoPlayer, then a pointer-input layer, then up to six conditional
+ * layers: a signed-seconds badge, a CircularProgressIndicator, a controls overlay, a next-episode
+ * card, a side panel and an error block with two buttons. Each MutableState holder is read with
+ * getValue during the call, so what
  * appears depends on their current values. Click and gesture handlers are built from the same
  * holders, cached in the composer's slots and reused until their keyed inputs change.
  */
@@ -23,99 +24,99 @@ import kotlin.jvm.functions.Function3;
 public final class NextEpisodeContent implements Function3 {
     public final ExoPlayer player;
     /**
-     * Supplies the next-episode card; when null, the card is skipped even if nextEpisodeNumber
+     * Supplies the next-episode card; when null, the card is skipped even if countdown
      * holds a number.
      */
-    public final EpisodeInfo episode;
-    public final MutableLongState shape;
+    public final EpisodeInfo nextEpisode;
+    public final MutableLongState position;
     /**
      * Read in invoke as a nullable Pair whose first value is taken as a signed number of seconds for the
-     * badge; it is also handed to the gesture handler and the loading overlay.
+     * badge; it is also handed to the gesture handler and the controls overlay.
      */
-    public final MutableState countdownState;
-    public final MutableState loadingState;
-    public final MutableLongState textColor;
-    public final MutableState showRetry;
+    public final MutableState seekBadge;
+    public final MutableState controlsVisible;
+    public final MutableLongState lastInteraction;
+    public final MutableState buffering;
     public final MutableState errorMessage;
     /**
-     * Read by the ProgressIndicatorKt.CircularProgressIndicator condition and passed to the loading overlay.
+     * Read by the CircularProgressIndicator's condition and passed to the controls overlay.
      */
-    public final MutableState isBuffering;
-    public final MutableState onNext;
+    public final MutableState ended;
+    public final MutableState currentEpisodeId;
     public final Function0 onBack;
     public final CoroutineScope coroutineScope;
     /**
-     * Used only as an argument to the loading overlay's hb2 content, unlike episode, which drives
-     * the card.
+     * Used only as an argument to the overlay's PlayerScreenContent, unlike nextEpisode, which
+     * drives the card.
      */
-    public final EpisodeInfo item;
-    public final MutableState posterState;
+    public final EpisodeInfo currentEpisode;
+    public final MutableState nowPlaying;
     /**
      * Its non-null Integer both enables the card and is shown in the card's first text line; the
      * cancel handler and the side panel also receive it.
      */
-    public final MutableState nextEpisodeNumber;
-    public final MutableState progressState;
-    public final MutableState titleState;
-    public final MutableLongState textStyle;
-    public final MutableState focusState;
+    public final MutableState countdown;
+    public final MutableState playing;
+    public final MutableState resumeAt;
+    public final MutableLongState duration;
+    public final MutableState drag;
     /**
-     * Passed unchanged to the loading overlay and the side panel; g itself never reads it.
+     * Passed unchanged to the overlay and the side panel; invoke itself never reads it.
      */
-    public final List rows;
-    public final MutableIntState onClickWatch;
+    public final List episodes;
+    public final MutableIntState episodeIndex;
     /**
-     * Only forwarded to the loading overlay; the card's cancel handler does not use it.
+     * Only forwarded to the controls overlay; the card's cancel handler does not use it.
      */
-    public final MutableIntState onClickCancel;
+    public final MutableIntState speedIndex;
     /**
      * Drives the side panel's visibility and is captured by the watch handler built in the card.
      */
-    public final MutableState isLoadingState;
-    public final MutableLongState errorBrush;
-    public final MutableIntState onRetryAction;
+    public final MutableState panelOpen;
+    public final MutableLongState retryAt;
+    public final MutableIntState retries;
 
     /**
      * Stores all 25 arguments as given, with no checks; episode may be null, but the MutableState holders
      * read with getValue must be non-null.
      */
-    public NextEpisodeContent(ExoPlayer player, EpisodeInfo episode, MutableLongState shape, MutableState countdownState, MutableState loadingState, MutableLongState textColor, MutableState showRetry,
-            MutableState errorMessage, MutableState isBuffering, MutableState onNext, Function0 onBack, CoroutineScope coroutineScope, EpisodeInfo item,
-            MutableState posterState, MutableState nextEpisodeNumber, MutableState progressState, MutableState titleState, MutableLongState textStyle,
-            MutableState focusState, List rows, MutableIntState onClickWatch, MutableIntState onClickCancel, MutableState isLoadingState,
-            MutableLongState errorBrush, MutableIntState onRetryAction) {
+    public NextEpisodeContent(ExoPlayer player, EpisodeInfo nextEpisode, MutableLongState position, MutableState seekBadge, MutableState controlsVisible, MutableLongState lastInteraction, MutableState buffering,
+            MutableState errorMessage, MutableState ended, MutableState currentEpisodeId, Function0 onBack, CoroutineScope coroutineScope, EpisodeInfo currentEpisode,
+            MutableState nowPlaying, MutableState countdown, MutableState playing, MutableState resumeAt, MutableLongState duration,
+            MutableState drag, List episodes, MutableIntState episodeIndex, MutableIntState speedIndex, MutableState panelOpen,
+            MutableLongState retryAt, MutableIntState retries) {
         this.player = player;
-        this.episode = episode;
-        this.shape = shape;
-        this.countdownState = countdownState;
-        this.loadingState = loadingState;
-        this.textColor = textColor;
-        this.showRetry = showRetry;
+        this.nextEpisode = nextEpisode;
+        this.position = position;
+        this.seekBadge = seekBadge;
+        this.controlsVisible = controlsVisible;
+        this.lastInteraction = lastInteraction;
+        this.buffering = buffering;
         this.errorMessage = errorMessage;
-        this.isBuffering = isBuffering;
-        this.onNext = onNext;
+        this.ended = ended;
+        this.currentEpisodeId = currentEpisodeId;
         this.onBack = onBack;
         this.coroutineScope = coroutineScope;
-        this.item = item;
-        this.posterState = posterState;
-        this.nextEpisodeNumber = nextEpisodeNumber;
-        this.progressState = progressState;
-        this.titleState = titleState;
-        this.textStyle = textStyle;
-        this.focusState = focusState;
-        this.rows = rows;
-        this.onClickWatch = onClickWatch;
-        this.onClickCancel = onClickCancel;
-        this.isLoadingState = isLoadingState;
-        this.errorBrush = errorBrush;
-        this.onRetryAction = onRetryAction;
+        this.currentEpisode = currentEpisode;
+        this.nowPlaying = nowPlaying;
+        this.countdown = countdown;
+        this.playing = playing;
+        this.resumeAt = resumeAt;
+        this.duration = duration;
+        this.drag = drag;
+        this.episodes = episodes;
+        this.episodeIndex = episodeIndex;
+        this.speedIndex = speedIndex;
+        this.panelOpen = panelOpen;
+        this.retryAt = retryAt;
+        this.retries = retries;
     }
 
     /**
-     * Renders the overlay for one pass and always returns Unit.INSTANCE. Layers are emitted in a fixed
-     * order: player, gestures, badge, ProgressIndicatorKt.CircularProgressIndicator, loading overlay, card, side panel, error block. Each
-     * conditional layer opens a replace group with its own integer key in both branches. This keeps the
-     * slot layout stable whichever branch is taken.
+     * Renders the overlay for one pass and always returns Unit.INSTANCE. Layers are emitted in a
+     * fixed order: player, gestures, badge, CircularProgressIndicator, controls overlay, card, side
+     * panel, error block. Each conditional layer opens a replace group with its own integer key in
+     * both branches. This keeps the slot layout stable whichever branch is taken.
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -167,12 +168,12 @@ public final class NextEpisodeContent implements Function3 {
             boolean gestureChanged = composer.changedInstance(player) | composer.changed(halfWidth);
             Object gestureHandler = composer.rememberedValue();
             if (gestureChanged || gestureHandler == empty) {
-                gestureHandler = new VideoGestureHandler(halfWidth, player, this.shape, this.countdownState, this.loadingState, this.textColor);
+                gestureHandler = new VideoGestureHandler(halfWidth, player, this.position, this.seekBadge, this.controlsVisible, this.lastInteraction);
                 composer.updateRememberedValue(gestureHandler);
             }
             BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, unit, (PointerInputEventHandler) gestureHandler), composer, 0);
             // A null value skips the badge entirely; the else branch assumes its first value is a Number.
-            Pair seekIndicator = (Pair) this.countdownState.getValue();
+            Pair seekIndicator = (Pair) this.seekBadge.getValue();
             NodeFactory nodeFactory = LayoutNode.Constructor;
             Modifier.Companion modifier = Modifier.Companion;
             if (seekIndicator == null) {
@@ -231,9 +232,9 @@ public final class NextEpisodeContent implements Function3 {
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
-            // All three conditions must hold: showRetry true, no error message and not buffering.
-            // An error or buffering hides the element even when showRetry is true.
-            if ((Boolean) this.showRetry.getValue() && (String) this.errorMessage.getValue() == null && !(Boolean) this.isBuffering.getValue()) {
+            // All three conditions must hold: buffering true, no error message and not ended.
+            // An error or the end of the media hides the spinner even while buffering is true.
+            if ((Boolean) this.buffering.getValue() && (String) this.errorMessage.getValue() == null && !(Boolean) this.ended.getValue()) {
                 composer.startReplaceGroup(-265452121);
                 // The element is centred in the scope, sized 54, with a stroke-like argument of 3.
                 ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(scope.align(modifier, centerAlignment), 54.0F), -2895014115934208L, 3.0F, 0, 0.0F, composer, 384);
@@ -242,14 +243,14 @@ public final class NextEpisodeContent implements Function3 {
                 composer.startReplaceGroup(-265330725);
                 composer.endGroup(false);
             }
-            // The overlay is visible while loadingState is true and no error is set, so an error
-            // hides it. The hb2 content receives 21 of the fields, and 763299743 is its fixed key.
-            AnimatedVisibilityKt.AnimatedVisibility((Boolean) this.loadingState.getValue() && (String) this.errorMessage.getValue() == null, fillMaxSize,
+            // The overlay is visible while controlsVisible is true and no error is set, so an error
+            // hides it. The PlayerScreenContent receives 21 of the fields, and 763299743 is its fixed key.
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) this.controlsVisible.getValue() && (String) this.errorMessage.getValue() == null, fillMaxSize,
                     EnterExitTransitionKt.fadeIn(null, 0.0F, 3), EnterExitTransitionKt.fadeOut(null, 0.0F, 3), null,
-                    ComposableLambdaKt.rememberComposableLambda(763299743, new PlayerScreenContent(player, this.onNext, this.onBack, this.coroutineScope, this.item, this.posterState, this.textColor, this.loadingState, this.shape, this.countdownState, this.isBuffering, this.nextEpisodeNumber, this.progressState, this.titleState, this.textStyle, this.focusState, this.rows, this.episode, this.onClickWatch, this.onClickCancel, this.isLoadingState), composer),
+                    ComposableLambdaKt.rememberComposableLambda(763299743, new PlayerScreenContent(player, this.currentEpisodeId, this.onBack, this.coroutineScope, this.currentEpisode, this.nowPlaying, this.lastInteraction, this.controlsVisible, this.position, this.seekBadge, this.ended, this.countdown, this.playing, this.resumeAt, this.duration, this.drag, this.episodes, this.nextEpisode, this.episodeIndex, this.speedIndex, this.panelOpen), composer),
                     composer, 200112);
-            Integer nextNumber = (Integer) this.nextEpisodeNumber.getValue();
-            EpisodeInfo nextEpisode = this.episode;
+            Integer nextNumber = (Integer) this.countdown.getValue();
+            EpisodeInfo nextEpisode = this.nextEpisode;
             // Both the number and the episode must be non-null. If either is missing, the card's X
             // group is opened and closed empty.
             if (nextNumber != null && nextEpisode != null) {
@@ -277,7 +278,7 @@ public final class NextEpisodeContent implements Function3 {
                 // Falls back to the media's image when the episode has none.
                 String imageUrl = CommonComponentsKt.imageUrl(nextEpisode.thumbnailUrl, "w300");
                 if (imageUrl == null) {
-                    TitleInfo mediaInfo = (TitleInfo) this.posterState.getValue();
+                    TitleInfo mediaInfo = (TitleInfo) this.nowPlaying.getValue();
                     imageUrl = CommonComponentsKt.imageUrl(mediaInfo != null ? mediaInfo.backdrop : null, "w300");
                 }
                 // Width 120 with ratio 16/9 gives the image a height of 67.5.
@@ -323,12 +324,12 @@ public final class NextEpisodeContent implements Function3 {
                 FontWeight watchWeight = FontWeight.SemiBold;
                 long watchFontSize = TextUnitKt.getSp(13);
                 Modifier watchBackground = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), -4294967296L, defaultShape);
-                // The watch handler is rebuilt when onClickWatch, player, onNext or the episode
-                // changes. It also captures isLoadingState, coroutineScope and nextEpisodeNumber.
-                boolean watchChanged = composer.changed(this.onClickWatch) | composer.changedInstance(player) | composer.changed(this.onNext) | composer.changedInstance(nextEpisode);
+                // The watch handler is rebuilt when episodeIndex, player, currentEpisodeId or the episode
+                // changes. It also captures panelOpen, coroutineScope and countdown.
+                boolean watchChanged = composer.changed(this.episodeIndex) | composer.changedInstance(player) | composer.changed(this.currentEpisodeId) | composer.changedInstance(nextEpisode);
                 Object onWatch = composer.rememberedValue();
                 if (watchChanged || onWatch == empty) {
-                    onWatch = new NextEpisodeAction(nextEpisode, this.onClickWatch, this.isLoadingState, player, this.coroutineScope, this.onNext, this.nextEpisodeNumber, (byte) 1);
+                    onWatch = new NextEpisodeAction(nextEpisode, this.episodeIndex, this.panelOpen, player, this.coroutineScope, this.currentEpisodeId, this.countdown, (byte) 1);
                     composer.updateRememberedValue(onWatch);
                 }
                 TextKt.Text("Assistir agora", PaddingKt.padding(ClickableKt.clickable(watchBackground, false, null, (Function0) onWatch, 15), 12.0F, 7.0F), -72057594037927936L,
@@ -336,10 +337,10 @@ public final class NextEpisodeContent implements Function3 {
                 long cancelFontSize = TextUnitKt.getSp(13);
                 Modifier cancelBackground = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), Color.copy(0.12F, -4294967296L), defaultShape);
                 // The cancel handler has no change keys: it is built once with the first
-                // nextEpisodeNumber holder and reused afterwards.
+                // countdown holder and reused afterwards.
                 Object onCancel = composer.rememberedValue();
                 if (onCancel == empty) {
-                    onCancel = new StateSetAction(this.nextEpisodeNumber, (byte) 10);
+                    onCancel = new StateSetAction(this.countdown, (byte) 10);
                     composer.updateRememberedValue(onCancel);
                 }
                 TextKt.Text("Cancelar", PaddingKt.padding(ClickableKt.clickable(cancelBackground, false, null, (Function0) onCancel, 15), 12.0F, 7.0F), -4294967296L, cancelFontSize, null,
@@ -354,9 +355,9 @@ public final class NextEpisodeContent implements Function3 {
                 composer.startReplaceGroup(-258539493);
                 composer.endGroup(false);
             }
-            // The side panel's visibility follows isLoadingState only; it does not check
-            // errorMessage, unlike the loading overlay.
-            boolean panelVisible = (Boolean) this.isLoadingState.getValue();
+            // The side panel's visibility follows panelOpen only; it does not check
+            // errorMessage, unlike the controls overlay.
+            boolean panelVisible = (Boolean) this.panelOpen.getValue();
             // Enter and exit each get their own PanelSlideOffset instance, stored in separate slots and created
             // only when the slot is empty.
             Object enterOffset = composer.rememberedValue();
@@ -375,7 +376,7 @@ public final class NextEpisodeContent implements Function3 {
             // seek badges. Its PanelContentLambda content gets the rows, the handlers' inputs and the poster
             // holder.
             AnimatedVisibilityKt.AnimatedVisibility(panelVisible, scope.align(modifier, panelAlignment), enterTransition, exitTransition, null,
-                    ComposableLambdaKt.rememberComposableLambda(-969317098, new PanelContentLambda(this.rows, this.coroutineScope, this.onClickWatch, player, this.onNext, this.posterState, this.isLoadingState, this.nextEpisodeNumber), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-969317098, new PanelContentLambda(this.episodes, this.coroutineScope, this.episodeIndex, player, this.currentEpisodeId, this.nowPlaying, this.panelOpen, this.countdown), composer),
                     composer, 200064);
             String error = (String) this.errorMessage.getValue();
             // With no error, the function returns here after an empty replace group, so the error column
@@ -422,21 +423,21 @@ public final class NextEpisodeContent implements Function3 {
             Updater.setCompositeKeyHash(actionsKeyHash, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, actionsMaterialized);
             ImageVector retryIcon = Icons.refreshIcon;
-            // The retry handler captures errorMessage, errorBrush and onRetryAction. It is built
+            // The retry handler captures errorMessage, retryAt and retries. It is built
             // once and never rebuilt, since it has no change keys.
             Object onRetry = composer.rememberedValue();
             if (onRetry == empty) {
-                onRetry = new RetryAction(this.errorMessage, this.errorBrush, this.onRetryAction, (byte) 12);
+                onRetry = new RetryAction(this.errorMessage, this.retryAt, this.retries, (byte) 12);
                 composer.updateRememberedValue(onRetry);
             }
             CommonComponentsKt.OverlayButton("Tentar de novo", retryIcon, true, null, false, (Function0) onRetry, composer, 196998, 24);
             ImageVector backIcon = Icons.backIcon;
-            // The back handler is rebuilt when player, onNext or onBack changes, all checked with
+            // The back handler is rebuilt when player, currentEpisodeId or onBack changes, all checked with
             // a non-short-circuit |.
-            boolean backChanged = composer.changedInstance(player) | composer.changed(this.onNext) | composer.changed(this.onBack);
+            boolean backChanged = composer.changedInstance(player) | composer.changed(this.currentEpisodeId) | composer.changed(this.onBack);
             Object onGoBack = composer.rememberedValue();
             if (backChanged || onGoBack == empty) {
-                onGoBack = new ExitAction(this.onBack, player, this.coroutineScope, this.onNext, (byte) 0);
+                onGoBack = new ExitAction(this.onBack, player, this.coroutineScope, this.currentEpisodeId, (byte) 0);
                 composer.updateRememberedValue(onGoBack);
             }
             CommonComponentsKt.OverlayButton("Voltar", backIcon, false, null, false, (Function0) onGoBack, composer, 390, 24);

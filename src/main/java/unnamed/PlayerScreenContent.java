@@ -29,71 +29,71 @@ public final class PlayerScreenContent implements Function3 {
      * When this is null, or the current TitleInfo is a movie, the season and episode line under
      * the title is left out.
      */
-    public final EpisodeInfo $episode;
-    public final MutableState $episodesState;
-    public final MutableState $isPlayingState;
-    public final ExoPlayer $player;
+    public final EpisodeInfo episode;
+    public final MutableState countdown;
+    public final MutableState playing;
+    public final ExoPlayer player;
     /**
      * Expected to hold a Long. A non-null value shows the resume notice and the restart link.
      */
-    public final MutableState $resumePositionState;
+    public final MutableState resumeAt;
     /**
      * When this is null, the next-episode button is left out.
      */
-    public final EpisodeInfo $nextEpisode;
+    public final EpisodeInfo nextEpisode;
     /**
      * Its getIntValue() value indexes PlayerComponents.playbackSpeeds, so it must stay within that list's
      * bounds.
      */
-    public final MutableIntState $speedIndex;
-    public final MutableState $selectedEpisode;
+    public final MutableIntState speedIndex;
+    public final MutableState panelOpen;
     /**
      * Only its size is read. More than one entry shows the episodes button.
      */
-    public final List $episodes;
-    public final MutableState $playbackSpeedState;
-    public final Function0 $onBack;
-    public final MutableState $onExit;
+    public final List episodes;
+    public final MutableState seekBadge;
+    public final Function0 onBack;
+    public final MutableState currentEpisodeId;
     /**
      * Captured only by the actions. The time texts and the slider in invoke are computed from duration
-     * and buffered.
+     * and position.
      */
-    public final MutableLongState $position;
-    public final MutableLongState $duration;
-    public final MutableLongState $buffered;
-    public final MutableState $bufferingState;
-    public final MutableState $mainState;
+    public final MutableLongState lastInteraction;
+    public final MutableLongState duration;
+    public final MutableLongState position;
+    public final MutableState controlsVisible;
+    public final MutableState ended;
     /**
      * Expected to hold a Float or null. A non-null value replaces both the slider value and the
      * elapsed-time text.
      */
-    public final MutableState $progressState;
-    public final MutableState $titleState;
-    public final MutableIntState $episodeIndex;
-    public final CoroutineScope $navigator;
+    public final MutableState drag;
+    public final MutableState nowPlayingState;
+    public final MutableIntState episodeIndex;
+    public final CoroutineScope coroutineScope;
 
-    public PlayerScreenContent(ExoPlayer player, MutableState onExit, Function0 onBack, CoroutineScope navigator, EpisodeInfo episode, MutableState titleState, MutableLongState position, MutableState bufferingState, MutableLongState buffered, MutableState playbackSpeedState, MutableState mainState, MutableState episodesState, MutableState isPlayingState, MutableState resumePositionState, MutableLongState duration, MutableState progressState, List episodes, EpisodeInfo nextEpisode, MutableIntState episodeIndex, MutableIntState speedIndex, MutableState selectedEpisode) {
-        this.$player = player;
-        this.$onExit = onExit;
-        this.$onBack = onBack;
-        this.$navigator = navigator;
-        this.$episode = episode;
-        this.$titleState = titleState;
-        this.$position = position;
-        this.$bufferingState = bufferingState;
-        this.$buffered = buffered;
-        this.$playbackSpeedState = playbackSpeedState;
-        this.$mainState = mainState;
-        this.$episodesState = episodesState;
-        this.$isPlayingState = isPlayingState;
-        this.$resumePositionState = resumePositionState;
-        this.$duration = duration;
-        this.$progressState = progressState;
-        this.$episodes = episodes;
-        this.$nextEpisode = nextEpisode;
-        this.$episodeIndex = episodeIndex;
-        this.$speedIndex = speedIndex;
-        this.$selectedEpisode = selectedEpisode;
+    public PlayerScreenContent(ExoPlayer player, MutableState currentEpisodeId, Function0 onBack, CoroutineScope coroutineScope, EpisodeInfo episode, MutableState nowPlayingState, MutableLongState lastInteraction, MutableState controlsVisible, MutableLongState position, MutableState seekBadge, MutableState ended, MutableState countdown, MutableState playing, MutableState resumeAt, MutableLongState duration, MutableState drag, List episodes, EpisodeInfo nextEpisode, MutableIntState episodeIndex, MutableIntState speedIndex, MutableState panelOpen) {
+        this.player = player;
+        this.currentEpisodeId = currentEpisodeId;
+        this.onBack = onBack;
+        this.coroutineScope = coroutineScope;
+        this.episode = episode;
+        this.nowPlayingState = nowPlayingState;
+        this.lastInteraction = lastInteraction;
+        this.controlsVisible = controlsVisible;
+        this.position = position;
+        this.seekBadge = seekBadge;
+        this.ended = ended;
+        this.countdown = countdown;
+        this.playing = playing;
+        this.resumeAt = resumeAt;
+        this.duration = duration;
+        this.drag = drag;
+        this.episodes = episodes;
+        this.nextEpisode = nextEpisode;
+        this.episodeIndex = episodeIndex;
+        this.speedIndex = speedIndex;
+        this.panelOpen = panelOpen;
     }
 
     @Override
@@ -181,22 +181,22 @@ public final class PlayerScreenContent implements Function3 {
             Updater.setCompositeKeyHash(topBarKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, topBarMaterialized);
             ImageVector backIcon = Icons.backIcon;
-            ExoPlayer player = this.$player;
+            ExoPlayer player = this.player;
             boolean playerChanged = composer.changedInstance(player);
-            MutableState onExit = this.$onExit;
+            MutableState currentEpisodeId = this.currentEpisodeId;
             // Non-short-circuit | runs every change check on every pass. The back action is
-            // rebuilt if the player, onExit or onBack changed, or if the slot still holds the
+            // rebuilt if the player, currentEpisodeId or onBack changed, or if the slot still holds the
             // empty marker.
-            boolean exitChanged = playerChanged | composer.changed(onExit);
-            Function0 onBack = this.$onBack;
+            boolean exitChanged = playerChanged | composer.changed(currentEpisodeId);
+            Function0 onBack = this.onBack;
             boolean backChanged = exitChanged | composer.changed(onBack);
             Object backAction = composer.rememberedValue();
-            CoroutineScope navigator = this.$navigator;
+            CoroutineScope coroutineScope = this.coroutineScope;
             EmptyMarker empty = Composer.Empty;
             if (backChanged || backAction == empty) {
                 // The rebuilt action is stored with updateRememberedValue, so later passes read it back from the slot
                 // instead of allocating a new one.
-                backAction = new ExitAction(onBack, player, navigator, onExit, (byte) 1);
+                backAction = new ExitAction(onBack, player, coroutineScope, currentEpisodeId, (byte) 1);
                 composer.updateRememberedValue(backAction);
             }
             PlayerComponents.IconLabelButton(backIcon, "Voltar", 46, (Function0) backAction, composer, 432);
@@ -219,14 +219,14 @@ public final class PlayerScreenContent implements Function3 {
             Updater.set(setLocals, composer, titleColumnLocals);
             Updater.setCompositeKeyHash(titleColumnKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, titleColumnMaterialized);
-            State titleState = this.$titleState;
-            TitleInfo nowPlaying = (TitleInfo) titleState.getValue();
+            State nowPlayingState = this.nowPlayingState;
+            TitleInfo nowPlaying = (TitleInfo) nowPlayingState.getValue();
             // With no TitleInfo value the title text is the empty string, so the bar still lays
             // out.
             String title = nowPlaying != null ? nowPlaying.title : "";
             FontWeight fontWeight = FontWeight.SemiBold;
             TextKt.Text(title, null, -4294967296L, TextUnitKt.getSp(16), fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
-            TitleInfo currentInfo = (TitleInfo) titleState.getValue();
+            TitleInfo currentInfo = (TitleInfo) nowPlayingState.getValue();
             // Both branches call composer.startReplaceGroup with a distinct key before composer.endGroup(false), so the
             // movie and episode cases stay apart across passes even when nothing is drawn.
             if (currentInfo != null && currentInfo.isMovie) {
@@ -234,7 +234,7 @@ public final class PlayerScreenContent implements Function3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1280027688);
-                EpisodeInfo episode = this.$episode;
+                EpisodeInfo episode = this.episode;
                 // A missing episode takes its own keyed branch and emits no text, while the outer
                 // episode branch stays open.
                 if (episode == null) {
@@ -278,18 +278,18 @@ public final class PlayerScreenContent implements Function3 {
             Updater.setCompositeKeyHash(controlsKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, controlsMaterialized);
             ImageVector rewindIcon = Icons.rewindIcon;
-            // Rewind is rebuilt only when the player changes. Position, buffering, buffered and
-            // speed holders are captured once at build time.
+            // Rewind is rebuilt only when the player changes. The lastInteraction, controlsVisible, position and
+            // seekBadge holders are captured once at build time.
             boolean rewindChanged = composer.changedInstance(player);
             Object rewindAction = composer.rememberedValue();
-            MutableLongState position = this.$position;
-            MutableState bufferingState = this.$bufferingState;
-            MutableLongState buffered = this.$buffered;
-            MutableState playbackSpeedState = this.$playbackSpeedState;
+            MutableLongState lastInteraction = this.lastInteraction;
+            MutableState controlsVisible = this.controlsVisible;
+            MutableLongState position = this.position;
+            MutableState seekBadge = this.seekBadge;
             if (rewindChanged || rewindAction == empty) {
                 // Rewind and forward use the same SeekAction class with the same holders. The two
                 // differ only in the trailing byte, 0 here and 1 for forward.
-                rewindAction = new SeekAction(position, bufferingState, player, buffered, playbackSpeedState, (byte) 0);
+                rewindAction = new SeekAction(lastInteraction, controlsVisible, player, position, seekBadge, (byte) 0);
                 composer.updateRememberedValue(rewindAction);
             }
             PlayerComponents.ControlIconButton(rewindIcon, (Function0) rewindAction, composer, 0);
@@ -304,11 +304,11 @@ public final class PlayerScreenContent implements Function3 {
             Modifier playBordered = BorderKt.border(1.0F, Color.copy(0.25F, -4294967296L), playFilled, circle);
             boolean playChanged = composer.changedInstance(player);
             Object playAction = composer.rememberedValue();
-            MutableState episodesState = this.$episodesState;
+            MutableState countdown = this.countdown;
             if (playChanged || playAction == empty) {
-                // The play action captures mainState and episodesState as well, yet it is rebuilt
+                // The play action captures ended and countdown as well, yet it is rebuilt
                 // only when the player changes.
-                playAction = new PlayPauseAction(player, position, bufferingState, this.$mainState, episodesState, (byte) 1);
+                playAction = new PlayPauseAction(player, lastInteraction, controlsVisible, this.ended, countdown, (byte) 1);
                 composer.updateRememberedValue(playAction);
             }
             Modifier playModifier = ClickableKt.clickable(playBordered, false, null, (Function0) playAction, 15);
@@ -326,18 +326,18 @@ public final class PlayerScreenContent implements Function3 {
             Updater.set(setLocals, composer, playLocals);
             Updater.setCompositeKeyHash(playKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, playMaterialized);
-            State isPlayingState = this.$isPlayingState;
-            // isPlayingState is read twice, once for the icon and once for the label. True gives
+            State playing = this.playing;
+            // playing is read twice, once for the icon and once for the label. True gives
             // Icons.pauseIcon with "Pausar", and false gives Icons.playIcon with "Tocar".
-            IconKt.Icon(((Boolean) isPlayingState.getValue()).booleanValue() ? Icons.pauseIcon : Icons.playIcon,
-                    ((Boolean) isPlayingState.getValue()).booleanValue() ? "Pausar" : "Tocar", SizeKt.size(modifierBase, 32.0F), -4294967296L, composer,
+            IconKt.Icon(((Boolean) playing.getValue()).booleanValue() ? Icons.pauseIcon : Icons.playIcon,
+                    ((Boolean) playing.getValue()).booleanValue() ? "Pausar" : "Tocar", SizeKt.size(modifierBase, 32.0F), -4294967296L, composer,
                     3456, 0);
             composer.endGroup(true);
             ImageVector forwardIcon = Icons.forwardIcon;
             boolean forwardChanged = composer.changedInstance(player);
             Object forwardAction = composer.rememberedValue();
             if (forwardChanged || forwardAction == empty) {
-                forwardAction = new SeekAction(position, bufferingState, player, buffered, playbackSpeedState, (byte) 1);
+                forwardAction = new SeekAction(lastInteraction, controlsVisible, player, position, seekBadge, (byte) 1);
                 composer.updateRememberedValue(forwardAction);
             }
             PlayerComponents.ControlIconButton(forwardIcon, (Function0) forwardAction, composer, 0);
@@ -359,8 +359,8 @@ public final class PlayerScreenContent implements Function3 {
             Updater.set(setLocals, composer, bottomLocals);
             Updater.setCompositeKeyHash(bottomKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, bottomMaterialized);
-            MutableState resumePositionState = this.$resumePositionState;
-            Number resumePosition = (Long) resumePositionState.getValue();
+            MutableState resumeAt = this.resumeAt;
+            Number resumePosition = (Long) resumeAt.getValue();
             // With a null resume position the block takes an empty keyed branch, so the slider row
             // starts at the top of the column.
             if (resumePosition == null) {
@@ -398,8 +398,8 @@ public final class PlayerScreenContent implements Function3 {
                 Object restartAction = composer.rememberedValue();
                 if (restartChanged || restartAction == empty) {
                     // The restart link uses the five-argument SeekAction constructor, which also
-                    // receives resumePositionState. It is rebuilt only when the player changes.
-                    restartAction = new SeekAction(player, buffered, resumePositionState, position, bufferingState);
+                    // receives resumeAt. It is rebuilt only when the player changes.
+                    restartAction = new SeekAction(player, position, resumeAt, lastInteraction, controlsVisible);
                     composer.updateRememberedValue(restartAction);
                 }
                 Modifier restartModifier = PaddingKt.padding(ClickableKt.clickable(restartClipped, false, null, (Function0) restartAction, 15), 10.0F, 6.0F);
@@ -408,12 +408,12 @@ public final class PlayerScreenContent implements Function3 {
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
-            MutableLongState duration = this.$duration;
-            // The fraction is buffered over duration, with 0 and 1 as the bounds passed to RangesKt.coerceIn.
-            // For example, a buffered value of 30000 with a duration of 120000 gives 0.25. A zero
+            MutableLongState duration = this.duration;
+            // The fraction is position over duration, with 0 and 1 as the bounds passed to RangesKt.coerceIn.
+            // For example, a position value of 30000 with a duration of 120000 gives 0.25. A zero
             // or negative duration gives 0 directly, so the division never runs with a zero
             // divisor.
-            float progress = duration.getLongValue() > 0L ? RangesKt.coerceIn((float) buffered.getLongValue() / duration.getLongValue(), 0.0F, 1.0F) : 0.0F;
+            float progress = duration.getLongValue() > 0L ? RangesKt.coerceIn((float) position.getLongValue() / duration.getLongValue(), 0.0F, 1.0F) : 0.0F;
             RowMeasurePolicy progressPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int progressKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap progressLocals = composer.currentCompositionLocalMap();
@@ -430,17 +430,17 @@ public final class PlayerScreenContent implements Function3 {
             Updater.set(setLocals, composer, progressLocals);
             Updater.setCompositeKeyHash(progressKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, progressMaterialized);
-            State progressState = this.$progressState;
+            State drag = this.drag;
             // While dragging, the elapsed time follows the slider value
-            Number draggedFraction = (Float) progressState.getValue();
+            Number draggedFraction = (Float) drag.getValue();
             // With a dragged fraction of 0.5 and a duration of 120000, the text formats 60000, the
             // cast dropping any fraction of a millisecond. Without a dragged value it formats
-            // buffered.getLongValue().
-            String elapsedText = PlayerComponents.formatTime(draggedFraction != null ? (long) (draggedFraction.floatValue() * duration.getLongValue()) : buffered.getLongValue());
+            // position.getLongValue().
+            String elapsedText = PlayerComponents.formatTime(draggedFraction != null ? (long) (draggedFraction.floatValue() * duration.getLongValue()) : position.getLongValue());
             long elapsedFontSize = TextUnitKt.getSp(12);
             TextKt.Text(elapsedText, SizeKt.width(modifierBase, 58.0F), -4294967296L, elapsedFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0,
                     262120);
-            Float dragValue = (Float) progressState.getValue();
+            Float dragValue = (Float) drag.getValue();
             // The slider shows the dragged value while there is one, and falls back to the
             // computed progress otherwise.
             float sliderValue = dragValue != null ? dragValue.floatValue() : progress;
@@ -482,10 +482,10 @@ public final class PlayerScreenContent implements Function3 {
                     disabledActiveTick, disabledInactiveTrack, disabledInactiveTick);
             Modifier sliderModifier = SizeKt.height(new LayoutWeightElement(1.0F, true), 32.0F);
             Object dragAction = composer.rememberedValue();
-            // The drag handler captures only progressState, position and bufferingState, so it is
+            // The drag handler captures only drag, lastInteraction and controlsVisible, so it is
             // built once, the first time the slot is empty, and never depends on the player.
             if (dragAction == empty) {
-                dragAction = new SliderDragAction(progressState, position, bufferingState, (byte) 19);
+                dragAction = new SliderDragAction(drag, lastInteraction, controlsVisible, (byte) 19);
                 composer.updateRememberedValue(dragAction);
             }
             Function1 onValueChange = (Function1) dragAction;
@@ -493,14 +493,14 @@ public final class PlayerScreenContent implements Function3 {
             Object seekAction = composer.rememberedValue();
             if (seekChanged || seekAction == empty) {
                 // The end-of-drag handler is rebuilt only when the player changes. It captures
-                // progressState, duration and buffered along with the player.
-                seekAction = new PlaybackControlAction(progressState, player, duration, buffered, (byte) 2);
+                // drag, duration and position along with the player.
+                seekAction = new PlaybackControlAction(drag, player, duration, position, (byte) 2);
                 composer.updateRememberedValue(seekAction);
             }
             SliderKt.Slider(sliderValue, onValueChange, sliderModifier, true, null, (Function0) seekAction, sliderColors, null, composer, 48);
-            long remaining = duration.getLongValue() - buffered.getLongValue();
+            long remaining = duration.getLongValue() - position.getLongValue();
             // A negative remaining time is clamped to 0. For example, a duration of 120000 with
-            // 125000 buffered gives -5000, which is shown as "-" plus formatTime(0).
+            // 125000 position gives -5000, which is shown as "-" plus formatTime(0).
             String remainingText = "-".concat(PlayerComponents.formatTime(remaining < 0L ? 0L : remaining));
             long remainingFontSize = TextUnitKt.getSp(12);
             TextKt.Text(remainingText, SizeKt.width(modifierBase, 62.0F), -4294967296L, remainingFontSize, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, composer, 25008, 0,
@@ -525,7 +525,7 @@ public final class PlayerScreenContent implements Function3 {
             Updater.set(setModifier, composer, actionsMaterialized);
             ImageVector speedIcon = Icons.gaugeIcon;
             List speeds = PlayerComponents.playbackSpeeds;
-            MutableIntState speedIndex = $speedIndex;
+            MutableIntState speedIndex = this.speedIndex;
             // List.get throws IndexOutOfBoundsException if speedIndex.getIntValue() falls outside
             // playbackSpeeds.
             float speed = ((Number) speeds.get(speedIndex.getIntValue())).floatValue();
@@ -548,12 +548,12 @@ public final class PlayerScreenContent implements Function3 {
                 // The speed action shares the PlaybackControlAction class with the seek handler
                 // and is told apart by byte 3. It captures the speedIndex holder itself, not the
                 // speed read above.
-                speedAction = new PlaybackControlAction(player, position, bufferingState, speedIndex, (byte) 3);
+                speedAction = new PlaybackControlAction(player, lastInteraction, controlsVisible, speedIndex, (byte) 3);
                 composer.updateRememberedValue(speedAction);
             }
             PlayerComponents.ActionButton(speedIcon, speedLabel, (Function0) speedAction, composer, 0);
-            int episodeCount = $episodes.size();
-            MutableState selectedEpisode = $selectedEpisode;
+            int episodeCount = episodes.size();
+            MutableState panelOpen = this.panelOpen;
             // With zero or one episode the button is skipped, but a keyed branch still runs, so
             // both cases end with the same composer.endGroup(false).
             if (episodeCount > 1) {
@@ -561,9 +561,9 @@ public final class PlayerScreenContent implements Function3 {
                 ImageVector episodesIcon = Icons.episodesIcon;
                 Object episodesAction = composer.rememberedValue();
                 if (episodesAction == empty) {
-                    // The episodes action captures position, bufferingState and selectedEpisode
+                    // The episodes action captures lastInteraction, controlsVisible and panelOpen
                     // only, so it is built just once, while the slot is empty.
-                    episodesAction = new EpisodesListAction(position, bufferingState, selectedEpisode, (byte) 13);
+                    episodesAction = new EpisodesListAction(lastInteraction, controlsVisible, panelOpen, (byte) 13);
                     composer.updateRememberedValue(episodesAction);
                 }
                 PlayerComponents.ActionButton(episodesIcon, "Epis\u00f3dios", (Function0) episodesAction, composer, 432);
@@ -572,19 +572,19 @@ public final class PlayerScreenContent implements Function3 {
             }
             composer.endGroup(false);
             SpacerKt.Spacer(composer, new LayoutWeightElement(1.0F, true));
-            EpisodeInfo nextEpisode = $nextEpisode;
+            EpisodeInfo nextEpisode = this.nextEpisode;
             if (nextEpisode != null) {
                 composer.startReplaceGroup(1380723827);
                 ImageVector nextIcon = Icons.nextIcon;
-                MutableIntState episodeIndex = $episodeIndex;
+                MutableIntState episodeIndex = this.episodeIndex;
                 // All four checks run on every pass, because | does not short-circuit. A change in
-                // the index, player, onExit or the next episode rebuilds the action.
-                boolean nextChanged = composer.changed(episodeIndex) | composer.changedInstance(player) | composer.changed(onExit) | composer.changedInstance(nextEpisode);
+                // the index, player, currentEpisodeId or the next episode rebuilds the action.
+                boolean nextChanged = composer.changed(episodeIndex) | composer.changedInstance(player) | composer.changed(currentEpisodeId) | composer.changedInstance(nextEpisode);
                 Object nextAction = composer.rememberedValue();
                 if (nextChanged || nextAction == empty) {
-                    // The next-episode action also receives selectedEpisode, navigator and
-                    // episodesState. A change in these alone does not rebuild it.
-                    nextAction = new NextEpisodeAction(nextEpisode, episodeIndex, selectedEpisode, player, navigator, onExit, episodesState, (byte) 0);
+                    // The next-episode action also receives panelOpen, coroutineScope and
+                    // countdown. A change in these alone does not rebuild it.
+                    nextAction = new NextEpisodeAction(nextEpisode, episodeIndex, panelOpen, player, coroutineScope, currentEpisodeId, countdown, (byte) 0);
                     composer.updateRememberedValue(nextAction);
                 }
                 PlayerComponents.ActionButton(nextIcon, "Pr\u00f3ximo epis\u00f3dio", (Function0) nextAction, composer, 48);

@@ -2,7 +2,7 @@
  * Builds a profile screen through a composer object that is threaded through every call.
  * ProfileScreen loads the account, falls back to a stored name, and lays out a header, an optional
  * update card, a beta card with a report button, three ActionRow entries and a footer. It keeps
- * two boolean holders that decide whether ModalSheet or a second overlay built by AlertDialogKt.AlertDialog is added
+ * two boolean holders that decide whether ModalSheet or an AlertDialog is added
  * after the content. openUrl passes a URL through AppApi.resolveUrl and opens it with an
  * ACTION_VIEW intent. Each composable ends by storing a new object built from its own arguments on
  * the value returned by composer.endRestartGroup(), when that value is non-null.
@@ -494,75 +494,75 @@ public abstract class SupportScreens {
     }
 
     /**
-     * Builds a sheet around a PanelContentLambda. content is passed as the first argument to ModalBottomSheetKt.ModalBottomSheet and is
-     * also handed to that lambda.
+     * Builds a sheet around a PanelContentLambda. onDismiss is passed as the first argument to
+     * ModalBottomSheetKt.ModalBottomSheet and is also handed to that lambda.
      */
-    public static final void ModalSheet(Function0 content, Composer composer, int changed) {
+    public static final void ModalSheet(Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-721125210);
-        int dirty = changed | (composer.changedInstance(content) ? 4 : 2);
+        int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Object o = composer.rememberedValue();
+            Object rememberedConfirm = composer.rememberedValue();
             EmptyMarker empty = Composer.Empty;
-            if (o == empty) {
-                o = new SheetValueConfirm((byte) 27);
-                composer.updateRememberedValue(o);
+            if (rememberedConfirm == empty) {
+                rememberedConfirm = new SheetValueConfirm((byte) 27);
+                composer.updateRememberedValue(rememberedConfirm);
             }
-            Function1 sheetShape = (Function1) o;
+            Function1 confirmValueChange = (Function1) rememberedConfirm;
             // The sheet state is limited to two values, Hidden and Expanded, and is given the SheetValueConfirm
             // built once above.
-            SheetState sheetState = SheetDefaultsKt.rememberModalBottomSheetState(SetsKt.setOf(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), sheetShape, composer, 196992, 24);
+            SheetState sheetState = SheetDefaultsKt.rememberModalBottomSheetState(SetsKt.setOf(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), confirmValueChange, composer, 196992, 24);
             Object[] noKeys = new Object[0];
-            Object visibleInit = composer.rememberedValue();
-            if (visibleInit == empty) {
-                visibleInit = new SaveableStateInit((byte) 29);
-                composer.updateRememberedValue(visibleInit);
+            Object categoryInit = composer.rememberedValue();
+            if (categoryInit == empty) {
+                categoryInit = new SaveableStateInit((byte) 29);
+                composer.updateRememberedValue(categoryInit);
             }
-            MutableState visible = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (Function0) visibleInit, composer, 48);
+            MutableState category = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (Function0) categoryInit, composer, 48);
             Object[] noKeys1 = new Object[0];
-            Object expandedInit = composer.rememberedValue();
-            if (expandedInit == empty) {
-                expandedInit = new EmptyTextInit((byte) 0);
-                composer.updateRememberedValue(expandedInit);
+            Object messageInit = composer.rememberedValue();
+            if (messageInit == empty) {
+                messageInit = new EmptyTextInit((byte) 0);
+                composer.updateRememberedValue(messageInit);
             }
-            MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(noKeys1, (Function0) expandedInit, composer, 48);
-            // scrollable and dragging start false and pendingAction starts null. Each is created
+            MutableState message = (MutableState) RememberSaveableKt.rememberSaveable(noKeys1, (Function0) messageInit, composer, 48);
+            // sending and sent start false and error starts null. Each is created
             // only on the first pass, when the composer returns the sentinel.
-            Object scrollableState = composer.rememberedValue();
-            if (scrollableState == empty) {
-                scrollableState = SnapshotStateKt.mutableStateOf(false);
-                composer.updateRememberedValue(scrollableState);
+            Object rememberedSending = composer.rememberedValue();
+            if (rememberedSending == empty) {
+                rememberedSending = SnapshotStateKt.mutableStateOf(false);
+                composer.updateRememberedValue(rememberedSending);
             }
-            MutableState scrollable = (MutableState) scrollableState;
-            Object draggingState = composer.rememberedValue();
-            if (draggingState == empty) {
-                draggingState = SnapshotStateKt.mutableStateOf(false);
-                composer.updateRememberedValue(draggingState);
+            MutableState sending = (MutableState) rememberedSending;
+            Object rememberedSent = composer.rememberedValue();
+            if (rememberedSent == empty) {
+                rememberedSent = SnapshotStateKt.mutableStateOf(false);
+                composer.updateRememberedValue(rememberedSent);
             }
-            MutableState dragging = (MutableState) draggingState;
-            Object pendingState = composer.rememberedValue();
-            if (pendingState == empty) {
-                pendingState = SnapshotStateKt.mutableStateOf(null);
-                composer.updateRememberedValue(pendingState);
+            MutableState sent = (MutableState) rememberedSent;
+            Object rememberedError = composer.rememberedValue();
+            if (rememberedError == empty) {
+                rememberedError = SnapshotStateKt.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedError);
             }
-            MutableState pendingAction = (MutableState) pendingState;
-            Object scopeState = composer.rememberedValue();
-            if (scopeState == empty) {
+            MutableState error = (MutableState) rememberedError;
+            Object rememberedScope = composer.rememberedValue();
+            if (rememberedScope == empty) {
                 // The RememberedCoroutineScope from EffectsKt.rememberCoroutineScope is kept the same way, so one instance is shared by every run
                 // of this call.
-                scopeState = EffectsKt.rememberCoroutineScope(composer);
-                composer.updateRememberedValue(scopeState);
+                rememberedScope = EffectsKt.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(rememberedScope);
             }
-            RememberedCoroutineScope scope = (RememberedCoroutineScope) scopeState;
-            // Every holder above, plus the sheet state, the scope and content, goes into the PanelContentLambda
-            // lambda. Only the low slot of dirty, content's bits, is forwarded as flags.
-            ModalBottomSheetKt.ModalBottomSheet(content, null, sheetState, 0.0f, false, null, -66971163053522944L, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-715245180, new PanelContentLambda(expanded, scope, visible, dragging, sheetState, content, pendingAction, scrollable), composer), composer, dirty & 0xE);
+            RememberedCoroutineScope scope = (RememberedCoroutineScope) rememberedScope;
+            // Every holder above, plus the sheet state, the scope and onDismiss, goes into the
+            // PanelContentLambda. Only the low slot of dirty, onDismiss's bits, is forwarded as flags.
+            ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, sheetState, 0.0f, false, null, -66971163053522944L, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-715245180, new PanelContentLambda(message, scope, category, sent, sheetState, onDismiss, error, sending), composer), composer, dirty & 0xE);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // Stores an s holding content and the original changed value.
-            scope.block = new SupportRestartLambda(content, changed, (byte) 24);
+            // Stores a SupportRestartLambda holding onDismiss and the original changed value.
+            scope.block = new SupportRestartLambda(onDismiss, changed, (byte) 24);
         }
     }
 }
