@@ -4,7 +4,6 @@
  * its state is not Hidden; its onDismiss is a swipe down or back: when confirmValueChange accepts
  * Hidden, the sheet hides and the dismiss request runs. Sheets open at once (no animation).
  */
-@file:Suppress("ClassName")
 package unnamed
 
 enum class SheetValue { Hidden, Expanded }

@@ -4,7 +4,6 @@
  * to the given SlotWriter's writeValue), the Row/Column/Box measure policies, which only name the
  * recorded node's kind, alignments, and Modifier (UiModifier) as a list of ModifierPart.
  */
-@file:Suppress("ClassName")
 package unnamed
 
 /** Modifier; its companion is the empty modifier. */
@@ -59,7 +58,7 @@ object BoxKt {
     }
 }
 
-/** Node setters: writeValue hands the current node and the value to h. */
+/** Node setters: writeValue hands the current node and the value to invoke. */
 class NodeSetter(private val setter: (UiNode, Any?) -> Unit) : Function2<Any?, Any?, Any?> {
     override fun invoke(a: Any?, b: Any?): Any? { setter(a as UiNode, b); return Unit }
 }

@@ -5,7 +5,6 @@
  * its value, the change and finish callbacks and its colours, resolved through the given
  * ButtonColors.pick (the given copy of SliderColors' track colour choice).
  */
-@file:Suppress("ClassName")
 package unnamed
 
 /** SliderColors: thumb, active track, active tick, inactive track, inactive tick, then the same five disabled. */

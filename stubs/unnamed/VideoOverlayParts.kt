@@ -3,7 +3,6 @@
  * scope (BoxWithConstraintsScope) with Constraints.maxWidth, Modifier.pointerInput with its handler
  * type, CircularProgressIndicator, and AnimatedVisibility with its enter/exit transitions.
  */
-@file:Suppress("ClassName")
 package unnamed
 
 /** BoxWithConstraintsScope; its Constraints are packed here as maxWidth (high 32 bits) and maxHeight (px). */

@@ -4,7 +4,6 @@
  * parent composition, SaveableStateRegistry the saved-state registry and Owner the view that hosts
  * the composition.
  */
-@file:Suppress("ClassName")
 package unnamed
 
 import android.content.Context
